@@ -1,0 +1,35 @@
+package app.coursedetails;
+
+import android.annotation.SuppressLint;
+
+import app.media.VoiceListener;
+import app.tasks.CallbackDispatcher;
+import data.DataManager;
+import events.EventDispatcher;
+import xd.d0_2;
+import xd.w_2;
+
+/**
+ * Sends a new or edited question and drives the fragment's loading state through
+ * AddQuestionConsumer.
+ */
+public final class QuestionSubmitter {
+	public QuestionSubmitter(VoiceListener api) {
+		this.api = api;
+	}
+
+	public VoiceListener api;
+
+	@SuppressLint("CheckResult")
+	public final void submitQuestion(d0_2 title, d0_2 description, d0_2 image, d0_2 courseId, w_2.c_2 attachment, boolean isEdit) {
+		// doOnSubscribe shows loading before the call starts. Success goes to AddQuestionConsumer
+		// index 1 and subscriber errors go to CALLBACK_0.
+		DataManager.getInstance().apiService.addQuestion(title, description, image, courseId, attachment, isEdit)
+				.subscribeOn(nc.a_2.b)
+				.observeOn(tb.a_2.a())
+				.doOnSubscribe(new AddQuestionConsumer(this, 0))
+				.doOnError(new CallbackDispatcher(this, 2))
+				.doOnComplete(new EventDispatcher(this, 1))
+				.subscribe(new AddQuestionConsumer(this, 1), CourseCallbacks.CALLBACK_0);
+	}
+}

@@ -1,0 +1,24 @@
+package app.coursedetails;
+
+import android.annotation.SuppressLint;
+
+import ui.listeners.CourseDetailsCallbackTwo;
+import app.data.DataManager;
+import app.tasks.CallbackDispatcher;
+
+public final class QuestionsLoader {
+
+
+    public CourseDetailsCallbackTwo fragment;
+
+    public QuestionsLoader(CourseDetailsCallbackTwo courseDetailsCallbackTwo) {
+        this.fragment = courseDetailsCallbackTwo;
+    }
+
+    @SuppressLint("CheckResult")
+    public final void loadQuestions(int page, long courseId) {
+        // Loading shows on subscribe, and results go to the index 1 observer. The returned
+        // subscription is discarded.
+        DataManager.getInstance().api.getQuestions(page, courseId).subscribeOn(nc.a_2.b).observeOn(tb.a_2.a()).doOnSubscribe(new QuestionsObserver(this, 0)).doOnError(new CallbackDispatcher(this, 4)).doOnComplete(new app.torvatra.callbacks.CallbackDispatcher(this, 3)).subscribe(new QuestionsObserver(this, 1), CourseDetailsErrorHandler.QUESTIONS_ERROR);
+    }
+}

@@ -1,0 +1,33 @@
+package app.coursedetails;
+
+import android.annotation.SuppressLint;
+
+import app.dispatch.TaskHandler;
+import app.interests.RequestCallbacks;
+import app.tasks.CallbackDispatcher;
+import data.DataManager;
+import ui.listeners.ReplyView;
+import xd.d0_2;
+import xd.w_2;
+
+public final class ReplySubmitter{
+
+	public ReplySubmitter(ReplyView service) {
+		this.service = service;
+	}
+
+	public ReplyView service;
+
+	@SuppressLint("CheckResult")
+	public final void submitReply(d0_2 description, d0_2 image, d0_2 courseId, w_2.c_2 attachment, boolean isEdit) {
+		// isEdit is passed third to addReply, before courseId and attachment, unlike this method's
+		// own order. Success goes to ReplyDialogConsumer index 1.
+		DataManager.getInstance().apiService.addReply(description, image, isEdit, courseId, attachment)
+				.subscribeOn(nc.a_2.b)
+				.observeOn(tb.a_2.a())
+				.doOnSubscribe(new ReplyDialogConsumer(this, 0))
+				.doOnError(new TaskHandler(this, 2))
+				.doOnComplete(new CallbackDispatcher(this, 3))
+				.subscribe(new ReplyDialogConsumer(this, 1), RequestCallbacks.INSTANCE_1);
+	}
+}

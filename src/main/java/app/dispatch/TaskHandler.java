@@ -1,0 +1,458 @@
+package app.dispatch;
+
+import analytics.AnalyticsConnector;
+import callbacks.CompletionAction;
+import callbacks.ResultCallback;
+import common.ErrorHandler;
+import connectors.ConnectorEventLogger;
+import app.torvatra.callbacks.ActivityHolder;
+import app.coursedetails.EnrollHolder;
+import app.coursedetails.LecturesLoader;
+import app.coursedetails.ReplySubmitter;
+import courses.CoursesHolder;
+import courses.SectionHolder;
+import deferred.DeferredValue;
+import deferred.ValueProvider;
+import encoding.EncodingException;
+import eventlog.AsyncEventLogger;
+import eventlog.ConnectorListener;
+import executors.ExecutorHolder;
+import favorites.FavoriteHolder;
+import input.InputHandler;
+import logs.Logging;
+import player.ListenerGroup;
+import player.PlaybackSettings;
+import player.PlayerEvents;
+import receivers.EventForwarder;
+import receivers.EventReceiver;
+import responses.ParsedResponse;
+import responses.ResponseParser;
+import retry.RetryHelper;
+import subcategories.SubCategoryHolder;
+import subjects.LessonHolder;
+import subscribe.CourseHolder;
+import subscribers.EventSubscriber;
+import tasks.Task;
+import tasks.TaskCompleteListener;
+import tasks.TaskCompletion;
+import tasks.TaskContinuation;
+import transport.TransportClient;
+import views.ContentPayload;
+import views.ContentReceiver;
+import app.wallet.WalletHolder;
+
+import android.content.ClipData;
+import android.os.Build;
+import android.os.Bundle;
+import android.view.View;
+import android.view.inputmethod.InputContentInfo;
+
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import co.selbevex.torvatra.ui.contactUs.view.ContactUsActivity;
+import co.selbevex.torvatra.ui.courseDetails.view.CourseDetailsLecturesFragment;
+import co.selbevex.torvatra.ui.courseDetails.view.CourseDetailsLecturesHeadersAdapter;
+import co.selbevex.torvatra.ui.courseDetails.view.CourseDetailsQuestionsAdapter;
+import co.selbevex.torvatra.ui.courseDetails.view.ReplyDialogFragment;
+import co.selbevex.torvatra.ui.home.adapter.SubjectWithCoursesdapter;
+import co.selbevex.torvatra.ui.home.view.HomeFragment;
+import co.selbevex.torvatra.ui.rechargeMyBalance.view.PayMethodsAdapter;
+import co.selbevex.torvatra.ui.rechargeMyBalance.view.RechargeMyBalanceActivity;
+import co.selbevex.torvatra.ui.selectCategory.addDepartements.DepartmentAdapter;
+import co.selbevex.torvatra.ui.selectCategory.addDepartements.SelectDepartmentFragment;
+import co.selbevex.torvatra.ui.subjectCourses.subscribe.SubscripeFragment;
+import co.selbevex.torvatra.ui.subjects.view.SubjectAdapter;
+import co.selbevex.torvatra.ui.subjects.view.SubjectsActivity;
+import co.selbevex.torvatra.ui.wallet.view.StudentTransactionsAdapter;
+import co.selbevex.torvatra.ui.wallet.view.WalletActivity;
+
+import java.io.BufferedReader;
+import java.io.BufferedWriter;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.io.OutputStream;
+import java.io.OutputStreamWriter;
+import java.net.ConnectException;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.net.UnknownHostException;
+import java.util.Iterator;
+import java.util.Objects;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.ScheduledFuture;
+import java.util.concurrent.TimeUnit;
+import java.util.zip.GZIPInputStream;
+import java.util.zip.GZIPOutputStream;
+
+public final class TaskHandler implements ContentCommitListener, CompletionAction, ResultCallback,
+        SwipeRefreshLayout.OnRefreshListener, CourseDetailsQuestionsAdapter.QuestionListener,
+        RetryHelper.RequestFunction, ListenerGroup.Event, InputHandler, DeferredValue.Handler,
+        TaskContinuation, TaskCompleteListener {
+
+    // selects which callback body runs for the shared target
+    public final int type;
+    /**
+     * Cast to a concrete class in each callback according to type. A target that does not match
+     * its type fails with ClassCastException only when the callback fires.
+     */
+    public final Object target;
+
+    public TaskHandler(Object target, int type) {
+        this.type = type;
+        this.target = target;
+    }
+
+
+    @Override
+    public final void onFailure(Object e) {
+        // Types other than 2, 4, 7 and 11 fall to the default branch and must carry a
+        // SubCategoryHolder.
+        switch (type) {
+
+            case 2:
+                // Shows the error and then dismisses the progress shown for the reply.
+                ReplySubmitter replySubmitter = (ReplySubmitter) target;
+                ErrorHandler.presentNetworkErrors(replySubmitter.service, (Throwable) e);
+                Objects.requireNonNull((ReplyDialogFragment) replySubmitter.service);
+                ErrorHandler.dismissProgress();
+                break;
+
+            case 4:
+                EnrollHolder enrollHolder = (EnrollHolder) target;
+                ErrorHandler.presentNetworkErrors(enrollHolder.fragment, (Throwable) e);
+                break;
+            case 7:
+                FavoriteHolder favoriteHolder = (FavoriteHolder) target;
+                ErrorHandler.presentNetworkErrors(favoriteHolder.view, (Throwable) e);
+                break;
+            case 11:
+                SectionHolder sectionHolder = (SectionHolder) target;
+                ErrorHandler.presentNetworkErrors(sectionHolder.view, (Throwable) e);
+                break;
+            default:
+                SubCategoryHolder subCategoryHolder = (SubCategoryHolder) target;
+                ErrorHandler.presentNetworkErrors(subCategoryHolder.view, (Throwable) e);
+                break;
+        }
+    }
+
+    @Override
+    public final void registerCrashHandler(ValueProvider dependency) {
+        AsyncEventLogger asyncEventLogger = (AsyncEventLogger) target;
+        Objects.requireNonNull(asyncEventLogger);
+        AnalyticsConnector connector = (AnalyticsConnector) dependency.get();
+        ConnectorEventLogger connectorLogger = new ConnectorEventLogger(connector);
+        ConnectorListener listener = new ConnectorListener();
+
+        // registers under "clx", falling back to "crash"
+        AnalyticsConnector.ListenerHandle handle = connector.registerListener("clx", listener);
+        if (handle == null) {
+            handle = connector.registerListener("crash", listener);
+        }
+        if (handle != null) {
+            EventReceiver receiver = new EventReceiver();
+            TimeUnit timeUnit = TimeUnit.MILLISECONDS;
+            EventForwarder forwarder = new EventForwarder(connectorLogger);
+            // Locks the logger so the listener and the logger get the same receiver and forwarder
+            // together, as seen by other code locking on the same object.
+            synchronized (asyncEventLogger) {
+                Iterator iterator = asyncEventLogger.subscribers.iterator();
+                while (iterator.hasNext()) {
+                    receiver.subscriber = (EventSubscriber) iterator.next();
+                }
+
+                listener.receiver = receiver;
+                listener.logger = forwarder;
+                asyncEventLogger.receiver = receiver;
+                asyncEventLogger.logger = forwarder;
+            }
+        }
+    }
+
+
+    @Override
+    public final Object onTaskComplete(Task task) {
+        // Moves the task's outcome into the completion: its result on success, otherwise its
+        // exception. A failed task must carry a non-null exception.
+        TaskCompletion taskCompletion = (TaskCompletion) target;
+        ExecutorService executorService = ExecutorHolder.executor;
+        if (task.isSuccessful()) {
+            taskCompletion.setResult(task.getResult());
+        } else {
+            Exception exception = task.getException();
+            Objects.requireNonNull(exception);
+            taskCompletion.setException(exception);
+        }
+        return null;
+    }
+
+    @Override
+    public final void onRefresh() {
+        // Each branch clears its list, resets its paging state and then reloads. The order
+        // matters: the reload must start from the reset page.
+        switch (type) {
+
+            case 5:
+                CourseDetailsLecturesFragment lecturesFragment = (CourseDetailsLecturesFragment) target;
+                lecturesFragment.page = 0;
+                lecturesFragment.fetchingLectures = true;
+                CourseDetailsLecturesHeadersAdapter headersAdapter = lecturesFragment.headersAdapter;
+                Objects.requireNonNull(headersAdapter);
+                // Exceptions while clearing or notifying the adapter are swallowed so the reload
+                // below still runs.
+                try {
+                    headersAdapter.headers.clear();
+                    headersAdapter.d();
+                } catch (Exception e) {
+                }
+                lecturesFragment.loadLectures();
+                break;
+            case 8:
+                HomeFragment homeFragment = (HomeFragment) target;
+                int sharedIndex = HomeFragment.sharedIndex;
+                Objects.requireNonNull(homeFragment);
+                // Exceptions from cancelling the timer are ignored so the refresh continues.
+                try {
+                    homeFragment.timer.cancel();
+                } catch (Exception e) {
+                }
+                homeFragment.timerAdapter.stop();
+                homeFragment.offset = 0;
+                SubjectWithCoursesdapter adapter = homeFragment.adapter;
+                Objects.requireNonNull(adapter);
+                try {
+                    adapter.dataList.clear();
+                    adapter.d();
+                } catch (Exception e) {
+                }
+                homeFragment.initView();
+                homeFragment.isLastPage = true;
+                // The swipe spinner is hidden at once, before the sections and courses are fetched
+                // again.
+                homeFragment.swipe_container.setRefreshing(false);
+                homeFragment.getSections();
+                homeFragment.getCourses();
+                break;
+            case 9:
+                final RechargeMyBalanceActivity rechargeMyBalanceActivity = (RechargeMyBalanceActivity) target;
+                final PayMethodsAdapter payMethodsAdapter = rechargeMyBalanceActivity.paymentMethodsAdapter;
+                Objects.requireNonNull(payMethodsAdapter);
+                try {
+                    payMethodsAdapter.paymentMethods.clear();
+                    payMethodsAdapter.d();
+                } catch (Exception e) {
+                }
+                rechargeMyBalanceActivity.swipe_container.setRefreshing(false);
+                rechargeMyBalanceActivity.initiatePayment();
+                break;
+            case 10:
+                SelectDepartmentFragment selectDepartmentFragment = (SelectDepartmentFragment) target;
+                DepartmentAdapter departmentAdapter = selectDepartmentFragment.departmentAdapter;
+                Objects.requireNonNull(departmentAdapter);
+                try {
+                    departmentAdapter.departments.clear();
+                    departmentAdapter.d();
+                } catch (Exception e) {
+                }
+                selectDepartmentFragment.initialized = false;
+                selectDepartmentFragment.swipe_container.setRefreshing(false);
+                selectDepartmentFragment.currentPage = 0;
+                selectDepartmentFragment.hasMorePages = true;
+                selectDepartmentFragment.loadDepartments();
+                break;
+            case 16:
+                SubjectsActivity subjectsActivity = (SubjectsActivity) target;
+                SubjectAdapter subjectAdapter = subjectsActivity.adapter;
+                Objects.requireNonNull(subjectAdapter);
+                try {
+                    subjectAdapter.subjects.clear();
+                    subjectAdapter.d();
+                } catch (Exception e) {
+                }
+
+
+                subjectsActivity.loading = false;
+                subjectsActivity.swipe_container.setRefreshing(false);
+                // Paging here restarts at -1, not at 0 as in the other branches.
+                subjectsActivity.page = -1;
+                subjectsActivity.hasMore = true;
+                subjectsActivity.loadSubjects();
+                break;
+            default:
+                WalletActivity walletActivity = (WalletActivity) target;
+                StudentTransactionsAdapter transactionsAdapter = walletActivity.transactionsAdapter;
+                Objects.requireNonNull(transactionsAdapter);
+                try {
+                    transactionsAdapter.transactions.clear();
+                    transactionsAdapter.d();
+                } catch (Exception e) {
+                }
+
+                walletActivity.isLoading = false;
+                walletActivity.firstLoad = true;
+                walletActivity.swipe_container.setRefreshing(false);
+                walletActivity.pageNumber = 0;
+                walletActivity.loadTransactions();
+                break;
+        }
+    }
+
+    /**
+     * Sends a gzip-compressed JSON POST and maps the outcome to a Response. Connect failures
+     * become status 500 and any other failure while writing the body becomes 400, so the caller
+     * gets a code instead of an exception. Failures after the body is written propagate unchanged
+     * through rethrow.
+     */
+    public final Object sendRequest(Object req) throws IOException {
+        try {
+            TransportClient client = (TransportClient) target;
+            TransportClient.Request request = (TransportClient.Request) req;
+            Objects.requireNonNull(client);
+            Logging.debug("Making request to: %s", request.url);
+            HttpURLConnection connection = (HttpURLConnection) request.url.openConnection();
+            // Connect timeout is fixed at 30000 ms (30 s); the read timeout comes from the client.
+            connection.setConnectTimeout(30000);
+            connection.setReadTimeout(client.readTimeout);
+            connection.setDoOutput(true);
+            // Redirects are not followed here, so a 301, 302 or 307 reaches the caller together
+            // with its Location URL.
+            connection.setInstanceFollowRedirects(false);
+            connection.setRequestMethod("POST");
+            connection.setRequestProperty("User-Agent", String.format("datatransport/%s android/", "3.1.8"));
+            connection.setRequestProperty("Content-Encoding", "gzip");
+            connection.setRequestProperty("Content-Type", "application/json");
+            connection.setRequestProperty("Accept-Encoding", "gzip");
+            String apiKey = request.apiKey;
+            if (apiKey != null) {
+                connection.setRequestProperty("X-Goog-Api-Key", apiKey);
+            }
+            try (OutputStream outputStream = connection.getOutputStream();
+                 OutputStream gzipOutputStream = new GZIPOutputStream(outputStream)) {
+                client.encoder.encode(request.body, new BufferedWriter(new OutputStreamWriter(gzipOutputStream)));
+            } catch (ConnectException | UnknownHostException e) {
+                Logging.error("CctTransportBackend");
+                return new TransportClient.Response(500, null, 0L);
+            } catch (EncodingException | IOException e) {
+                Logging.error("CctTransportBackend");
+                return new TransportClient.Response(400, null, 0L);
+            }
+            int responseCode = connection.getResponseCode();
+            Logging.debug("Status Code: %d", responseCode);
+            Logging.log("CctTransportBackend", "Content-Type: %s", connection.getHeaderField("Content-Type"));
+            Logging.log("CctTransportBackend", "Content-Encoding: %s", connection.getHeaderField("Content-Encoding"));
+            // Only these three codes carry a redirect URL. Any other non-200 code returns with no
+            // URL and a wait of 0, and its body is never read.
+            if (responseCode == 302 || responseCode == 301 || responseCode == 307) {
+                String headerField = connection.getHeaderField("Location");
+                return new TransportClient.Response(responseCode, new URL(headerField), 0L);
+            }
+            else if (responseCode != 200) {
+                return new TransportClient.Response(responseCode, null, 0L);
+            }
+            // The body is decompressed only when the server labels it gzip. Otherwise it is parsed
+            // as sent.
+            try (InputStream inputStream = connection.getInputStream();
+                 InputStream bodyStream = "gzip".equals(connection.getHeaderField("Content-Encoding"))
+                         ? new GZIPInputStream(inputStream)
+                         : inputStream) {
+                // The parsed body supplies the wait time in milliseconds, which is returned
+                // alongside the 200.
+                long waitMillis = ((ParsedResponse) ResponseParser.parse(
+                        new BufferedReader(new InputStreamReader(bodyStream)))).waitMillis;
+                return new TransportClient.Response(responseCode, null, waitMillis);
+            }
+        } catch (Throwable e) {
+            throw rethrow(e);
+        }
+    }
+
+    /**
+     * Returns true only when the view's receiver consumes all of the payload, that is, when
+     * performReceive leaves nothing over.
+     */
+    public final boolean commitContent(CommittedContent content, int flags, Bundle extras) {
+        boolean committed = false;
+        View view = (View) target;
+        // On API 25 and above, flag bit 1 asks for read permission on the content first. If that
+        // request throws, the commit is refused and false is returned.
+        if (Build.VERSION.SDK_INT >= 25 && (flags & 1) != 0) {
+            try {
+                content.info.requestPermission();
+            } catch (Exception e) {
+                return committed;
+            }
+            InputContentInfo inputContentInfo = (InputContentInfo) content.info.unwrap();
+            // The caller's extras are copied rather than changed, and a null bundle becomes an
+            // empty one.
+            extras = extras == null ? new Bundle() : new Bundle(extras);
+            extras.putParcelable("androidx.core.view.extra.INPUT_CONTENT_INFO", inputContentInfo);
+        }
+        ClipData clipData = new ClipData(content.info.getDescription(), new ClipData.Item(content.info.getContentUri()));
+        // API 31 and above use the platform builder, older versions the compat one. Both get the
+        // same clip and source 2.
+        ContentPayload.Builder builder = Build.VERSION.SDK_INT >= 31
+                ? new ContentPayload.PlatformBuilder(clipData, 2)
+                : new ContentPayload.CompatBuilder(clipData, 2);
+        builder.setLinkUri(content.info.getLinkUri());
+        builder.setExtras(extras);
+        committed = ContentReceiver.performReceive(view, builder.build()) == null;
+        return committed;
+    }
+
+    @Override
+    public final void run() {
+        // Types other than 1, 3, 12, 14 and 15 fall to the default branch and must carry a
+        // WalletHolder.
+        switch (type) {
+            case 1:
+                Objects.requireNonNull((ContactUsActivity) ((ActivityHolder) target).view);
+                ErrorHandler.dismissProgress();
+                break;
+            case 3:
+                Objects.requireNonNull((CourseDetailsLecturesFragment) ((LecturesLoader) target).service);
+                ErrorHandler.dismissProgress();
+                break;
+            // The only branch that updates its view instead of dismissing progress.
+            case 12:
+                ((CoursesHolder) target).view.update();
+                break;
+            case 14:
+                Objects.requireNonNull((SubscripeFragment) ((CourseHolder) target).fragment);
+                ErrorHandler.dismissProgress();
+                break;
+            case 15:
+                Objects.requireNonNull((SubjectsActivity) ((LessonHolder) target).activity);
+                ErrorHandler.dismissProgress();
+                break;
+            default:
+                Objects.requireNonNull((WalletActivity) ((WalletHolder) target).view);
+                ErrorHandler.dismissProgress();
+                break;
+        }
+    }
+
+
+    /**
+     * Passing false lets a task that is already running finish without being interrupted. Only
+     * runs that have not started yet are cancelled.
+     */
+    @Override
+    public final void cancelScheduled(Task task) {
+        ((ScheduledFuture<?>) target).cancel(false);
+    }
+
+    @Override
+    public final void applyTo(PlayerEvents.Listener listener) {
+        listener.onSettingsChanged((PlaybackSettings) target);
+    }
+
+    /**
+     * The unchecked cast to T lets a checked Throwable leave a method that does not declare it,
+     * without wrapping. It always throws. The RuntimeException return type only lets callers write
+     * "throw rethrow(e)" so the compiler treats the path as ending.
+     */
+    private static <T extends Throwable> RuntimeException rethrow(Throwable e) throws T {
+        throw (T) e;
+    }
+}

@@ -1,0 +1,6 @@
+package app.home.ui;
+
+import base.BaseContract;
+
+public interface MoreContract extends BaseContract {
+}

@@ -1,0 +1,9 @@
+package app.home.ui;
+
+import base.BaseContract;
+
+/**
+ * Marker contract for the wallet screen; adds nothing to BaseContract.
+ */
+public interface WalletContract extends BaseContract {
+}

@@ -1,0 +1,30 @@
+package app.interests;
+
+import co.selbevex.torvatra.ui.addInterrests.view.AddInterrestsActivity;
+
+import java.util.Objects;
+
+import app.ui.AppUtils;
+
+/**
+ * a() reports the error through AppUtils.handleError, and run() dismisses progress. saveInterests
+ * uses this as doOnError, so an error is reported before the subscriber's own error callback runs.
+ */
+public final class InterestsCompletionHandler implements wb.f_2, wb.a_2 {
+    public final InterestsPresenter presenter;
+
+    public InterestsCompletionHandler(InterestsPresenter interestsPresenter) {
+        this.presenter = interestsPresenter;
+    }
+
+    @Override
+    public final void a(Object obj) {
+        AppUtils.handleError(this.presenter.view, (Throwable) obj);
+    }
+
+    @Override
+    public final void run() {
+        Objects.requireNonNull((AddInterrestsActivity) this.presenter.view);
+        AppUtils.dismissProgress();
+    }
+}

@@ -1,0 +1,183 @@
+package app.listeners;
+
+import app.tasks.CompletionCallback;
+
+import app.coursedetails.CourseDetailsPresenter;
+import app.coursedetails.EnrollConsumer;
+import app.coursedetails.EnrollPresenter;
+import app.coursedetails.PresenterAction;
+import app.coursedetails.PresenterConsumer;
+import app.coursedetails.PresenterErrorConsumer;
+
+import a9.ClearableEditHelper;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.text.Editable;
+import android.view.View;
+import android.widget.EditText;
+
+import c3.SubscribeConsumer;
+import c3.SubscribePresenter;
+import co.selbevex.torvatra.model.data.dto.CourseDTO;
+import co.selbevex.torvatra.ui.addInterrests.view.AddInterrestsActivity;
+import co.selbevex.torvatra.ui.courseDetails.enroll.EnrollrFragment;
+import co.selbevex.torvatra.ui.courseDetails.view.CourseDetailsActivity;
+import co.selbevex.torvatra.ui.courseDetails.view.CourseDetailsMoreFragment;
+import co.selbevex.torvatra.ui.courseDetails.view.OrthoImageFragment;
+import co.selbevex.torvatra.ui.home.yesNoDialog.YesNoDialogFragment;
+import co.selbevex.torvatra.ui.myProfile.view.MyProfileActivity;
+import co.selbevex.torvatra.ui.pdfViewer.view.PdfViewerActivity;
+import co.selbevex.torvatra.ui.subjectCourses.subscribe.SubscripeFragment;
+import co.selbevex.torvatra.ui.verification.view.VerificationActivity;
+
+import app.dispatch.RxCallbacks;
+import nc.IoScheduler;
+import o1.DataManager;
+import app.interests.ErrorConsumers;
+import app.interests.StaticConsumers;
+import app.torvatra.callbacks.ErrorCallback;
+
+/**
+ * Same dispatch rule as ScreenClickListener: action selects the branch, and target must match that
+ * branch's type. Any action outside 0-8 is treated as a ClearableEditHelper.
+ */
+public final class ActionClickListener implements View.OnClickListener {
+
+    public final Object target;
+    public final int action;
+
+    public ActionClickListener(Object listeningTarget, int action) {
+        this.action = action;
+        this.target = listeningTarget;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        Object target = this.target;
+        switch (action) {
+            case 0: // EnrollrFragment
+            {
+                EnrollrFragment enrollrFragment = (EnrollrFragment) target;
+                EnrollPresenter presenter = enrollrFragment.presenter;
+                long id = enrollrFragment.course.getId();
+                String promoCode = enrollrFragment.promocodeEt.getText().toString();
+                // The request runs on IoScheduler, and observeOn moves the callbacks to
+                // tb.a_2.a(). The promo code is sent as typed, even when empty.
+                DataManager.getInstance().api.enrollInCourse(id, promoCode).subscribeOn(IoScheduler.INSTANCE)
+                        .observeOn(tb.a_2.a()).doOnSubscribe(new EnrollConsumer(presenter, 0))
+                        .doOnError(new RxCallbacks(presenter, 4)).doOnComplete(new CompletionCallback(presenter, 5))
+                        .subscribe(new EnrollConsumer(presenter, 1), ErrorConsumers.ENROLL_ERROR);
+                return;
+            }
+            case 1: // CourseDetailsActivity
+            {
+                CourseDetailsActivity activity = (CourseDetailsActivity) target;
+                // Any non-zero current cost opens the enroll dialog. Only a cost of exactly 0.0
+                // enrolls at once, with an empty promo code.
+                if (activity.course.getCurrentCost() != 0.0) {
+                    CourseDTO dto = activity.course;
+                    EnrollrFragment fragment = new EnrollrFragment();
+                    fragment.p0(new Bundle());
+                    fragment.listener = activity;
+                    fragment.course = dto;
+                    fragment.D0(activity.getSupportFragmentManager(), "enroll");
+                } else {
+                    CourseDetailsPresenter presenter = activity.presenter;
+                    long id = activity.course.getId();
+                    DataManager.getInstance().api.enrollInCourse(id, "").subscribeOn(IoScheduler.INSTANCE)
+                            .observeOn(tb.a_2.a()).doOnSubscribe(new PresenterConsumer(presenter, 4))
+                            .doOnError(new PresenterErrorConsumer(presenter, 6))
+                            .doOnComplete(new PresenterAction(presenter, 4))
+                            .subscribe(new PresenterConsumer(presenter, 5), ErrorConsumers.COURSE_DETAILS_ERROR);
+                }
+                return;
+            }
+            case 2: // CourseDetailsMoreFragment
+            {
+                CourseDetailsMoreFragment moreFragment = (CourseDetailsMoreFragment) target;
+                int defaultValue = CourseDetailsMoreFragment.DEFAULT_VALUE;
+                Intent intent = new Intent();
+                intent.setAction("android.intent.action.SEND");
+                intent.putExtra("android.intent.extra.TEXT",
+                        "I have used Learnly and i recommand you to use it http://app.example/learnly");
+                intent.setType("text/plain");
+                moreFragment.v0(intent);
+                return;
+            }
+            case 3: // OrthoImageFragment
+            {
+                OrthoImageFragment orthoImageFragment = (OrthoImageFragment) target;
+                int defaultvalue = OrthoImageFragment.DEFAULT_VALUE;
+                orthoImageFragment.x0(false, false);
+                return;
+            }
+            case 4: // YesNoDialogFragment
+            {
+                YesNoDialogFragment dialog = (YesNoDialogFragment) target;
+                int defaultValue = YesNoDialogFragment.DEFAULT_VALUE;
+                try {
+                    // A null listener also throws here and lands in the catch, so the click is
+                    // silently dropped.
+                    dialog.listener.onConfirmed(dialog);
+                } catch (Exception e) {
+                    // errors thrown by the listener are ignored
+                }
+                return;
+            }
+            case 5: // MyProfileActivity
+            {
+                MyProfileActivity profileActivity = (MyProfileActivity) target;
+                int defaultInt = MyProfileActivity.DEFAULT_INT;
+                Intent intent = new Intent(profileActivity, AddInterrestsActivity.class);
+                intent.putExtra("edit_interrests", true);
+                // Same request code 1004 and extra as ScreenClickListener case 4.
+                profileActivity.startActivityForResult(intent, 1004);
+                profileActivity.needsReload = true;
+                return;
+            }
+            case 6: // PdfViewerActivity
+            {
+                PdfViewerActivity pdfViewer = (PdfViewerActivity) target;
+                pdfViewer.openFile(pdfViewer.file);
+                return;
+            }
+            case 7: // SubscripeFragment
+            {
+                SubscripeFragment subscripeFragment = (SubscripeFragment) target;
+                SubscribePresenter presenter = subscripeFragment.presenter;
+                long id = subscripeFragment.subject.getId();
+                String promoCode = subscripeFragment.promocodeEt.getText().toString();
+                // Same threading as the enroll request. The typed promo code goes to
+                // subscribeToTrack unchanged.
+                DataManager.getInstance().api.subscribeToTrack(id, promoCode).subscribeOn(IoScheduler.INSTANCE)
+                        .observeOn(tb.a_2.a()).doOnSubscribe(new SubscribeConsumer(presenter, 0))
+                        .doOnError(new ErrorCallback(presenter, 16)).doOnComplete(new RxCallbacks(presenter, 14))
+                        .subscribe(new SubscribeConsumer(presenter, 1), StaticConsumers.SUBSCRIBE_ERROR);
+                return;
+            }
+            case 8: // VerificationActivity
+            {
+                VerificationActivity verificationActivity = (VerificationActivity) target;
+                int defaultValue = VerificationActivity.DEFAULT_VALUE;
+                verificationActivity.onBackPressed();
+                return;
+            }
+            default: // ClearableEditHelper
+            {
+                ClearableEditHelper helper = (ClearableEditHelper) target;
+                EditText editText = helper.editText;
+                // refreshState runs even when getText returns null, but not when editText itself
+                // is null.
+                if (editText != null) {
+                    Editable text = editText.getText();
+                    if (text != null) {
+                        text.clear();
+                    }
+                    helper.refreshState();
+                }
+            }
+        }
+    }
+
+}

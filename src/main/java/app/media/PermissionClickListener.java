@@ -1,0 +1,47 @@
+package app.media;
+
+import android.Manifest;
+import android.content.DialogInterface;
+
+import androidx.fragment.app.m_2;
+
+import co.selbevex.torvatra.ui.courseDetails.addNewQuestion.AddNewQuestionFragment;
+import co.selbevex.torvatra.ui.courseDetails.view.ReplyDialogFragment;
+
+/**
+ * Shared click handler for several dialogs; caseIndex picks both the cast and the permission, so a
+ * fragment of the wrong type throws ClassCastException.
+ */
+public final class PermissionClickListener implements DialogInterface.OnClickListener {
+
+    public final m_2 fragment;
+    // 0 and 1 target AddNewQuestionFragment, any other value ReplyDialogFragment
+    public final int caseIndex;
+
+
+    public PermissionClickListener(m_2 fragment, int caseIndex) {
+        this.caseIndex = caseIndex;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onClick(DialogInterface dialog, int id) {
+        switch (caseIndex) {
+
+            case 0: {
+                ((AddNewQuestionFragment) fragment).k0(new String[]{Manifest.permission.READ_EXTERNAL_STORAGE}, 22);
+                break;
+            }
+
+            case 1: {
+                ((AddNewQuestionFragment) fragment).k0(new String[]{Manifest.permission.RECORD_AUDIO}, 23);
+                break;
+            }
+
+            // Same permission and code 22 as case 0, but passed to the other fragment type.
+            default: {
+                ((ReplyDialogFragment) fragment).k0(new String[]{Manifest.permission.READ_EXTERNAL_STORAGE}, 22);
+            }
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package app.media;
+
+import app.base.BaseContract;
+
+/**
+ * Adds no members of its own to BaseContract.
+ */
+public interface VoiceListener extends BaseContract {
+}

@@ -1,0 +1,86 @@
+package app.splash;
+
+import android.annotation.SuppressLint;
+
+import co.selbevex.torvatra.model.data.dto.CheckPhoneDTO;
+import co.selbevex.torvatra.model.data.dto.ScreenProtectionDTO;
+
+import java.util.Map;
+
+import app.interests.CallbackDispatcher;
+import app.interests.RequestCallbacks;
+
+import app.coursedetails.CourseCallbacks;
+
+import app.paging.PageListener3;
+
+import app.splash2.SplashListener;
+
+import app.data.DataManager;
+
+/**
+ * Runs the splash network calls. Every chain subscribes on nc.a_2.b and observes on tb.a_2.a(),
+ * and the returned subscription is not kept, hence the CheckResult suppression.
+ */
+public final class PhoneVerifier {
+
+
+    /**
+     * Typed as SplashListener, but the result handlers cast it to SplashActivity, so another
+     * implementation fails at that cast.
+     */
+    public SplashListener repository;
+
+
+    public PhoneVerifier(SplashListener v) {
+        repository = v;
+    }
+
+    @SuppressLint("CheckResult")
+    public final void checkPhone(CheckPhoneDTO checkPhone) {
+        // A successful response reaches SplashResultHandler case 2, which either saves the login
+        // or routes to the login screen.
+        DataManager.getInstance().apiService.checkPhone(checkPhone)
+                .subscribeOn(nc.a_2.b)
+                .observeOn(tb.a_2.a())
+                .doOnSubscribe(new SplashResultHandler(this, 1))
+                .doOnError(new PageListener3(this, 23))
+                .doOnComplete(new PhoneCheckResultHandler(this, 1))
+                .subscribe(new SplashResultHandler(this, 2), CourseCallbacks.CALLBACK_17);
+    }
+
+    @SuppressLint("CheckResult")
+    public final void updateMetaData(Map<String, Object> data) {
+        DataManager.getInstance().apiService.updateData(data)
+                .subscribeOn(nc.a_2.b)
+                .observeOn(tb.a_2.a())
+                .doOnSubscribe(CallbackDispatcher.INSTANCE_19)
+                .doOnError(new SplashResultHandler(this, 3))
+                .doOnComplete(CourseCallbacks.CALLBACK_18)
+                .subscribe(new PhoneCheckResultHandler(this, 2), RequestCallbacks.INSTANCE_17);
+    }
+
+    @SuppressLint("CheckResult")
+    public final void fetchSettings() {
+        // The response drives PhoneCheckResultHandler case 0, which stores the metadata and then
+        // builds the phone check.
+        DataManager.getInstance().apiService.getMetaData()
+                .subscribeOn(nc.a_2.b)
+                .observeOn(tb.a_2.a())
+                .doOnSubscribe(CallbackDispatcher.INSTANCE_16)
+                .doOnError(new SplashResultHandler(this, 0))
+                .doOnComplete(CourseCallbacks.CALLBACK_14)
+                .subscribe(new PhoneCheckResultHandler(this, 0), RequestCallbacks.INSTANCE_15);
+    }
+
+    @SuppressLint("CheckResult")
+    public final void updateScreenProtection(ScreenProtectionDTO data) {
+        DataManager.getInstance().apiService.updateScreenProtection(data)
+                .subscribeOn(nc.a_2.b)
+                .observeOn(tb.a_2.a())
+                .doOnSubscribe(CourseCallbacks.CALLBACK_15)
+                .doOnError(CallbackDispatcher.INSTANCE_17)
+                .doOnComplete(RequestCallbacks.INSTANCE_16)
+                .subscribe(CourseCallbacks.CALLBACK_16, CallbackDispatcher.INSTANCE_18);
+    }
+}

@@ -1,0 +1,66 @@
+package app.splash2;
+
+import co.selbevex.torvatra.ui.home.yesNoDialog.YesNoDialogFragment;
+import co.selbevex.torvatra.ui.splash.view.SplashActivity;
+
+import java.util.Objects;
+
+import v7.e_2;
+
+/**
+ * Routes dialog answers to the activity: yes to homeTask, no to timeoutTask, and failure straight
+ * to goToHome.
+ */
+public final class SplashDialogHandler implements YesNoDialogFragment.OnYesListener, YesNoDialogFragment.OnNoListener, e_2 {
+    public final int mode;
+    public final SplashActivity activity;
+
+    @Override
+    public final void onYes(YesNoDialogFragment yesNoDialogFragment) {
+        switch (mode) {
+            case 0:
+                final SplashActivity t = this.activity;
+                int state = SplashActivity.DEFAULT_STATE;
+                // Throws NullPointerException for a handler built with a null activity, before the
+                // dialog is touched.
+                Objects.requireNonNull(t);
+                yesNoDialogFragment.x0(false, false);
+
+                t.homeTask.onClick(yesNoDialogFragment.X);
+                return;
+        }
+        final SplashActivity t = this.activity;
+        int state = SplashActivity.DEFAULT_STATE;
+        Objects.requireNonNull(t);
+
+        yesNoDialogFragment.x0(false, false);
+
+        t.homeTask.onClick(yesNoDialogFragment.X);
+    }
+
+    @Override
+    public final void onNo(YesNoDialogFragment yesNoDialogFragment) {
+        final SplashActivity t = this.activity;
+        int state = SplashActivity.DEFAULT_STATE;
+        Objects.requireNonNull(t);
+        yesNoDialogFragment.x0(false, false);
+        t.timeoutTask.onClick(yesNoDialogFragment.X);
+    }
+
+    /**
+     * Only mode 0 is matched in onYes. Every other value takes the steps after the switch.
+     */
+    public SplashDialogHandler(SplashActivity t$, int n) {
+        this.mode = n;
+        this.activity = t$;
+    }
+
+    @Override
+    public final void onFailure(Exception task) {
+        final SplashActivity t = this.activity;
+        int state = SplashActivity.DEFAULT_STATE;
+        t.goToHome();
+    }
+
+
+}

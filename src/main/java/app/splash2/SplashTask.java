@@ -1,0 +1,139 @@
+package app.splash2;
+
+import android.content.Context;
+import android.content.Intent;
+import android.database.sqlite.SQLiteDatabase;
+
+import c4.q_2;
+
+import co.selbevex.torvatra.model.data.dto.CheckPhoneDTO;
+import co.selbevex.torvatra.ui.splash.view.SplashActivity;
+
+import e9.g_2;
+
+import app.coursedetails.CourseCallbacks;
+import app.transport.Encoding;
+import j4.p_2;
+
+import java.util.Objects;
+
+import oa.h_2;
+import oa.k_2;
+import oa.y_2;
+
+import v7.f_2;
+import v7.i_2;
+
+/**
+ * One class serves several callbacks. kind and each method's casts decide what primary and
+ * secondary must hold, and a wrong pair raises ClassCastException.
+ */
+public final class SplashTask implements f_2,
+        k4.b_2.a_2,
+        p_2.a_2,
+        ia.a_2.a_3,
+        v7.a_2 {
+    public final int kind;
+    public final Object primary;
+    public final Object secondary;
+
+    /**
+     * Argument order is (primary, secondary, kind), unlike the (activity, mode) order of the
+     * dialog handlers.
+     */
+    public SplashTask(Object obj1, Object obj2, int kind) {
+        this.kind = kind;
+        this.primary = obj1;
+        this.secondary = obj2;
+    }
+
+
+    @Override
+    public final Object execute() {
+        i4.k_2 settingsTaskHolder = (i4.k_2) this.primary;
+
+        q_2 transportContext = (q_2) this.secondary;
+
+        return settingsTaskHolder.c.h(transportContext);
+    }
+
+    @Override
+    public final Object b(i_2 task) {
+        // Only kind 4 takes the first branch. Any other kind treats primary as y_2 and secondary
+        // as the key to remove.
+        switch (kind) {
+            case 4:
+        Context context = (Context) this.primary;
+        Intent intent = (Intent) this.secondary;
+        // touches the static field so its class is initialised
+        Object classInit = k_2.c;
+        // The task result is read as an Integer only when w6.f_2.a() is true. Otherwise, or for
+        // any value other than 402, the incoming task is returned unchanged.
+        return w6.f_2.a() && ((Integer) task.l()).intValue() == 402 ? k_2.a(context, intent).h(h_2.v, g_2.x) : task;
+        }
+
+        y_2 registry = (y_2) this.primary;
+        String str = (String) this.secondary;
+        // The removal runs under the registry's own lock, and returning inside the block releases
+        // it afterwards.
+        synchronized (registry) {
+            registry.b.remove(str);
+            return task;
+        }
+    }
+
+
+    @Override
+    public final void onSuccess(Object obj) {
+        CheckPhoneDTO checkPhoneDTO = null;
+        SplashActivity splashActivity = (SplashActivity) this.primary;
+        checkPhoneDTO = (CheckPhoneDTO) this.secondary;
+        r7.d resp = (r7.d) obj;
+        int state = SplashActivity.DEFAULT_STATE;
+
+        Objects.requireNonNull(splashActivity);
+
+        // secondary is changed in place and then handed to the presenter.
+        checkPhoneDTO.setCheckToken(resp.d());
+        try {
+            // A failure here is swallowed so the success report still goes out.
+            checkPhoneDTO.setMacAddress("");
+        } catch (Exception ex) {
+        }
+        // The state is the prefix followed by " Success".
+        checkPhoneDTO.setState(SplashActivity.getPrefix("co.selbevex.torvatra") + " Success");
+        splashActivity.presenter.a(checkPhoneDTO);
+    }
+
+    @Override
+    public final Object apply(Object o) {
+        p_2 cursorLoader = (p_2) this.primary;
+        q_2 transportContext = (q_2) this.secondary;
+
+        SQLiteDatabase sQLiteDatabase = (SQLiteDatabase) o;
+        Encoding encoding = p_2.x;
+        Long long_ = cursorLoader.g(sQLiteDatabase, transportContext);
+        // With no stored id for this context there can be no events, so false is returned without
+        // a query.
+        if (long_ == null)
+            return Boolean.valueOf(false);
+        CourseCallbacks courseCallbacks = CourseCallbacks.CALLBACK_27;
+
+        // Only whether any row exists matters, so LIMIT 1 stops after the first match.
+        return p_2.t(cursorLoader.e().rawQuery("SELECT 1 FROM events WHERE context_id = ? LIMIT 1",
+                new String[]{long_.toString()}), courseCallbacks);
+    }
+
+    @Override
+    public final void c(ia.b_2 result) {
+        ia.a_2.a_3 first = (ia.a_2.a_3) this.primary;
+        ia.a_2.a_3 second = (ia.a_2.a_3) this.secondary;
+        // touches the static field so its class is initialised
+        r4.a_2 classInit = l9.q_2.c;
+        // Both receive the same result, first before second. If first throws, second is skipped.
+        first.c(result);
+        second.c(result);
+    }
+
+
+}

@@ -1,0 +1,387 @@
+package app.torvatra.callbacks;
+
+import android.database.Cursor;
+import android.os.Bundle;
+
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import app.coursedetails.LecturesLoader;
+import app.coursedetails.QuestionSubmitter;
+import app.coursedetails.QuestionsLoader;
+import app.ui.AppUtils;
+import app.ui.profile.ProfileHolder;
+import app.verification.VerificationPresenter;
+
+import co.selbevex.torvatra.model.data.dto.ScreenProtectionDTO;
+import co.selbevex.torvatra.ui.courseDetails.addNewQuestion.AddNewQuestionFragment;
+import co.selbevex.torvatra.ui.courseDetails.view.CourseDetailsLecturesFragment;
+import co.selbevex.torvatra.ui.courseDetails.view.CourseDetailsQAFragment;
+import co.selbevex.torvatra.ui.courseDetails.view.CourseDetailsQARepliesAdapter;
+import co.selbevex.torvatra.ui.departments.view.DepartmentAdapter;
+import co.selbevex.torvatra.ui.departments.view.DepartmentsActivity;
+import co.selbevex.torvatra.ui.home.view.HomeActivity;
+import co.selbevex.torvatra.ui.home.view.HomeFragment;
+import co.selbevex.torvatra.ui.home.view.SearchFragment;
+import co.selbevex.torvatra.ui.notification.view.NotificationActivity;
+import co.selbevex.torvatra.ui.notification.view.NotificationAdapter;
+import co.selbevex.torvatra.ui.register.view.RegisterActivity;
+import co.selbevex.torvatra.ui.section.view.SectionsActivity;
+import co.selbevex.torvatra.ui.selectCategory.view.CategoryAdapter;
+import co.selbevex.torvatra.ui.selectCategory.view.SelectCategoryActivity;
+import co.selbevex.torvatra.ui.subjectCourses.view.TrackCoursesActivity;
+import co.selbevex.torvatra.ui.subjectCourses.view.TrackCoursesAdapter;
+import co.selbevex.torvatra.ui.subjectDetails.view.TrackDetailsActivity;
+import co.selbevex.torvatra.ui.subjectDetails.view.TrackDetailsCoursesAdapter;
+import co.selbevex.torvatra.ui.teacherProfile.view.TeacherProfileActivity;
+import co.selbevex.torvatra.ui.verification.view.VerificationActivity;
+
+import course.CourseHolder;
+import courses.CoursesHolder;
+import j4.p_2;
+import lesson.LessonHolder;
+import n4.a0_2;
+import n4.o_2;
+import n4.x;
+import notification.NotificationPresenter;
+import r9.b0_2;
+import r9.l0_2;
+import r9.n0_2;
+import registration.RegisterHolder;
+import sections.SectionsPresenter;
+import ua.h_2;
+import ui.home.callback.ProfileController;
+import ui.home.callback.ScreenProtectionChecker;
+import v7.e_2;
+import v7.i_2;
+import app.wallet.WalletHolder;
+import wb.f_2;
+
+import java.io.File;
+import java.text.ParseException;
+import java.util.AbstractMap;
+import java.util.HashSet;
+import java.util.Map;
+import java.util.Objects;
+import java.util.Set;
+import java.util.concurrent.ExecutorService;
+
+public final class CallbackDispatcher implements f_2, wb.a_2, CourseDetailsQARepliesAdapter.ReplyImageListener, SwipeRefreshLayout.OnRefreshListener, v7.f_2, e_2,
+        p_2.a_2, n4.a_2.b_2, p9.a_2, ia.a_2.a_3, v7.a_2 {
+    // selects which callback body runs for the shared owner
+    public final int kind;
+
+    public final Object owner;
+
+    @Override
+    public final void a(Object value) {
+        switch(this.kind) {
+            case 0:
+                ActivityHolder activityHolder = (ActivityHolder)this.owner;
+                Throwable throwable = (Throwable)value;
+                AppUtils.handleError(activityHolder.activity, throwable);
+                return;
+            case 2:
+                LecturesLoader lecturesLoader = (LecturesLoader)this.owner;
+                Throwable throwable1 = (Throwable)value;
+                AppUtils.handleError(lecturesLoader.view, throwable1);
+                Objects.requireNonNull((CourseDetailsLecturesFragment)lecturesLoader.view);
+                AppUtils.hideLoading();
+                return;
+            case 14:
+                CoursesHolder coursesHolder = (CoursesHolder)this.owner;
+                Throwable throwable2 = (Throwable)value;
+                AppUtils.handleError(coursesHolder.activity, throwable2);
+                return;
+            case 16:
+                CourseHolder courseHolder = (CourseHolder)this.owner;
+                Throwable throwable3 = (Throwable)value;
+                AppUtils.handleError(courseHolder.activity, throwable3);
+                return;
+            case 19:
+                LessonHolder lessonHolder = (LessonHolder)this.owner;
+                Throwable throwable4 = (Throwable)value;
+                AppUtils.handleError(lessonHolder.activity, throwable4);
+                return;
+            default:
+                WalletHolder walletHolder = (WalletHolder)this.owner;
+                Throwable throwable5 = (Throwable)value;
+                AppUtils.handleError(walletHolder.activity, throwable5);
+                return;
+        }
+    }
+
+    @Override
+    public final Object apply(Object value) {
+        switch(this.kind) {
+            case 23:
+                Map<Long, Set<p_2.b_2>> map = (Map<Long, Set<p_2.b_2>>)this.owner;
+                Cursor rows = (Cursor)value;
+                z3.b_2 encoding2 = p_2.x;
+                while (true) {
+                    if (rows.moveToNext()) {
+                        long key = rows.getLong(0);
+                        Set<p_2.b_2> existing = map.get(Long.valueOf(key));
+                        Set<p_2.b_2> set = existing;
+                        if (existing == null) {
+                            set = new HashSet<>();
+                            map.put(Long.valueOf(key), set);
+                        }
+                        set.add(new p_2.b_2(rows.getString(1), rows.getString(2)));
+                        continue;
+                    } else {
+                        return null;
+                    }
+                }
+            default:
+                p_2 eventStore = (p_2) this.owner;
+                Cursor cursor = (Cursor) value;
+                z3.b_2 encoding = p_2.x;
+                Objects.requireNonNull(eventStore);
+                while (cursor.moveToNext()) {
+                    int id = cursor.getInt(0);
+                    String title = cursor.getString(1);
+                    eventStore.c(id, f4.c_2.a_2.MAX_RETRIES_REACHED, title);
+                }
+                return null;
+        }
+    }
+
+    @Override
+    public final Object b(i_2 task) {
+        boolean z = false;
+        switch(this.kind) {
+            default:
+                v7.j_2 completionSource = (v7.j_2)this.owner;
+                ExecutorService executorService = n0_2.a;
+                if (task.p()) {
+                    completionSource.d(task.l());
+                } else {
+                    Exception exception = task.k();
+                    Objects.requireNonNull(exception);
+                    completionSource.c(exception);
+                }
+                return null;
+            case 28:
+                l0_2 store = (l0_2)this.owner;
+                Objects.requireNonNull(store);
+                if (task.p()) {
+                    b0_2 entry = (b0_2)task.l();
+                    entry.c();
+                    File file = entry.b();
+                    file.delete();
+                    file.getPath();
+                    z = true;
+                } else {
+                    task.k();
+                }
+                return z;
+        }
+    }
+
+    @Override
+    public final void onRefresh() {
+        switch(this.kind) {
+            case 5:
+                DepartmentsActivity departmentsActivity = (DepartmentsActivity)this.owner;
+                DepartmentAdapter departmentAdapter = departmentsActivity.adapter;
+                Objects.requireNonNull(departmentAdapter);
+                try {
+                    departmentAdapter.departments.clear();
+                    departmentAdapter.refresh();
+                } catch (Exception e) {}
+                departmentsActivity.loading = false;
+                departmentsActivity.swipe_container.setRefreshing(false);
+                departmentsActivity.page = 0;
+                departmentsActivity.hasMorePages = true;
+                departmentsActivity.loadDepartments();
+                return;
+            case 9:
+                SearchFragment searchFragment = (SearchFragment)this.owner;
+                searchFragment.courseAdapter.clear();
+                searchFragment.retryPending = false;
+                searchFragment.initialLoad = true;
+                searchFragment.swipe_container.setRefreshing(false);
+                searchFragment.page = 0;
+                searchFragment.loadCourses();
+                return;
+            case 11:
+                NotificationActivity notificationActivity = (NotificationActivity)this.owner;
+                NotificationAdapter notificationAdapter = notificationActivity.adapter;
+                Objects.requireNonNull(notificationAdapter);
+                try {
+                    notificationAdapter.notifications.clear();
+                    notificationAdapter.refresh();
+                } catch (Exception e2) {}
+                notificationActivity.loading = false;
+                notificationActivity.needsReload = true;
+                notificationActivity.swipe_container.setRefreshing(false);
+                notificationActivity.pendingRequests = 0;
+                notificationActivity.loadNotifications();
+                return;
+            case 15:
+                SelectCategoryActivity selectCategoryActivity = (SelectCategoryActivity)this.owner;
+                CategoryAdapter categoryAdapter = selectCategoryActivity.adapter;
+                Objects.requireNonNull(categoryAdapter);
+                try {
+                    categoryAdapter.categories.clear();
+                    categoryAdapter.refresh();
+                } catch (Exception e5) {}
+                selectCategoryActivity.loading = false;
+                selectCategoryActivity.swipe_container.setRefreshing(false);
+                selectCategoryActivity.page = 0;
+                selectCategoryActivity.hasMorePages = true;
+                selectCategoryActivity.loadCategories();
+                return;
+            case 17:
+                TrackCoursesActivity trackCoursesActivity = (TrackCoursesActivity)this.owner;
+                TrackCoursesAdapter trackCoursesAdapter = trackCoursesActivity.adapter;
+                Objects.requireNonNull(trackCoursesAdapter);
+                try {
+                    trackCoursesAdapter.courses.clear();
+                    trackCoursesAdapter.refresh();
+                } catch (Exception e7) {}
+                trackCoursesActivity.swipe_container.setRefreshing(false);
+                trackCoursesActivity.presenter.loadCourses(trackCoursesActivity.track.getId());
+                return;
+            default:
+                TrackDetailsActivity trackDetailsActivity = (TrackDetailsActivity)this.owner;
+                TrackDetailsCoursesAdapter trackDetailsCoursesAdapter = trackDetailsActivity.coursesAdapter;
+                Objects.requireNonNull(trackDetailsCoursesAdapter);
+                try {
+                    trackDetailsCoursesAdapter.courses.clear();
+                    trackDetailsCoursesAdapter.refresh();
+                } catch (Exception e6) {}
+                trackDetailsActivity.swipe_container.setRefreshing(false);
+                trackDetailsActivity.presenter.loadCourses(trackDetailsActivity.track.getTrackId());
+                return;
+        }
+    }
+
+    public CallbackDispatcher(Object owner, int kind) {
+        this.kind = kind;
+        this.owner = owner;
+    }
+
+    // SafetyNet attestation result: block the app unless both integrity checks pass
+    @Override
+    public final void onSuccess(Object value) {
+        HomeActivity homeActivity = (HomeActivity)this.owner;
+        r7.d response = (r7.d)value;
+        Objects.requireNonNull(homeActivity);
+        boolean basicIntegrity = false;
+        try {
+            String payload = h_2.a(response.d()).s.toString();
+            boolean ctsProfileMatch = false;
+            AbstractMap claims = null;
+
+            if (payload != null)
+                try {
+                    claims = wa.d.f(payload);
+                } catch (ParseException parseException) {
+                    claims = null;
+                }
+
+            Object object;
+            object = claims.get("ctsProfileMatch");
+            if (object == null) {
+
+                ctsProfileMatch = Boolean.parseBoolean(null);
+            } else {
+                ctsProfileMatch = Boolean.parseBoolean(object.toString());
+            }
+
+            object = claims.get("basicIntegrity");
+            if (object == null) {
+
+                basicIntegrity = Boolean.parseBoolean(null);
+            } else {
+                basicIntegrity = Boolean.parseBoolean(object.toString());
+            }
+
+            if ((ctsProfileMatch) && (basicIntegrity)) {
+
+            } else {
+                ScreenProtectionDTO screenProtectionDTO;
+                screenProtectionDTO = new ScreenProtectionDTO();
+                screenProtectionDTO.ShouldBlock = true;
+                screenProtectionDTO.BlockReasonCode = 100;
+                try {
+
+                    screenProtectionDTO.MacAddress = "";
+
+                } catch (Exception ignored) {
+                }
+
+                screenProtectionDTO.BlockReason = "Safty Net ctsProfileMatch =" + ctsProfileMatch + " basicIntegrity=" + basicIntegrity;
+
+                ScreenProtectionChecker screenProtectionChecker = homeActivity.screenProtectionChecker;
+                homeActivity.fillProtectionDetails(screenProtectionDTO);
+                screenProtectionChecker.set(screenProtectionDTO);
+
+
+            }
+        } catch (ParseException parseException) {
+            parseException.printStackTrace();
+        }
+    }
+
+    @Override
+    public final void run() {
+        switch(this.kind) {
+            case 1:
+                Objects.requireNonNull((AddNewQuestionFragment)((QuestionSubmitter)this.owner).view);
+                AppUtils.hideLoading();
+                return;
+            case 3:
+                Objects.requireNonNull((CourseDetailsQAFragment)((QuestionsLoader)this.owner).view);
+                AppUtils.hideLoading();
+                return;
+            case 6:
+                ((ProfileController)this.owner).api.refreshUser();
+                return;
+            case 10:
+                Objects.requireNonNull((NotificationActivity)((NotificationPresenter)this.owner).activity);
+                AppUtils.hideLoading();
+                return;
+            case 12:
+                Objects.requireNonNull((RegisterActivity)((RegisterHolder)this.owner).activity);
+                AppUtils.hideLoading();
+                return;
+            case 13:
+                Objects.requireNonNull((SectionsActivity)((SectionsPresenter)this.owner).activity);
+                AppUtils.hideLoading();
+                return;
+            case 20:
+                Objects.requireNonNull((TeacherProfileActivity)((ProfileHolder)this.owner).activity);
+                AppUtils.hideLoading();
+                return;
+            default:
+                Objects.requireNonNull((VerificationActivity)((VerificationPresenter)this.owner).activity);
+                AppUtils.hideLoading();
+                return;
+        }
+    }
+
+    @Override
+    public final void c(ia.b_2 provider) {
+        ((o9.c_2)this.owner).b.set((o9.a_2)provider.get());
+    }
+
+    @Override
+    public final void e(Bundle bundle) {
+        ((n9.a_2)this.owner).a.e(bundle);
+    }
+
+    @Override
+    public final void f(a0_2.a_2 builder) {
+        x source = ((o_2.a_2)this.owner).s;
+        builder.I(source.h, source.i.c);
+    }
+
+    // the failure is otherwise ignored
+    @Override
+    public final void onFailure(Exception e) {
+        HomeFragment homeFragment = (HomeFragment)this.owner;
+        Objects.requireNonNull(homeFragment);
+    }
+}

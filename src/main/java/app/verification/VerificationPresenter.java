@@ -1,0 +1,35 @@
+package app.verification;
+
+import android.content.Intent;
+
+import api.ApiFactory;
+import co.selbevex.torvatra.model.data.dto.TokenDTO;
+import co.selbevex.torvatra.ui.home.view.HomeActivity;
+import co.selbevex.torvatra.ui.verification.view.VerificationActivity;
+import data.DataManager;
+import verificationview.ActivityRef;
+
+public final class VerificationPresenter {
+
+    public ActivityRef view;
+
+    public VerificationPresenter(final ActivityRef view) {
+        this.view = view;
+    }
+
+    public void saveTokenAndOpenHome(final TokenDTO tokenDTO) {
+        final DataManager dataManager = DataManager.getInstance();
+        // The token is stored first, and only then is the API service recreated; keep this order.
+        dataManager.storage.save(tokenDTO, "token");
+        dataManager.apiService = ApiFactory.createApiService();
+
+        final VerificationActivity activity = (VerificationActivity) view;
+        final Intent intent = new Intent(activity, HomeActivity.class);
+        // NEW_TASK with CLEAR_TASK empties the back stack, so Back from home cannot return to
+        // verification.
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        activity.startActivity(intent);
+        activity.finish();
+    }
+
+}

@@ -1,0 +1,14 @@
+package app.wallet;
+
+import app.screens.WalletView;
+
+/**
+ * WalletDataCallback casts the held view to WalletActivity.
+ */
+public final class WalletHolder {
+    public WalletView activity;
+
+    public WalletHolder(WalletView walletView) {
+        activity = walletView;
+    }
+}

@@ -1,0 +1,21 @@
+package co.selbevex.torvatra.ui.addInterrests.view;
+
+import android.view.View;
+
+import binding.ButterKnifeClickListener;
+
+/**
+ * Forwards clicks on the done button to OnDoneClicked with the clicked view.
+ */
+public final class DoneClickListener extends ButterKnifeClickListener {
+  public final AddInterrestsActivity activity;
+
+  public DoneClickListener(AddInterrestsActivity activity) {
+    this.activity = activity;
+  }
+
+  @Override
+  public final void doClick(View view) {
+    activity.OnDoneClicked(view);
+  }
+}

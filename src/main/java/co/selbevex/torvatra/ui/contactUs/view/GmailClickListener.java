@@ -1,0 +1,21 @@
+package co.selbevex.torvatra.ui.contactUs.view;
+
+import android.view.View;
+
+import m1.b_2;
+
+/**
+ * Holds the activity, and any click opens the contact web page.
+ */
+public final class GmailClickListener extends b_2 {
+  private final ContactUsActivity activity;
+
+  public GmailClickListener(ContactUsActivity activity) {
+      this.activity= activity;
+  }
+
+  @Override
+  public final void a(View p0){
+     activity.onGmailClicked();
+  }
+}

@@ -1,0 +1,22 @@
+package co.selbevex.torvatra.ui.courseDetails.addNewQuestion;
+
+import android.view.View;
+
+import binding.ButterKnifeClickListener;
+
+/**
+ * Forwards a click to OnCloseReplyDialog on the fragment, passing the clicked view through
+ * unchanged.
+ */
+public final class CloseReplyDialogClickListener extends ButterKnifeClickListener {
+  public final AddNewQuestionFragment fragment;
+
+  public CloseReplyDialogClickListener(AddNewQuestionFragment fragment) {
+    this.fragment = fragment;
+  }
+
+  @Override
+  public final void doClick(View view) {
+    fragment.OnCloseReplyDialog(view);
+  }
+}

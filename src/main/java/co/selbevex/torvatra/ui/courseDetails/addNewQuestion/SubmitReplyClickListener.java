@@ -1,0 +1,21 @@
+package co.selbevex.torvatra.ui.courseDetails.addNewQuestion;
+
+import android.view.View;
+
+import binding.ButterKnifeClickListener;
+
+/**
+ * Forwards a click to OnSubmitReplyClick on the fragment, passing the clicked view along.
+ */
+public final class SubmitReplyClickListener extends ButterKnifeClickListener {
+  public final AddNewQuestionFragment fragment;
+
+  public SubmitReplyClickListener(AddNewQuestionFragment fragment) {
+    this.fragment = fragment;
+  }
+
+  @Override
+  public final void doClick(View view) {
+    fragment.OnSubmitReplyClick(view);
+  }
+}

@@ -1,0 +1,176 @@
+package co.selbevex.torvatra.ui.courseDetails.enroll;
+
+import android.content.Context;
+import android.graphics.Paint;
+import android.graphics.drawable.ColorDrawable;
+import android.os.Bundle;
+import android.util.DisplayMetrics;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.WindowManager;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.fragment.app.m_2;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import co.selbevex.torvatra.App;
+import co.selbevex.torvatra.R;
+import co.selbevex.torvatra.model.data.dto.CourseDTO;
+import co.selbevex.torvatra.ui.courseDetails.view.CourseDetailsActivity;
+
+import app.coursedetails.EnrollHolder;
+import app.listeners.ActionClickListener;
+import app.listeners.ScreenClickListener;
+import app.listeners.ViewContract;
+import app.ui.AppUtils;
+import app.ui.NetworkUtils;
+
+/**
+ * Enrollment dialog for one course. As the ViewContract, the presenter reports loading, messages
+ * and numbered errors back to it.
+ */
+public class EnrollrFragment extends m_2 implements ViewContract {
+    public CourseDTO course;
+    public EnrollCallbacks listener;
+    @BindView(R.id.closeDialog)
+    public ImageView closeDialog;
+    @BindView(R.id.courseCount)
+    public TextView courseCount;
+    @BindView(R.id.enrollPrice)
+    public TextView enrollPrice;
+    @BindView(R.id.courseName)
+    public TextView courseName;
+    @BindView(R.id.promocodeEt)
+    public EditText promocodeEt;
+    @BindView(R.id.byuDone)
+    public AppCompatButton byuDone;
+    @BindView(R.id.oldPrice)
+    public TextView oldPrice;
+    /**
+     * Used as a ColorDrawable color, so 0 gives a fully transparent window background.
+     */
+    public final static int NONE = 0;
+    public EnrollHolder presenter = new EnrollHolder(this);
+
+    @Override
+    public final void showError(int errNumber) {
+        // Progress is dismissed first for every code, including the early return for code 30.
+        AppUtils.dismissProgress();
+        int messageRes;
+        Context context = k();
+        // Codes 25 and 26 both show the course-not-found text. Any code outside 25 to 30 falls
+        // back to the try-again text.
+        if (errNumber == 25) {
+            messageRes = R.string.cours_not_found;
+        } else if (errNumber == 26) {
+            messageRes = R.string.cours_not_found;
+
+        } else if (errNumber == 27) {
+            messageRes = R.string.result_enrolled_before;
+        } else if (errNumber == 28) {
+            messageRes = R.string.result_this_promocode_invalid;
+        } else if (errNumber == 29) {
+            messageRes = R.string.result_you_are_used_this_promocode_before;
+        } else if (errNumber == 30) {
+            // Not enough balance: send the user to recharge the wallet and close the dialog
+            AppUtils.showMessage(k(), C(R.string.result_you_need_charge_your_wallet), 3);
+            // The listener must be a CourseDetailsActivity, or this cast throws. The recharge
+            // amount is the activity's course cost, not this fragment's course.
+            CourseDTO course = ((CourseDetailsActivity) listener).course;
+            AppUtils.openRechargeBalance(course.getCurrentCost(), (CourseDetailsActivity) listener);
+            x0(false, false);
+            return;
+        } else messageRes = R.string.try_again;
+
+        AppUtils.showMessage(context, C(messageRes), 3);
+
+    }
+
+    @Override
+    public final View T(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View view = inflater.inflate(R.layout.fragment_enroll, container, false);
+        // Must run before any bound view field is used below.
+        ButterKnife.bind(this, view);
+        x0.getWindow().setBackgroundDrawable(new ColorDrawable(NONE));
+        closeDialog.setOnClickListener(new ScreenClickListener(this, 0));
+        // With no course, only the close button gets a listener and all texts keep their layout
+        // defaults.
+        if (course != null) {
+            byuDone.setOnClickListener(new ActionClickListener(this, 0));
+            enrollPrice.setText(course.getPreviousCost() + " " + (NetworkUtils.usePrimaryCurrency() ? App.primaryCurrency : App.secondaryCurrency));
+            // OR-ing keeps the view's existing paint flags and adds the strike-through.
+            oldPrice.setPaintFlags(this.oldPrice.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
+            // This second setText wins, so the price shows the current cost.
+            enrollPrice.setText(course.getCurrentCost() + " " + (NetworkUtils.usePrimaryCurrency() ? App.primaryCurrency : App.secondaryCurrency));
+            // Example: previous 150 and current 100 shows a struck-out "150". Equal or lower hides
+            // it with GONE, which also frees its space.
+            if (course.getPreviousCost() > course.getCurrentCost()) {
+                oldPrice.setText(course.getPreviousCost() + " " + (NetworkUtils.usePrimaryCurrency() ? App.primaryCurrency : App.secondaryCurrency));
+                oldPrice.setVisibility(View.VISIBLE);
+            } else oldPrice.setVisibility(View.GONE);
+            courseCount.setText(course.getVideoCount() + " " + C(R.string.videos));
+            courseName.setText(course.getName());
+
+        }
+
+        return view;
+    }
+
+    // Stretch the dialog window over the whole screen
+    @Override
+    public final void e0() {
+        DisplayMetrics displayMetrics = new DisplayMetrics();
+        i().getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
+        int height = displayMetrics.heightPixels;
+        int width = displayMetrics.widthPixels;
+        // Changes reach the window only through setAttributes below.
+        WindowManager.LayoutParams param = x0.getWindow().getAttributes();
+        param.width = width;
+        param.height = height;
+        x0.getWindow().setAttributes(param);
+        super.e0();
+    }
+
+    @Override
+    public final void S(Bundle savedInstanceState) {
+        super.S(savedInstanceState);
+        A0(true);
+        B0();
+    }
+
+
+    @Override
+    public final void showMessage(String message) {
+        AppUtils.showMessage(k(), message, 3);
+    }
+
+    @Override
+    public final void showLoading() {
+        AppUtils.showProgress(k(), C(R.string.please_wait));
+    }
+
+    @Override
+    public final void showSlowConnection() {
+        AppUtils.dismissProgress();
+        AppUtils.showMessage(k(), C(R.string.slow_connecton), 3);
+    }
+
+
+    @Override
+    public final void hideLoading() {
+        AppUtils.dismissProgress();
+    }
+
+    /**
+     * Declares no methods; showError relies on the concrete activity instead.
+     */
+    public interface EnrollCallbacks {
+
+    }
+}

@@ -1,0 +1,829 @@
+package co.selbevex.torvatra.ui.courseDetails.view;
+
+import base.BaseActivity;
+import app.interests.CallbackDispatcher;
+import app.interests.RequestCallbacks;
+import app.coursedetails.CourseCallbacks;
+import app.coursedetails.CourseDetailsActionHandler;
+import app.coursedetails.CourseDetailsObserver;
+import app.coursedetails.CourseDetailsTrackHandler;
+import app.coursedetails.CourseLoader;
+import data.DataManager;
+import ui.listeners.CourseDetailsCallbackThree;
+import ui.listeners.SortComparator;
+import ui.listeners.TitlesPagerAdapter;
+import model.PlayerSetting;
+import app.ui.AppUtils;
+import app.ui.WatermarkOverlay;
+
+import android.content.Intent;
+import android.content.res.Configuration;
+import android.hardware.Sensor;
+import android.hardware.SensorEvent;
+import android.hardware.SensorEventListener;
+import android.net.Uri;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.util.DisplayMetrics;
+import android.view.MenuItem;
+import android.view.SurfaceView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.WindowManager;
+import android.widget.AdapterView;
+import android.widget.ArrayAdapter;
+import android.widget.CheckBox;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatSpinner;
+import androidx.appcompat.widget.Toolbar;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+import butterknife.OnClick;
+
+import co.selbevex.torvatra.R;
+import co.selbevex.torvatra.model.data.dto.CourseDTO;
+import co.selbevex.torvatra.ui.courseDetails.addNewQuestion.AddNewQuestionFragment;
+import co.selbevex.torvatra.ui.courseDetails.enroll.EnrollrFragment;
+
+import com.google.android.exoplayer2.ui.PlayerView;
+import com.google.android.material.appbar.AppBarLayout;
+import com.google.android.material.tabs.TabLayout;
+import com.valrebex.networking2.DownloadableVideoFile;
+import com.valrebex.networking2.Video;
+
+import e6.m_2;
+import e6.n;
+
+import f6.v_2;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Locale;
+
+import jd.s_2;
+
+import k5.g_2;
+import k5.o_2;
+
+import n4.a0_2;
+import n4.f0_2;
+import n4.f_2;
+import n4.g0_2;
+import n4.h_2;
+import n4.j_2;
+import n4.x;
+import n4.y_2;
+
+import s4.e_2;
+
+public class CourseDetailsActivity extends BaseActivity implements a0_2.a_2,
+        CourseDetailsCallbackThree,
+        CourseDetailsLecturesFragment.LectureListener,
+        EnrollrFragment.EnrollCallbacks, AddNewQuestionFragment.RecordingCallback {
+
+    public static boolean isActive = true;
+
+    @BindView
+    public RelativeLayout video_view;
+    @BindView
+    public Toolbar mToolbar;
+    @BindView
+    public ViewPager mCourseDetailsViewPager;
+    @BindView
+    public TabLayout mCourseDetailsTabLayout;
+    @BindView
+    public TextView mCourseCost;
+    @BindView
+    public TextView mCourseDoctorName;
+    @BindView
+    public TextView mCourseCostFree;
+    @BindView
+    public TextView mPrevCost;
+    @BindView
+    public TextView mCourseDescription;
+    @BindView
+    public AppCompatButton enrollBtn;
+    @BindView
+    public AppCompatButton openTrackBtn;
+    @BindView
+    public ImageView btnFavorite;
+
+    @BindView
+    public AppCompatSpinner plaerSettingsSPR;
+
+    @BindView
+    public TextView mCourseNumberOfVideos;
+    @BindView
+    public TextView mCourseNumberOfFiles;
+    @BindView
+    public TextView mCourseTotalHours;
+    @BindView
+    public LinearLayout mCourseCostContainer;
+    @BindView
+    public LinearLayout btnsParent;
+    @BindView
+    public LinearLayout addQsParent;
+    @BindView
+    public AppCompatButton subscribeBtn;
+    @BindView
+    public AppCompatButton AddNewQuestion;
+    @BindView
+    public AppBarLayout appBarLayout;
+    @BindView
+    public RecyclerView tagsRC;
+    @BindView
+    public CheckBox exo_full;
+    public boolean skipAppBarExpand = false;
+    public static f0_2 player;
+
+    public CourseLoader presenter = new CourseLoader(this);
+    public CourseDetailsLecturesFragment lecturesFragment;
+    public CourseDetailsQAFragment qaFragment;
+    public String currentVideoUrl = "";
+
+    public TitlesPagerAdapter sessionStore;
+    public PlayerView playerView;
+    public boolean isFullscreen;
+
+    public boolean playWhenReady = true;
+    public int lessonIndex = -1;
+    public int sectionIndex = -1;
+    public long lectureId = -1;
+    public boolean hasSetDefaultQuality;
+
+    public HashMap<String, String> qualityUrls = new HashMap<>();
+
+    public long savedPosition;
+    public int savedWindowIndex;
+    public long courseId;
+    public CourseDTO course;
+
+    /**
+     * Stores the player's state for the next startPlayback, then drops the static player so a new
+     * one is built next time.
+     */
+    public final void releasePlayer() {
+        if (player != null) {
+            savedPosition = player.A();
+            savedWindowIndex = player.x();
+            playWhenReady = player.h();
+            player.G();
+            player = null;
+        }
+    }
+
+    @OnClick
+    public void onBackClick(View view) {
+        onBackPressed();
+    }
+
+    @OnClick
+    public void onbtnFavoriteClick(View view) {
+        // Does nothing until a course has loaded. An isFavourite of 1 removes the favourite; any
+        // other value adds it.
+        if (course != null) {
+            if (course.getIsFavourite() == 1) {
+                CourseLoader loader = presenter;
+                DataManager.getInstance().apiService.removeFromFavorite(courseId).subscribeOn(nc.a_2.b).observeOn(tb.a_2.a())
+                        .doOnSubscribe(new CourseDetailsTrackHandler(loader, 0))
+                        .doOnError(new CourseDetailsActionHandler(loader, 2))
+                        .doOnComplete(CourseCallbacks.REMOVE_FAVORITE_COMPLETE)
+                        .subscribe(new CourseDetailsTrackHandler(loader, 1), RequestCallbacks.REMOVE_FAVORITE_ERROR);
+            } else {
+                CourseLoader loader = presenter;
+                DataManager.getInstance().apiService.addToFavorite(courseId).subscribeOn(nc.a_2.b).observeOn(tb.a_2.a())
+                        .doOnSubscribe(new CourseDetailsActionHandler(loader, 0))
+                        .doOnError(new CourseDetailsObserver(loader, 0))
+                        .doOnComplete(CallbackDispatcher.ADD_FAVORITE_COMPLETE)
+                        .subscribe(new CourseDetailsActionHandler(loader, 1), CourseCallbacks.ADD_FAVORITE_ERROR);
+            }
+        }
+
+    }
+
+    @OnClick
+    public void onRefreshClick(View view) {
+        try {
+            presenter.loadCourse(courseId);
+            playerView = findViewById(R.id.mPlayerView);
+
+        } catch (Exception e) {
+        }
+    }
+
+    @Override
+    public final void onBackPressed() {
+        try {
+            releasePlayer();
+        } catch (Exception e) {
+        }
+
+        // Each back press posts its own delayed call; the isFinishing check stops a second press
+        // inside the 200 ms from going back twice.
+        new Handler().postDelayed(() -> {
+            try {
+                if (!isFinishing()) {
+                    super.onBackPressed();
+                }
+            } catch (Exception e) {
+            }
+        }, 200L);
+
+
+    }
+
+    @Override
+    public final boolean onOptionsItemSelected(MenuItem item) {
+        int id = item.getItemId();
+        if (id == android.R.id.home) {
+            onBackPressed();
+        }
+        // Every menu item is reported as handled, not only the home button.
+        return true;
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // FLAG_SECURE keeps this window out of screenshots and screen recordings.
+        getWindow().setFlags(
+                WindowManager.LayoutParams.FLAG_SECURE,
+                WindowManager.LayoutParams.FLAG_SECURE);
+        setContentView(R.layout.activity_course_details);
+        ButterKnife.bind(this);
+        isActive = true;
+
+        // With no "course_id" extra the course id is 0, and that id is still requested.
+        courseId = getIntent().getLongExtra("course_id", 0L);
+
+        presenter.loadCourse(courseId);
+        playerView = findViewById(R.id.mPlayerView);
+
+        // The cast fails when the player view does not use a SurfaceView; the catch lets the
+        // screen continue without the surface flag.
+        try {
+            SurfaceView surfaceView = (SurfaceView) playerView.getVideoSurfaceView();
+            surfaceView.setSecure(true);
+        } catch (Exception e) {
+        }
+
+        try {
+            ArrayList scopes = new ArrayList<>();
+            scopes.add(gb.e_2.PRIVATE);
+            scopes.add(gb.e_2.PUBLIC);
+            scopes.add(gb.e_2.VIDEO_FILES);
+            List locales = s_2.F(Locale.US);
+            w8.e_2 serializer = new w8.e_2();
+            sc.j_2 dispatcher = sc.j_2.s;
+            rd.f_2 interceptors = new rd.f_2();
+            nb.a_2.a_3 logLevel = nb.a_2.a_3.NONE;
+            ib.a_2.a_3 authSettings = new ib.a_2.a_3();
+            File cacheDir = getCacheDir();
+            // A failure while building or applying this configuration is only printed; the
+            // activity carries on.
+            ib.b_2 configuration = new ib.b_2("https://api.valrebex.com", authSettings, "vimeo://auth", locales, serializer,
+                    dispatcher, dispatcher, "UNSPECIFIED", 60L, interceptors, logLevel, cacheDir, 10485760L, 7200);
+            gb.a_2.a(configuration);
+            gb.g_2.a(configuration);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+
+
+        try {
+
+            RelativeLayout video_view = this.video_view;
+            com.kaopiz.kprogresshud.e_2 progressHud = AppUtils.progressHud;
+            // Any configured player setting ends each of these blocks early.
+            try {
+                Iterator<PlayerSetting> iterator = DataManager.getInstance().getAppConfig().getSettingdto().iterator();
+                if (iterator.hasNext()) {
+                    iterator.next();
+                    throw new NullPointerException();
+                }
+            } catch (Exception e) {
+            }
+
+            try {
+                Iterator<PlayerSetting> iterator = DataManager.getInstance().getAppConfig().getSettingdto().iterator();
+                if (iterator.hasNext()) {
+                    iterator.next();
+                    throw new NullPointerException();
+                }
+            } catch (Exception e) {
+            }
+
+            try {
+                Iterator<PlayerSetting> iterator = DataManager.getInstance().getAppConfig().getSettingdto().iterator();
+                if (iterator.hasNext()) {
+                    iterator.next();
+                    throw new NullPointerException();
+                }
+            } catch (Exception e) {
+            }
+            // Runs even when the setting lookups above fail, because each lookup catches its own
+            // exception.
+            WatermarkOverlay.showOverlay(this, video_view);
+        } catch (Exception e) {
+        }
+
+    }
+
+    @Override
+    public final void showLoading() {
+        AppUtils.showProgress(this, getString(R.string.loading));
+
+    }
+
+    @Override
+    public final void hideLoading() {
+        AppUtils.dismissProgress();
+
+
+    }
+
+    @Override
+    public final void showError(String msg) {
+        AppUtils.showMessage(this, msg, 3);
+    }
+
+    @Override
+    public final void showSlowConnection() {
+        AppUtils.dismissProgress();
+        AppUtils.showMessage(this, getString(R.string.slow_connecton), 3);
+    }
+
+
+    @Override
+    public final void i(boolean playWhenReady, int playbackState) {
+        // On state 4 the lectures fragment moves to the next content; course and lecturesFragment
+        // must be non-null here. The last argument is true only when enrollment is 1.
+        if (playbackState == 4) {
+            lecturesFragment.playNextContent(sectionIndex, lessonIndex, course.getEnrollment() == 1);
+        }
+    }
+
+    @Override
+    public final void A(y_2 parameters) {
+    }
+
+    @Override
+    public final void C(boolean value) {
+    }
+
+    @Override
+    public final void D(n4.i_2 error) {
+    }
+
+    @Override
+    public final void I(k5.v_2 trackGroups, b6.i_2 trackSelections) {
+    }
+
+    @Override
+    public final void c() {
+    }
+
+    @Override
+    public final void j(boolean value) {
+    }
+
+    @Override
+    public final void k(int reason) {
+    }
+
+    @Override
+    public final void p(int mode) {
+    }
+
+    @Override
+    public final void z(g0_2 timeline, int reason) {
+    }
+
+    public OrientationSensorListener orientationListener = new OrientationSensorListener();
+
+    /**
+     * Zeroes the saved window and position so the next video starts from the beginning, but keeps
+     * playWhenReady from the player being dropped.
+     */
+    public final void switchVideo(String videoUrl, long lectId, int sectionIndex, int lessonIndex) {
+        if (player != null) {
+            savedPosition = 0;
+            savedWindowIndex = 0;
+            playWhenReady = player.h();
+            player.G();
+            player = null;
+        }
+        currentVideoUrl = videoUrl;
+        playerView.setSystemUiVisibility(4353);
+
+        // Must be read before this.sectionIndex is overwritten below, or the old section's
+        // highlight could not be found.
+        int previousSectionIndex = this.sectionIndex;
+        // On the first switch the previous index is -1 and the row lookup fails; the catch
+        // swallows that, as it does when the old row has no view.
+        if (sectionIndex != previousSectionIndex && sectionIndex >= 0) {
+            try {
+                CourseDetailsLecturesFragment fragment = lecturesFragment;
+                // Clears the highlighted lesson in the previously selected section.
+                CourseDetailsLecturesContentAdapter contentAdapter = (CourseDetailsLecturesContentAdapter) ((RecyclerView) fragment.courseVideosHeader_rv.getLayoutManager()
+                        .y(previousSectionIndex).findViewById(R.id.item_course_content_rv)).getAdapter();
+                int selectedPosition = contentAdapter.selectedPosition;
+                contentAdapter.selectedPosition = -1;
+                contentAdapter.e(selectedPosition);
+            } catch (Exception e) {
+            }
+        }
+        // A lectId of -1 means there is no lecture record to fetch; the indices are still stored.
+        if (lectId != -1) {
+            loadLecture(lectId);
+        }
+
+        // openAddQuestion needs all three of these fields set (not -1) before it allows a
+        // question.
+        this.lectureId = lectId;
+        this.sectionIndex = sectionIndex;
+        this.lessonIndex = lessonIndex;
+        loadVideoSettings(videoUrl);
+    }
+
+    public final void subscribeToTrack() {
+        // Does nothing until a course has loaded; the track id comes from that course.
+        if (course != null) {
+            CourseLoader loader = presenter;
+            long trackId = course.getTrackId();
+            DataManager.getInstance().apiService.subscribeToTrack(trackId).subscribeOn(nc.a_2.b).observeOn(tb.a_2.a())
+                    .doOnSubscribe(new CourseDetailsActionHandler(loader, 4))
+                    .doOnError(new CourseDetailsObserver(loader, 3))
+                    .doOnComplete(new CourseDetailsTrackHandler(loader, 3))
+                    .subscribe(new CourseDetailsActionHandler(loader, 5), CourseCallbacks.TRACK_ERROR);
+        }
+    }
+
+    @Override
+    public final void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        // Request 2121 reloads the course; any other result goes to a new ReplyDialogFragment that
+        // is never shown.
+        if (requestCode == 2121) {
+            presenter.loadCourse(courseId);
+        } else {
+            ReplyDialogFragment replyDialogFragment = new ReplyDialogFragment();
+            replyDialogFragment.onActivityResult(requestCode, resultCode, data);
+        }
+    }
+
+    public final void loadLecture(long videoUrl) {
+        CourseLoader loader = presenter;
+        DataManager.getInstance().apiService.getLecture(videoUrl).subscribeOn(nc.a_2.b).observeOn(tb.a_2.a())
+                .doOnSubscribe(CourseCallbacks.LECTURE_SUBSCRIBE)
+                .doOnError(CallbackDispatcher.LECTURE_ERROR)
+                .doOnComplete(RequestCallbacks.LECTURE_COMPLETE)
+                .subscribe(new CourseDetailsObserver(loader, 5), CallbackDispatcher.LECTURE_RESULT_ERROR);
+    }
+
+    public final void loadVideoSettings(String videoUrl) {
+        String videoId = "";
+        try {
+            videoId = "/videos/" + videoUrl.substring(videoUrl.lastIndexOf('/') + 1);
+        } catch (Exception e) {
+        }
+        try {
+            videoUrl.substring(videoUrl.lastIndexOf('/') + 1);
+        } catch (Exception e) {
+        }
+
+        try {
+            int clientState = gb.g_2.a;
+            kb.g_2 videoService = gb.h_2.a_2.b;
+            xd.d emptyBody = xd.d.n;
+            videoService.a(videoId, new gb.i_2<Video>() {
+                @Override
+                public final void b(gb.k_2.b_2<Video> responsevideo) {
+                    try {
+                        // The response can arrive after onPause or onStop; it is dropped then, so
+                        // no spinner is rebuilt and no playback starts on a stopped screen.
+                        if (!isActive) {
+                            return;
+                        }
+                        // A fresh map each time, so entries from an earlier video never mix with
+                        // this one.
+                        qualityUrls = new HashMap<>();
+
+                        Video video = responsevideo.a;
+                        try {
+                            Collections.sort(video.g, SortComparator.BY_SIZE);
+                        } catch (Exception e) {
+                        }
+                        List files = video.g;
+                        for (DownloadableVideoFile videoFile : (DownloadableVideoFile[]) files.toArray(new DownloadableVideoFile[files.size()])) {
+                            try {
+                                // Files failing this test get no entry; two files with the same
+                                // key leave only the later one's URL.
+                                if (videoFile.g > 0 && AppUtils.isNotEmpty(videoFile.h))
+                                    qualityUrls.put(videoFile.g + " " + videoFile.h, videoFile.e);
+
+                            } catch (Exception e) {
+                            }
+                        }
+                        // Entries appear in HashMap iteration order.
+                        plaerSettingsSPR.setAdapter(new ArrayAdapter(CourseDetailsActivity.this, R.layout.simple_spinner_item_center1, qualityUrls.keySet().toArray()));
+                        Object drawableLock = b0.a_2.a;
+                        plaerSettingsSPR.setPopupBackgroundDrawable(b0.a_2.c_2.b(CourseDetailsActivity.this, R.drawable.white_rounded_bg));
+                        plaerSettingsSPR.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
+                            @Override
+                            public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
+                                try {
+
+                                    // The spinner shows keySet() and this reads values() by the
+                                    // same position; a HashMap iterates both in one order while
+                                    // unchanged, so each label maps to its own URL.
+                                    String url = (String) qualityUrls.values().toArray()[position];
+                                    startPlayback(CourseDetailsActivity.this, url);
+                                } catch (Exception e) {
+                                }
+                            }
+
+                            @Override
+                            public void onNothingSelected(AdapterView<?> parent) {
+
+                            }
+                        });
+                        // The default is chosen once per activity instance; selecting it fires
+                        // onItemSelected, which starts playback. With 5 entries, 5 / 2 picks index
+                        // 2, the middle one.
+                        if (!hasSetDefaultQuality) {
+                            hasSetDefaultQuality = true;
+
+                            plaerSettingsSPR.setSelection(qualityUrls.size() / 2);
+                        }
+
+                    } catch (Exception e) {
+                    }
+
+
+                }
+
+                @Override
+                public final void a() {
+                    try {
+                        if (course != null) {
+                            // The failure callback may run off the main thread, so the message is
+                            // posted to it; nothing is shown if no course has loaded or the screen
+                            // is finishing.
+                            runOnUiThread(() -> {
+                                if (!isFinishing()) {
+                                    AppUtils.showMessage(CourseDetailsActivity.this, getString(R.string.failed_load_video), 3);
+                                }
+                            });
+
+                        }
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
+                }
+            });
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+
+    }
+
+    public static void startPlayback(CourseDetailsActivity activity, String url) {
+        try {
+            // One-shot flag: when set, this call skips the app bar step and clears it, so only the
+            // next playback is affected.
+            if (activity.skipAppBarExpand) {
+                activity.skipAppBarExpand = false;
+            } else {
+                activity.appBarLayout.e(true, false, true);
+            }
+        } catch (Exception e) {
+        }
+        // The player is static and shared; a new one is built only after releasePlayer or
+        // switchVideo has set it to null.
+        if (player == null) {
+
+            h_2 renderersFactory = new h_2(activity);
+            b6.c_2 trackSelector = new b6.c_2();
+            f_2 loadControl = new f_2();
+            int sdkInt = v_2.a;
+            Looper myLooper = Looper.myLooper();
+            // Uses the calling thread's looper, falling back to the main looper when the thread
+            // has none.
+            Looper looper = myLooper == null ? Looper.getMainLooper() : myLooper;
+            o4.a_2.a_3 analyticsFactory = new o4.a_2.a_3();
+            e6.k_2 bandwidthMeter;
+            // The bandwidth meter is created once under the class lock and reused by every later
+            // player.
+            synchronized (j_2.class) {
+                if (j_2.a == null) {
+                    e6.k_2.a_2 builder = new e6.k_2.a_2(activity);
+                    j_2.a = new e6.k_2(builder.a, builder.b, builder.c, builder.d);
+                }
+                bandwidthMeter = j_2.a;
+            }
+            f0_2 newPlayer = player = new f0_2(activity, renderersFactory, trackSelector, loadControl, bandwidthMeter, analyticsFactory, looper);
+            activity.playerView.setPlayer(newPlayer);
+            f0_2 createdPlayer = player;
+            boolean playWhenReady = activity.playWhenReady;
+            createdPlayer.N();
+            createdPlayer.M(playWhenReady, createdPlayer.n.c(playWhenReady, createdPlayer.k()));
+            // Resumes from the window and position that releasePlayer stored, or from 0 after
+            // switchVideo.
+            player.g(activity.savedWindowIndex, activity.savedPosition);
+            player.i(activity);
+        }
+        Uri uri = Uri.parse(url);
+        m_2 mediaDataSourceFactory = new m_2();
+        e_2 extractorsFactory = new e_2();
+        n loadErrorHandlingPolicy = new n();
+        k5.a_2 videoSource = new o_2(uri, mediaDataSourceFactory, extractorsFactory, loadErrorHandlingPolicy, 1048576);
+        f0_2 currentPlayer = player;
+        currentPlayer.N();
+        g_2 previousSource = currentPlayer.w;
+        if (previousSource != null) {
+            previousSource.a(currentPlayer.m);
+            o4.a_2 analyticsCollector = currentPlayer.m;
+            // Iterates a copy so the calls inside may change the collector's own list without
+            // breaking the loop.
+            for (o4.a_2.b_2 periodInfo : new ArrayList<>(analyticsCollector.v.a)) {
+                analyticsCollector.N(periodInfo.c, periodInfo.a);
+            }
+        }
+        currentPlayer.w = videoSource;
+        videoSource.g(currentPlayer.d, currentPlayer.m);
+        int playerCommand = currentPlayer.n.b(currentPlayer.h());
+        currentPlayer.M(currentPlayer.h(), playerCommand);
+        n4.o_2 internalPlayer = currentPlayer.c;
+        internalPlayer.s = null;
+        x playbackInfo = internalPlayer.G(2);
+        internalPlayer.p = true;
+        internalPlayer.o++;
+        ((Handler) internalPlayer.f.y.t).obtainMessage(0, 0, 0, videoSource).sendToTarget();
+        internalPlayer.N(playbackInfo, false, 4, 1, false);
+    }
+
+    public class OrientationSensorListener implements SensorEventListener {
+
+        @Override
+        public final void onSensorChanged(SensorEvent event) {
+            // Portrait puts the video back to the header height and shows the question controls;
+            // landscape fills the display and hides them.
+            if (getResources().getConfiguration().orientation == Configuration.ORIENTATION_PORTRAIT) {
+                ViewGroup.LayoutParams params = new ConstraintLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
+                params.height = (int) getResources().getDimension(R.dimen.nav_header_height);
+                video_view.setLayoutParams(params);
+                addQsParent.setVisibility(View.VISIBLE);
+                isFullscreen = false;
+                getWindow().clearFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
+            } else {
+                appBarLayout.setExpanded(true);
+
+                DisplayMetrics metrics = new DisplayMetrics();
+                getWindowManager().getDefaultDisplay().getMetrics(metrics);
+
+                int height = metrics.heightPixels;
+                int width = metrics.widthPixels;
+                ViewGroup.LayoutParams params = video_view.getLayoutParams();
+                params.width = width;
+                params.height = height;
+                video_view.setLayoutParams(params);
+                addQsParent.setVisibility(View.INVISIBLE);
+                isFullscreen = true;
+                getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
+            }
+
+
+        }
+
+
+        @Override
+        public final void onAccuracyChanged(Sensor sensor, int accuracy) {
+        }
+    }
+
+    @Override
+    public final void onPause() {
+        // Cleared before super so a video-settings response that arrives now is ignored.
+        isActive = false;
+        super.onPause();
+        try {
+            releasePlayer();
+        } catch (Exception e) {
+        }
+    }
+
+    @Override
+    public final void onPointerCaptureChanged(boolean hasCapture) {
+    }
+
+    @Override
+    public final void onResume() {
+        isActive = true;
+        super.onResume();
+        playerView.setSystemUiVisibility(4353);
+        // currentVideoUrl starts as "", so this also runs before any video has been chosen.
+        if (currentVideoUrl != null) {
+            loadVideoSettings(currentVideoUrl);
+
+        }
+    }
+
+
+    @Override
+    public final void onStop() {
+        isActive = false;
+        super.onStop();
+        try {
+            releasePlayer();
+        } catch (Exception e) {
+        }
+    }
+
+    @OnClick
+    public void onAddNewQuestClick(View view) {
+        openAddQuestion(true);
+    }
+
+    /**
+     * playFromStart true sends a time of 0; false sends the player's current value. Error messages
+     * are checked in order: no course, not enrolled, then no video playing.
+     */
+    public final void openAddQuestion(boolean playFromStart) {
+        String errMsg;
+
+        if (course == null) {
+            errMsg = getString(R.string.cours_not_found);
+        } else if (course.getEnrollment() == 0) {
+            errMsg = getString(R.string.you_are_not_enrolled);
+        } else if (sectionIndex == -1 || lessonIndex == -1 || player == null || lectureId == -1) {
+            errMsg = getString(R.string.you_can_add_qustion_on_video);
+        } else {
+            long playedMillis = lectureId;
+            long timeMillis = playFromStart ? 0 : player.A();
+            AddNewQuestionFragment addNewQuestionFragment = new AddNewQuestionFragment();
+            Bundle bundle = new Bundle();
+            // playedMillis receives lectureId, not a time.
+            addNewQuestionFragment.playedMillis = playedMillis;
+            addNewQuestionFragment.timeMillis = timeMillis;
+            addNewQuestionFragment.callback = this;
+            addNewQuestionFragment.D0(getSupportFragmentManager(), "AddQA");
+
+            return;
+        }
+        int toastTextSize = ab.a_2.a;
+        AppUtils.showMessage(this, errMsg, 3);
+
+    }
+
+    @OnClick
+    public void onAddQuestClick(View view) {
+        openAddQuestion(false);
+
+    }
+
+
+    @Override
+    public final void onRequestFailed(int requestCode) {
+        AppUtils.dismissProgress();
+        String errorMsg;
+        // Codes 25 to 30 each have their own message; any other code shows the generic retry text.
+        if (requestCode == 25 || requestCode == 26) {
+            errorMsg = getString(R.string.cours_not_found);
+        } else if (requestCode == 27) {
+            errorMsg = getString(R.string.result_enrolled_before);
+        } else if (requestCode == 28) {
+            errorMsg = getString(R.string.result_this_promocode_invalid);
+        } else if (requestCode == 29) {
+            errorMsg = getString(R.string.result_you_are_used_this_promocode_before);
+        } else if (requestCode == 30) {
+            AppUtils.showMessage(CourseDetailsActivity.this, getString(R.string.result_you_need_charge_your_wallet), 3);
+            // Needs a loaded course, since its current cost is passed to the recharge screen.
+            AppUtils.openRechargeBalance(course.getCurrentCost(), this);
+            return;
+        } else {
+            errorMsg = getString(R.string.try_again);
+        }
+        AppUtils.showMessage(CourseDetailsActivity.this, errorMsg, 3);
+    }
+
+    public final boolean isEnrolled() {
+        // False when no course has loaded, as well as for any enrollment value other than 1.
+        return course != null && course.getEnrollment() == 1;
+    }
+
+}

@@ -1,0 +1,229 @@
+package co.selbevex.torvatra.ui.courseDetails.view;
+
+import android.content.Context;
+import android.os.Handler;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.SeekBar;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import ui.listeners.ReplyToggleClickListener;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import co.selbevex.torvatra.R;
+import co.selbevex.torvatra.model.data.dto.RepliesDTO;
+
+import de.hdodenhof.circleimageview.CircleImageView;
+
+import imageloader.ImageLoader;
+import imageloader.ImageRequest;
+
+import java.util.List;
+
+import app.ui.AppUtils;
+import app.ui.ImageTarget;
+
+/**
+ * Adapter for the replies under one question; every row uses the item_reply layout and the single
+ * view type 0.
+ */
+public final class CourseDetailsQARepliesAdapter extends RecyclerView.Adapter {
+
+    public Context context;
+    public List<RepliesDTO> replies;
+
+    public interface ReplyActionListener {}
+    public ReplyActionListener actionListener;
+
+    public interface ReplyVoiceListener {}
+    public ReplyVoiceListener voiceListener;
+
+    public interface ReplyImageListener {}
+    public ReplyImageListener imageListener;
+
+    /**
+     * The list is kept by reference, not copied, so changes made to it later show at the next
+     * bind.
+     */
+    public CourseDetailsQARepliesAdapter(Context context, List<RepliesDTO> replies) {
+        // Requires a looper on the calling thread
+        new Handler();
+        this.context = context;
+        this.replies = replies;
+    }
+
+    @Override
+    public final int getItemCount() {
+        // A null list shows as zero rows rather than failing.
+        return (replies == null) ? 0 : replies.size();
+    }
+
+    @Override
+    public final int getItemViewType(int position) {
+        // Only one row type exists, so onCreateViewHolder ignores viewType.
+        return 0;
+    }
+
+    @Override
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+
+        // attachToRoot is false because RecyclerView attaches the row itself; the parent is still
+        // passed so the layout params from the XML apply.
+        View view = LayoutInflater.from(parent.getContext())
+                .inflate(R.layout.item_reply, parent, false);
+
+        return new CourseDetailsQARepliesViewHolder(view);
+    }
+
+    @Override
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+
+        CourseDetailsQARepliesViewHolder viewHolder = (CourseDetailsQARepliesViewHolder) holder;
+        RepliesDTO reply = replies.get(position);
+
+        // The voice seekbar runs from 0 to 99, giving 100 progress positions.
+        viewHolder.itemReplyVoiceSeekbar.setMax(99);
+
+        // A null entry is skipped, so the recycled row keeps whatever its previous bind set.
+        if (reply != null) {
+
+            // An exception anywhere below ends the bind for this row, and the views not yet set
+            // keep their earlier values.
+            try {
+
+                // A non-zero teacher id marks a teacher's reply
+                if (Long.valueOf(reply.getTeacherId()) != 0L) {
+                    viewHolder.itemReplyName.setText(reply.getTeacherName());
+
+                    // Profile Image
+                    if (reply.getTeacherName() != null) {
+                        ImageRequest imageRequest = ImageLoader.getInstance().load("" + reply.getStudentPhoto());
+                        imageRequest.into(viewHolder.profileImageTarget);
+                    }
+                } else {
+
+                    // Student name
+                    try {
+                        // A null student name throws here and the catch shows the anonymous label
+                        // as well, so null and empty are handled the same.
+                        if (!reply.getStudentName().isEmpty()) {
+                            viewHolder.itemReplyName.setText(reply.getStudentName());
+                        } else {
+                            viewHolder.itemReplyName.setText(context.getString(R.string.anonymous));
+                        }
+                    } catch (Exception e) {
+                        viewHolder.itemReplyName.setText(context.getString(R.string.anonymous));
+                    }
+
+                    // Profile Image
+                    if (reply.getStudentPhoto() != null) {
+                        // The photo value is a file name added to the student image path; the
+                        // default drawable shows while loading and again on failure.
+                        ImageRequest imageRequest = ImageLoader.getInstance().load("http://server.example/ws/Images/StudentImages/" + reply.getStudentPhoto());
+                        imageRequest.placeholder(R.drawable.ic_profile_image_default);
+                        imageRequest.error(R.drawable.ic_profile_image_default);
+
+                        imageRequest.into(viewHolder.profileImageTarget);
+                    }
+                }
+
+                // A null image name throws on contentEquals, and this catch then skips the date,
+                // text, border, audio and click setup for the row.
+                try {
+                    // An empty name hides the image view with GONE, so it takes no space.
+                    if (!reply.getQuestionImage().contentEquals("")) {
+                        viewHolder.itemReplyImg.setVisibility(View.VISIBLE);
+                        ImageRequest imageRequest = ImageLoader.getInstance()
+                                .load("http://server.example/ws/Images/QuestionImagesOrVoices/" + reply.getQuestionImage());
+                        imageRequest.placeholder(R.drawable.ic_course_default);
+                        imageRequest.error(R.drawable.ic_course_default);
+                        imageRequest.into(viewHolder.imageTarget);
+                    } else {
+                        viewHolder.itemReplyImg.setVisibility(View.GONE);
+                    }
+
+                    // Date
+                    viewHolder.itemReplyDate.setText(AppUtils.formatDateTime(reply.getCreationdate()));
+                    // Description
+                    viewHolder.itemReplyDescription.setText(reply.getComment());
+
+                    // Bottom border
+                    if (position != replies.size() - 1) {
+                        viewHolder.border.setVisibility(View.VISIBLE);
+                    } else {
+                        viewHolder.border.setVisibility(View.GONE);
+                    }
+
+                    // Only a null voice hides the play controls; an empty string still shows them.
+                    if (reply.getVoice() != null) {
+                        viewHolder.playAudioContainer.setVisibility(View.VISIBLE);
+                    } else {
+                        viewHolder.playAudioContainer.setVisibility(View.GONE);
+                    }
+
+                    // Listeners are set on every bind because holders are recycled; each one
+                    // captures this row's reply and position.
+                    viewHolder.itemReplyPlayVoice.setOnClickListener(new ReplyVoiceClickListener(this, reply, position));
+                    viewHolder.itemReplyPauseVoice.setOnClickListener(new ReplyToggleClickListener(this, position, 0));
+
+                    viewHolder.itemReplyImg.setOnClickListener(new MultiActionClickListener(this, reply, 2));
+
+                } catch (Exception e) {
+
+                }
+            } catch (Exception ignored) {
+
+            }
+        }
+    }
+
+    @Override
+    public final long getItemId(int position) {
+        // Every row reports -1, the same value as RecyclerView.NO_ID, so rows have no stable ids.
+        return -1;
+    }
+
+    public class CourseDetailsQARepliesViewHolder extends RecyclerView.ViewHolder {
+
+        @BindView
+        public LinearLayout playAudioContainer;
+        @BindView
+        public ImageView itemReplyPlayVoice;
+        @BindView
+        public ImageView itemReplyPauseVoice;
+        @BindView
+        public SeekBar itemReplyVoiceSeekbar;
+        @BindView
+        public CircleImageView itemReplyProfileImg;
+        @BindView
+        public ImageView itemReplyImg;
+        @BindView
+        public TextView itemReplyName;
+        @BindView
+        public TextView itemReplyDate;
+        @BindView
+        public TextView itemReplyDescription;
+        @BindView
+        public View border;
+
+        public ImageTarget profileImageTarget;
+        public ImageTarget imageTarget;
+
+        public CourseDetailsQARepliesViewHolder(View itemView) {
+            super(itemView);
+            // Must run before the targets below are built, because they wrap the bound image
+            // views.
+            ButterKnife.bind(this, itemView);
+
+            profileImageTarget = new ImageTarget(itemReplyProfileImg, R.drawable.ic_profile_image_default);
+            imageTarget = new ImageTarget(itemReplyImg, R.drawable.ic_course_default);
+        }
+    }
+}

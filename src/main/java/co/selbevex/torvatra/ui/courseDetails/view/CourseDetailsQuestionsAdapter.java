@@ -1,0 +1,293 @@
+package co.selbevex.torvatra.ui.courseDetails.view;
+
+import android.content.Context;
+import android.graphics.Paint;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.SeekBar;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import ui.listeners.ReplyToggleClickListener;
+import ui.listeners.ItemClickListener;
+import listeners.ReplyClickListener;
+
+import app.torvatra.listeners.AdapterClickListener;
+import callbacks.CallbackDispatcher;
+import tasks.TaskCallbackDispatcher;
+import actions.DeleteClickListener;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import co.selbevex.torvatra.R;
+import co.selbevex.torvatra.model.data.dto.QADTO;
+
+import imageloader.ImageLoader;
+import imageloader.ImageRequest;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Locale;
+
+import app.ui.AppUtils;
+import app.ui.ImageTarget;
+
+/**
+ * Adapter for the course questions; each row holds its own nested list of replies.
+ */
+public final class CourseDetailsQuestionsAdapter extends RecyclerView.Adapter {
+
+    public Context context;
+    public List<QADTO> questions;
+    /**
+     * Replaced on every bind, so it refers only to the replies adapter of the most recently bound
+     * row.
+     */
+    public CourseDetailsQARepliesAdapter repliesAdapter;
+
+
+    public interface QuestionActionListener {}
+
+    public QuestionActionListener actionListener;
+
+
+    public interface QuestionVoiceListener {}
+
+    public QuestionVoiceListener voiceListener;
+
+
+    public interface QuestionImageListener {}
+
+    public QuestionImageListener imageListener;
+
+
+    public interface QuestionClickListener {}
+
+    public QuestionClickListener clickListener;
+
+    /**
+     * Set in onCreateViewHolder and read by resetQuestionVoiceButtons.
+     */
+    public CourseDetailsQuestionsViewHolder questionHolder;
+    public CourseDetailsQARepliesAdapter.CourseDetailsQARepliesViewHolder replyHolder;
+
+    /**
+     * The argument order is list first, then context, which is the reverse of the replies
+     * adapter's constructor; the list is kept by reference.
+     */
+    public CourseDetailsQuestionsAdapter(List<QADTO> questions, Context context) {
+        this.questions = questions;
+        this.context = context;
+    }
+
+    @Override
+    public final int getItemCount() {
+        // A null list shows as zero rows.
+        return (questions == null) ? 0 : questions.size();
+    }
+
+    @Override
+    public final int getItemViewType(int position) {
+        return 0;
+    }
+
+    @Override
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+
+            View view = LayoutInflater.from(parent.getContext())
+                    .inflate(R.layout.item_course_qa, parent, false);
+            questionHolder = new CourseDetailsQuestionsViewHolder(view);
+        return new CourseDetailsQuestionsViewHolder(view);
+    }
+
+    @Override
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+
+        CourseDetailsQuestionsViewHolder viewHolder = (CourseDetailsQuestionsViewHolder) holder;
+        QADTO question = questions.get(position);
+
+        // A null entry is skipped, so the recycled row keeps its previous contents.
+        if (question != null) {
+
+            // An exception here ends the bind for the row. The minute is shown with two decimals
+            // in the device locale, so 3.5 reads 3.50, or 3,50 where a comma is the decimal mark.
+            try {
+                // Description
+                viewHolder.itemCourseQAQuestionDescription.setText(question.getQuestion());
+
+                // Content name and minute
+                viewHolder.itemCourseQAQuestionWhereWhen.setText(question.getContentname() + " - " + String.format(Locale.getDefault(), "%.2f", Double.valueOf(question.getMinute())) + " " + context.getString(R.string.minute));
+
+                // Student name
+                try {
+                    // A null name throws here and the catch shows the anonymous label, so null and
+                    // empty are handled the same.
+                    if (!question.getStudentname().isEmpty()) {
+                        viewHolder.itemCourseQAStudentName.setText(question.getStudentname());
+                    } else {
+                        viewHolder.itemCourseQAStudentName.setText(context.getString(R.string.anonymous));
+                    }
+                } catch (Exception e) {
+                    viewHolder.itemCourseQAStudentName.setText(context.getString(R.string.anonymous));
+                }
+
+
+                try {
+                    // A new replies adapter is made on every bind, so a recycled row never keeps
+                    // the previous question's replies; if reading them throws, an empty list is
+                    // used.
+                    repliesAdapter = new CourseDetailsQARepliesAdapter(context, question.getReplies());
+                } catch (Exception e) {
+                    repliesAdapter = new CourseDetailsQARepliesAdapter(context, new ArrayList<>());
+                }
+
+                // Nested scrolling is off so the nested list scrolls with the outer list instead
+                // of on its own.
+                viewHolder.itemCourseQAReplies_rv.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false));
+                viewHolder.itemCourseQAReplies_rv.setNestedScrollingEnabled(false);
+                viewHolder.itemCourseQAReplies_rv.setAdapter(repliesAdapter);
+                // ADD QUESTION DATE
+                viewHolder.itemCourseQAStudentAddQuestionDate.setText(AppUtils.formatDateTimeShort(question.getCreationdate()));
+
+
+                // Images
+                try {
+                    // A null image name throws here, and the catch below skips the profile image,
+                    // listeners, answer count and voice setup; an empty name hides the image.
+                    if (!question.getImage().contentEquals("")) {
+                        viewHolder.itemCourseQAImage.setVisibility(View.VISIBLE);
+                        ImageRequest imageRequest = ImageLoader.getInstance()
+                                .load("http://server.example/ws/Images/QuestionImagesOrVoices/" + question.getImage());
+                        imageRequest.placeholder(R.drawable.ic_course_default);
+                        imageRequest.error(R.drawable.ic_course_default);
+                        imageRequest.into(viewHolder.imageTarget);
+                    } else {
+                        viewHolder.itemCourseQAImage.setVisibility(View.GONE);
+                    }
+
+                    // Profile Image
+                    if (question.getStudentphoto() != null) {
+                        ImageRequest imageRequest = ImageLoader.getInstance().load("http://server.example/ws/Images/StudentImages/"
+                                + question.getStudentphoto());
+                        imageRequest.placeholder(R.drawable.ic_profile_image_default);
+                        imageRequest.error(R.drawable.ic_profile_image_default);
+
+                        imageRequest.into(viewHolder.profileImageTarget);
+                    }
+
+                    viewHolder.itemCourseQAImage.setOnClickListener(new AdapterClickListener(this, question, 1));
+                    viewHolder.itemReplyBtn.setOnClickListener(new ItemClickListener(this, question, 0));
+                    viewHolder.itemCourseQAAnswersOpenCloseContainer.setOnClickListener(new MultiActionClickListener(question, viewHolder, 0));
+
+                    try {
+                        // Null replies throw on size() and the catch shows 0 answers; the
+                        // underline flag is OR-ed in so the view's other paint flags stay set.
+                        viewHolder.itemCourseQAAnswersNumber.setText(question.getReplies().size() + " " + context.getString(R.string.answers));
+                        viewHolder.itemCourseQAAnswersNumber.setPaintFlags(viewHolder.itemCourseQAAnswersNumber.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
+                    } catch (Exception e) {
+                        viewHolder.itemCourseQAAnswersNumber.setText("0" + " " + context.getString(R.string.answers));
+                    }
+
+                    // The nested adapter receives its listeners only after it is attached; the
+                    // voice listener captures this question's position.
+                    repliesAdapter.voiceListener = new ReplyClickListener(this, position);
+                    repliesAdapter.actionListener = new CallbackDispatcher(this, 7);
+                    repliesAdapter.imageListener = new TaskCallbackDispatcher(this, 4);
+
+                    // The play and pause listeners are replaced only when a voice exists; when the
+                    // controls are hidden, they keep whatever listeners a recycled row had.
+                    if (question.getVoice() != null) {
+                        viewHolder.play_audio_container.setVisibility(View.VISIBLE);
+                        viewHolder.itemReplyPlayVoice.setOnClickListener(new DeleteClickListener(this, question, position, 1));
+                        viewHolder.itemReplyPauseVoice.setOnClickListener(new ReplyToggleClickListener(this, position, 1));
+                    } else {
+                        viewHolder.play_audio_container.setVisibility(View.GONE);
+                    }
+
+                } catch (Exception e) {
+
+                }
+
+            } catch (Exception ignored) {
+
+            }
+        }
+    }
+
+    @Override
+    public final long getItemId(int position) {
+        // Every row reports -1, the same value as RecyclerView.NO_ID, so rows have no stable ids.
+        return -1;
+    }
+
+    public class CourseDetailsQuestionsViewHolder extends RecyclerView.ViewHolder {
+
+        @BindView
+        public ImageView itemReplyPlayVoice;
+        @BindView
+        public ImageView itemReplyPauseVoice;
+        @BindView
+        public ImageView itemCourseQAStudentImage;
+        @BindView
+        public TextView itemCourseQAStudentName;
+        @BindView
+        public TextView itemCourseQAStudentAddQuestionDate;
+        @BindView
+        public TextView itemCourseQAQuestionDescription;
+        @BindView
+        public TextView itemCourseQAQuestionWhereWhen;
+        @BindView
+        public ImageView itemCourseQAImage;
+        @BindView
+        public LinearLayout itemCourseQAAnswersOpenCloseContainer;
+        @BindView
+        public TextView itemCourseQAAnswersNumber;
+        @BindView
+        public ImageView itemCourseQAAnswersOpenClose;
+        @BindView
+        public RecyclerView itemCourseQAReplies_rv;
+        @BindView
+        public SeekBar itemCourseQAAnswersVoiceSeekBar;
+        @BindView
+        public Button itemReplyBtn;
+        @BindView
+        public LinearLayout play_audio_container;
+
+        public ImageTarget profileImageTarget;
+        public ImageTarget imageTarget;
+
+        public CourseDetailsQuestionsViewHolder(View itemView) {
+            super(itemView);
+            // Must run before the targets below are built, because they wrap the bound image
+            // views.
+            ButterKnife.bind(this, itemView);
+
+            profileImageTarget = new ImageTarget(itemCourseQAStudentImage, R.drawable.ic_profile_image_default);
+            imageTarget = new ImageTarget(itemCourseQAImage, R.drawable.ic_course_default);
+        }
+    }
+
+    /**
+     * replyHolder must be non-null before this is called; it shows play and hides pause.
+     */
+    public final void resetReplyVoiceButtons() {
+        replyHolder.itemReplyPlayVoice.setVisibility(View.VISIBLE);
+        replyHolder.itemReplyPauseVoice.setVisibility(View.GONE);
+    }
+
+    /**
+     * Dereferences questionHolder, so it needs at least one created row; it hides pause and shows
+     * play.
+     */
+    public final void resetQuestionVoiceButtons() {
+        questionHolder.itemReplyPauseVoice.setVisibility(View.GONE);
+        questionHolder.itemReplyPlayVoice.setVisibility(View.VISIBLE);
+    }
+}

@@ -1,0 +1,20 @@
+package co.selbevex.torvatra.ui.editProfile.view;
+
+import android.view.View;
+
+/**
+ * Forwards focus changes on the name field to onFocuschanged, which clears its error on gaining
+ * focus.
+ */
+public final class EditProfileActivity_ViewBinding$UserNameFocusListener implements View.OnFocusChangeListener {
+    public final EditProfileActivity activity;
+
+    public EditProfileActivity_ViewBinding$UserNameFocusListener(EditProfileActivity editProfileActivity) {
+        this.activity = editProfileActivity;
+    }
+
+    @Override // android.view.View.OnFocusChangeListener
+    public final void onFocusChange(View view, boolean z) {
+        this.activity.onFocuschanged(view, z);
+    }
+}

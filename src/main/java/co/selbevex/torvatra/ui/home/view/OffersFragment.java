@@ -1,0 +1,194 @@
+package co.selbevex.torvatra.ui.home.view;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.n;
+import androidx.recyclerview.widget.DefaultItemAnimator;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import background.IoScheduler;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import app.interests.RequestCallbacks;
+
+import co.selbevex.torvatra.R;
+import co.selbevex.torvatra.model.data.dto.OffersDTO;
+import co.selbevex.torvatra.ui.home.adapter.OffersAdapter;
+
+import com.cooltechworks.views.shimmer.ShimmerRecyclerView;
+
+import app.coursedetails.CourseCallbacks;
+
+import data.DataManager;
+
+import app.ui.AppUtils;
+
+import app.home.ui.ChangeLanguageContract;
+
+import mainthread.MainThreadScheduler;
+
+import presenters.OffersErrorHandler;
+import ui.home.callback.OffersHolder;
+
+import app.tasks.CallbackDispatcher;
+
+import java.util.ArrayList;
+
+/**
+ * A simple {@link n} subclass.
+ */
+public class OffersFragment extends n implements ChangeLanguageContract {
+    /**
+     * Always 0. It is compared with the adapter's item count to tell an empty list from a filled
+     * one.
+     */
+    public static final int DEFAULT_VALUE;
+
+    static {
+        DEFAULT_VALUE = 0;
+    }
+
+    public OffersAdapter adapter;
+    public OffersHolder presenter = new OffersHolder(this);
+    @BindView(R.id.allOffersRC)
+    public ShimmerRecyclerView allOffersRC;
+    @BindView(R.id.noDataMessage)
+    public TextView noDataMessage;
+    @BindView(R.id.swipe_container)
+    public SwipeRefreshLayout swipe_container;
+    @BindView(R.id.emptyView)
+    public ConstraintLayout emptyView;
+    @BindView(R.id.networkErroreView)
+    public ConstraintLayout networkErroreView;
+    public boolean pendingRefresh = false;
+
+    public OffersFragment() {
+// Required empty public constructor
+    }
+
+    @Override
+    public void S(Bundle savedInstanceState) {
+        super.S(savedInstanceState);
+    }
+
+    @Override
+    public View T(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+// Inflate the layout for this fragment
+        View view = inflater.inflate(R.layout.fragment_offers, container, false);
+        ButterKnife.b(this, view);
+        allOffersRC.setItemAnimator(new DefaultItemAnimator());
+        k();
+        LinearLayoutManager layoutManager = new LinearLayoutManager(1);
+        allOffersRC.setLayoutManager(layoutManager);
+        allOffersRC.setItemAnimator(new DefaultItemAnimator());
+        // The adapter starts empty. Rows arrive only through the presenter after loadOffers.
+        ArrayList<OffersDTO> allOffers = new ArrayList<>();
+        adapter = new OffersAdapter(allOffers, this);
+        allOffersRC.setAdapter(adapter);
+        // A pull-to-refresh is routed through CallbackDispatcher with code 17.
+        swipe_container.setOnRefreshListener(new CallbackDispatcher(this, 17));
+        // A color value of 0 is fully transparent.
+        swipe_container.setBackgroundColor(0);
+        swipe_container.setColorSchemeResources(android.R.color.holo_blue_bright, android.R.color.holo_green_light, android.R.color.holo_orange_light, android.R.color.holo_red_light);
+        noDataMessage.setText(R.string.no_offers);
+        loadOffers();
+        return view;
+    }
+
+    public void loadOffers() {
+        // Only runs while the adapter reports no items, so a reload over existing rows skips this
+        // call.
+        if (adapter.a() == DEFAULT_VALUE)
+            allOffersRC.o0();
+        // Fetches the offers off the main thread and hands the result to the presenter
+        DataManager.getInstance().api.getOffers().subscribeOn(IoScheduler.INSTANCE).observeOn(MainThreadScheduler.get())
+                .doOnSubscribe(CourseCallbacks.SUBSCRIBE_CALLBACK).doOnError(new OffersErrorHandler(presenter, 0))
+                .doOnComplete(RequestCallbacks.COMPLETE_CALLBACK)
+                .subscribe(new CallbackDispatcher(presenter, 12), new OffersErrorHandler(presenter, 1));
+    }
+
+    /**
+     * With items present, the list is shown and both overlays are hidden whatever the state. With
+     * no items, state 2 (from showNetworkError) shows only the network error view. Any other
+     * state, such as 1 from onError, shows only the empty view. Visibility 0 is VISIBLE and 8 is
+     * GONE.
+     */
+    public void updateViewState(int state) {
+        try {
+            allOffersRC.n0();
+            try {
+                // Wrapped on its own so a failure while stopping the spinner does not skip the
+                // visibility updates below.
+                if (swipe_container.u)
+                    swipe_container.setRefreshing(false);
+            } catch (Exception ex) {
+
+            }
+            if (adapter.a() > DEFAULT_VALUE) {
+                allOffersRC.setVisibility(0);
+                emptyView.setVisibility(8);
+            } else {
+                if (state == 0x2) {
+                    allOffersRC.setVisibility(8);
+                    emptyView.setVisibility(8);
+                    networkErroreView.setVisibility(0);
+                    // Returning here keeps the network error view visible, since the line after
+                    // this branch would hide it.
+                    return;
+                }
+                allOffersRC.setVisibility(8);
+                emptyView.setVisibility(0);
+            }
+            networkErroreView.setVisibility(8);
+        } catch (Exception ex) {
+            // Any failure above falls back to showing the list with both overlays hidden.
+            allOffersRC.setVisibility(0);
+            emptyView.setVisibility(8);
+            networkErroreView.setVisibility(8);
+        }
+    }
+
+    @Override
+    public void hideLoading() {
+        AppUtils.dismissProgress();
+    }
+
+    @Override
+    public void showMessage(String msg) {
+
+    }
+
+    @Override
+    public void showNetworkError() {
+        AppUtils.dismissProgress();
+        updateViewState(0x2);
+    }
+
+    @Override
+    public void c0() {
+        V = true;
+        if (pendingRefresh) {
+            // Clearing first brings the item count to zero, so loadOffers takes the zero-items
+            // branch. pendingRefresh is not reset here, so every call repeats the reload while it
+            // stays true.
+            adapter.clearOffers();
+            swipe_container.setRefreshing(false);
+            loadOffers();
+        }
+
+    }
+
+    @Override
+    public void onError(int errorCode) {
+        AppUtils.dismissProgress();
+        updateViewState(0x1);
+    }
+}

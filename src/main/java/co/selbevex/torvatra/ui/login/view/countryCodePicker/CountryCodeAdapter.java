@@ -1,0 +1,96 @@
+package co.selbevex.torvatra.ui.login.view.countryCodePicker;
+
+import android.support.v4.media.b_2;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import co.selbevex.torvatra.R;
+import co.selbevex.torvatra.model.data.dto.CountriesDTO;
+
+import eb.u_2;
+import eb.y_2;
+
+import app.ui.ImageTarget;
+import app.ui.click.ClickDispatcher;
+
+import java.util.List;
+
+public final class CountryCodeAdapter extends RecyclerView.Adapter {
+
+  public class CountryViewHolder extends RecyclerView.ViewHolder {
+
+    @BindView(R.id.countryKey)
+    public TextView countryKey;
+
+    @BindView(R.id.countryName)
+    public TextView coutryName;
+
+    @BindView(R.id.countryFlag)
+    public ImageView countryFlag;
+
+    public ImageTarget imageTarget;
+
+    public CountryViewHolder(View view) {
+      super(view);
+      ButterKnife.bind(this, view);
+      imageTarget =  new ImageTarget(countryFlag, R.drawable.gray_bg_background);
+    }
+  }
+
+  public CountryCodePickerFragment fragment;
+  public List<CountriesDTO> countries;
+
+  public CountryCodeAdapter(CountryCodePickerFragment fragment, List<CountriesDTO> countries) {
+    this.fragment = fragment;
+    this.countries = countries;
+  }
+
+  @Override
+  public final int getItemCount() {
+    try {
+      return this.countries.size();
+    } catch (Exception e) {
+      return 0;
+    }
+  }
+
+  @Override
+  public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int type) {
+    return new CountryViewHolder(
+            b_2
+            .c(parent, R.layout.item_country, parent, false)
+    );
+  }
+
+  @Override
+  public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int pos) {
+    CountryViewHolder holder = (CountryViewHolder) viewHolder;
+
+    try {
+      CountriesDTO country = this.countries.get(pos);
+
+      if (country != null) {
+        holder.countryKey.setText(country.getCode());
+        holder.coutryName.setText(country.getName());
+
+        y_2 imageRequest =
+                u_2.d()
+                        .e("http://api.example/ws/Images/Flags/" + country.getFlag());
+        imageRequest.b(R.drawable.ic_flag);
+        imageRequest.e(holder.imageTarget);
+
+        View parent = ((View) holder.countryFlag.getParent());
+        parent.setOnClickListener(new ClickDispatcher(this, country, 3));
+      }
+    } catch (Exception e) {
+
+    }
+  }
+}

@@ -1,0 +1,131 @@
+package co.selbevex.torvatra.ui.login.view.countryCodePicker;
+
+import android.content.Context;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.os.Bundle;
+import android.util.DisplayMetrics;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.WindowManager;
+import android.widget.ImageView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import co.selbevex.torvatra.R;
+import co.selbevex.torvatra.model.data.dto.CountriesDTO;
+import co.selbevex.torvatra.model.data.dto.MetaDataDTO;
+
+import picker.CountryPickerPresenter;
+
+import pickerview.CountryPickerView;
+
+import storage.AppStorage;
+
+import app.torvatra.listeners.ViewClickListener;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class CountryCodePickerFragment extends DialogFragment
+        implements CountryPickerView {
+    public static final int DEFAULT_VALUE = 0;
+    public CountryPickListener listener;
+    @BindView(R.id.countryRc)
+    public RecyclerView countryRC;
+    @BindView(R.id.closeDialog)
+    public ImageView closeDialog;
+    public List<CountriesDTO> countries = new ArrayList<CountriesDTO>();
+    public CountryPickerPresenter presenter = new CountryPickerPresenter(this);
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+    }
+
+    @Override
+    public final void S(Bundle savedInstanceState) {
+        super.S(savedInstanceState);
+        A0(true);
+        B0();
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater,
+                  ViewGroup container, Bundle savedInstanceState) {
+        View rootView = inflater.inflate(R.layout.fragment_country_code_picker, container, false);
+        ButterKnife.bind(this, rootView);
+
+
+        x0.getWindow().setBackgroundDrawable(
+                new ColorDrawable(Color.TRANSPARENT));
+        x0.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
+
+
+        // Countries come from the cached meta data and are shown through the presenter's view
+        CountryPickerView pickerView = (CountryPickerView) presenter.view;
+        List<CountriesDTO> metaCountries = AppStorage.getInstance().preferences
+                .getObject("meta_data", MetaDataDTO.class).getCountries();
+        CountryCodePickerFragment fragment = (CountryCodePickerFragment) pickerView;
+        if (metaCountries != null) {
+            fragment.countries = metaCountries;
+
+            try {
+                fragment.closeDialog.setOnClickListener(new ViewClickListener(fragment, 9));
+
+                fragment.k();
+
+                LinearLayoutManager layoutManager = new LinearLayoutManager(1);
+                CountryCodeAdapter adapter = new CountryCodeAdapter(fragment, fragment.countries);
+                fragment.countryRC.setLayoutManager(layoutManager);
+                fragment.countryRC.setAdapter(adapter);
+            } catch (Exception e) {
+
+            }
+        }
+
+        return rootView;
+    }
+
+    @Override
+    public final void e0() {
+        DisplayMetrics displaymetrics = new DisplayMetrics();
+        i().getWindowManager().getDefaultDisplay()
+                .getMetrics(displaymetrics);
+        int height = displaymetrics.heightPixels;
+        int width = displaymetrics.widthPixels;
+
+
+        WindowManager.LayoutParams params = x0.getWindow().getAttributes();
+        params.width = width;
+        params.height = height;
+
+
+        x0.getWindow().setAttributes(params);
+
+        super.e0();
+    }
+
+    @Override
+    public final void showSlowConnection() {
+
+    }
+
+    @Override
+    public final void showError(String message) {
+
+    }
+
+    @Override
+    public final void onErrorCode(int code) {
+    }
+
+    public interface CountryPickListener {
+    }
+}

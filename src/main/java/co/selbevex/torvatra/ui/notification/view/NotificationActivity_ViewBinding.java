@@ -1,0 +1,27 @@
+package co.selbevex.torvatra.ui.notification.view;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import butterknife.Unbinder;
+
+import co.selbevex.torvatra.R;
+
+import com.cooltechworks.views.shimmer.ShimmerRecyclerView;
+
+import m1.c_2;
+
+public class NotificationActivity_ViewBinding implements Unbinder {
+    public NotificationActivity_ViewBinding(NotificationActivity target, View source) {
+        target.toolbar = c_2.b(c_2.c(source, R.id.toolbar, "field 'toolbar'"), R.id.toolbar, "field 'toolbar'", Toolbar.class);
+        target.emptyView = c_2.b(c_2.c(source, R.id.emptyView, "field 'emptyView'"), R.id.emptyView, "field 'emptyView'", ConstraintLayout.class);
+        target.networkErroreView = c_2.b(c_2.c(source, R.id.networkErroreView, "field 'networkErroreView'"), R.id.networkErroreView, "field 'networkErroreView'", ConstraintLayout.class);
+        target.swipe_container = c_2.b(c_2.c(source, R.id.swipe_container, "field 'swipe_container'"), R.id.swipe_container, "field 'swipe_container'", SwipeRefreshLayout.class);
+        target.allNotificationsRC = c_2.b(c_2.c(source, R.id.allNotificationsRC, "field 'allNotificationsRC'"), R.id.allNotificationsRC, "field 'allNotificationsRC'", ShimmerRecyclerView.class);
+        target.noDataMessage = c_2.b(c_2.c(source, R.id.noDataMessage, "field 'noDataMessage'"), R.id.noDataMessage, "field 'noDataMessage'", TextView.class);
+    }
+}

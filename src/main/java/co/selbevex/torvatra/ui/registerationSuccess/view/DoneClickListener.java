@@ -1,0 +1,21 @@
+package co.selbevex.torvatra.ui.registerationSuccess.view;
+
+import android.view.View;
+
+import bindings.ButterKnifeClickListener;
+
+/**
+ * Sends done taps to OnDoneClicked, which chooses between the home screen and the navigator.
+ */
+public final class DoneClickListener extends ButterKnifeClickListener {
+    public final RegisterationSuccessActivity register;
+
+    public DoneClickListener(RegisterationSuccessActivity register) {
+        this.register = register;
+    }
+
+    @Override
+    public final void doClick(View view) {
+        this.register.OnDoneClicked(view);
+    }
+}

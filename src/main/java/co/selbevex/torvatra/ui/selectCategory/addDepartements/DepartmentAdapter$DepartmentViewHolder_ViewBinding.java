@@ -1,0 +1,20 @@
+package co.selbevex.torvatra.ui.selectCategory.addDepartements;
+
+import android.view.View;
+import android.widget.CheckBox;
+
+import butterknife.Unbinder;
+
+import co.selbevex.torvatra.R;
+
+import m1.c_2;
+
+/**
+ * Binds the single checkbox of an item_department row. The id must exist there and be a CheckBox.
+ */
+public class DepartmentAdapter$DepartmentViewHolder_ViewBinding implements Unbinder {
+  public DepartmentAdapter$DepartmentViewHolder_ViewBinding(
+      DepartmentAdapter.DepartmentViewHolder target, View source) {
+    target.depertmentName = c_2.b(c_2.c(source,  R.id.depertmentName, "field 'depertmentName'"),  R.id.depertmentName, "field 'depertmentName'", CheckBox.class);
+  }
+}

@@ -1,0 +1,25 @@
+package z0;
+
+import androidx.lifecycle.c0_2;
+
+import bd.UnaryFunction;
+
+/**
+ * A set of initializer parameters for a ViewModel factory.
+ *
+ * @param <T> the type of ViewModel to create
+ * @param viewModelClass the {@link Class} object for the ViewModel of type {@code T}
+ * @param block a lambda expression used to create a ViewModel
+ */
+public final class ViewModelInitializer<T extends c0_2> {
+    public final Class<T> viewModelClass;
+    public final UnaryFunction<CreationExtras, T> block;
+
+    public ViewModelInitializer(Class<T> viewModelClass, UnaryFunction<? super CreationExtras, ? extends T> block) {
+        super();
+        this.viewModelClass = viewModelClass;
+        // The cast only narrows the generic signature. Neither field is null-checked here, and
+        // ViewModelFactory reads both on every create.
+        this.block = (UnaryFunction<CreationExtras, T>) block;
+    }
+}
