@@ -53,15 +53,15 @@ public final class ApiFactory {
 
 
         OkHttpClient.Builder b = new OkHttpClient.Builder();
-        b.a(14L, TimeUnit.SECONDS);
-        b.c(14L, TimeUnit.SECONDS);
-        b.b(14L, TimeUnit.SECONDS);
+        b.connectTimeout(14L, TimeUnit.SECONDS);
+        b.writeTimeout(14L, TimeUnit.SECONDS);
+        b.readTimeout(14L, TimeUnit.SECONDS);
         HeadersInterceptor headersInterceptor = new HeadersInterceptor(headerMap);
-        b.c.add(headersInterceptor);
+        b.addInterceptor(headersInterceptor);
 
         //Build Retrofit
         return builder
-                .client(new OkHttpClient(b))
+                .client(b.build())
                 .addConverterFactory(GsonConverterFactory.create())
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .build().create(ApiService.class);

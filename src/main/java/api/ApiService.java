@@ -41,45 +41,45 @@ import retrofit2.http.POST;
 import retrofit2.http.Part;
 import retrofit2.http.Query;
 
-import sb.l_2;
+import io.reactivex.Observable;
 
 public interface ApiService {
 
     @FormUrlEncoded
     @POST("EditProfile")
-    l_2<ObjectModel<LoginDTO>> editProfile(@FieldMap Map<String, Object> parameters);
+    Observable<ObjectModel<LoginDTO>> editProfile(@FieldMap Map<String, Object> parameters);
 
     @GET("GetStudentProfile")
-    l_2<ObjectModel<LoginDTO>> getStudentProfile();
+    Observable<ObjectModel<LoginDTO>> getStudentProfile();
 
     @POST("SecurityLog")
-    l_2<ObjectModel<Object>> securityLog(@Body ScreenProtectionDTO metamodel);
+    Observable<ObjectModel<Object>> securityLog(@Body ScreenProtectionDTO metamodel);
 
     @GET("GetSections")
-    l_2<ListModel<SectionsDTO>> getSections();
+    Observable<ListModel<SectionsDTO>> getSections();
 
     @GET("TrackSubscription")
-    l_2<ObjectModel<Boolean>> trackSubscription(@Query("TrackId") long trackId,
+    Observable<ObjectModel<Boolean>> trackSubscription(@Query("TrackId") long trackId,
                                                 @Query("PromocodeText") String promocode);
 
     @POST("GetStudentProfileForAndroid")
-    l_2<ObjectModel<LoginDTO>> getStudentProfileForAndroid(@Body CheckPhoneDTO phone);
+    Observable<ObjectModel<LoginDTO>> getStudentProfileForAndroid(@Body CheckPhoneDTO phone);
 
     @GET("GetSubCategoriesByCategoryId")
-    l_2<ListModel<SubCategories>> getSubCategoriesByCategoryId(@Query("Page") int pageNum,
+    Observable<ListModel<SubCategories>> getSubCategoriesByCategoryId(@Query("Page") int pageNum,
                                                                @Query("CategoryId") long categoryId);
 
     @GET("Verify")
-    l_2<ObjectModel<LoginDTO>> verify(@Query("PhoneKey") String phoneKey,
+    Observable<ObjectModel<LoginDTO>> verify(@Query("PhoneKey") String phoneKey,
                                       @Query("Phone") String phone,
                                       @Query("vcode") String vcode);
 
     @GET("GetCoursesByTrackId")
-    l_2<ObjectModel<TrackWithCourcesViewModelDTO>> getCoursesByTrackId(@Query("TrackId") long trackId);
+    Observable<ObjectModel<TrackWithCourcesViewModelDTO>> getCoursesByTrackId(@Query("TrackId") long trackId);
 
     @Multipart
     @POST("AddQuestion")
-    l_2<ObjectModel<QADTO>> addQuestion(@Part("Question") RequestBody question,
+    Observable<ObjectModel<QADTO>> addQuestion(@Part("Question") RequestBody question,
                                         @Part("ContentId") RequestBody id,
                                         @Part("Minute") RequestBody time,
                                         @Part("Image") RequestBody isImage,
@@ -87,113 +87,113 @@ public interface ApiService {
                                         @Part("ViewMyAccount") boolean isView);
 
     @GET("GetHomeCourses")
-    l_2<ListModel<SubjectViewModelDTO>> getHomeCourses(@Query("Page") int pageNum);
+    Observable<ListModel<SubjectViewModelDTO>> getHomeCourses(@Query("Page") int pageNum);
 
     @GET("BuyNow")
-    l_2<ObjectModel<Boolean>> buyNow(@Query("CourseId") long courseId,
+    Observable<ObjectModel<Boolean>> buyNow(@Query("CourseId") long courseId,
                                      @Query("PromocodeText") String promocode);
 
     @FormUrlEncoded
     @POST("ChangePhoto")
-    l_2<ObjectModel<LoginDTO>> changePhoto(@FieldMap Map<String, Object> parameters);
+    Observable<ObjectModel<LoginDTO>> changePhoto(@FieldMap Map<String, Object> parameters);
 
     @GET("GetOffers")
-    l_2<ListModel<OffersDTO>> getOffers();
+    Observable<ListModel<OffersDTO>> getOffers();
 
     @GET("GetMyFavourites")
-    l_2<ListModel<CourseDTO>> getMyFavourites(@Query("Page") int pageNum);
+    Observable<ListModel<CourseDTO>> getMyFavourites(@Query("Page") int pageNum);
 
     @GET("GetTrackById")
-    l_2<ObjectModel<TrackDTO>> getTrackById(@Query("TrackId") long trackId);
+    Observable<ObjectModel<TrackDTO>> getTrackById(@Query("TrackId") long trackId);
 
 
     @GET("AddCourseToFavourite")
-    l_2<ObjectModel<Boolean>> addCourseToFavourite(@Query("CourseId") long courseId);
+    Observable<ObjectModel<Boolean>> addCourseToFavourite(@Query("CourseId") long courseId);
 
     @GET("DeleteCourseFromFavourite")
-    l_2<ObjectModel<Boolean>> deleteCourseFromFavourite(@Query("CourseId") long courseId);
+    Observable<ObjectModel<Boolean>> deleteCourseFromFavourite(@Query("CourseId") long courseId);
 
     @POST("AddDepartmentToStudent")
-    l_2<ListModel<DepartementDTO>> addDepartmentToStudent(@Body List<Long> departmenIds);
+    Observable<ListModel<DepartementDTO>> addDepartmentToStudent(@Body List<Long> departmenIds);
 
     @GET("GetStudentCourses")
-    l_2<ListModel<SubjectDTO>> getStudentCourses(@Query("Page") int pageNum);
+    Observable<ListModel<SubjectDTO>> getStudentCourses(@Query("Page") int pageNum);
 
     @GET("MetaData/GetAll")
-    l_2<ObjectModel<MetaDataDTO>> getAllMetaData();
+    Observable<ObjectModel<MetaDataDTO>> getAllMetaData();
 
     @GET("GetTeacherById")
-    l_2<ObjectModel<TecherProfileDTO>> getTeacherById(@Query("TeacherId") long teacherId);
+    Observable<ObjectModel<TecherProfileDTO>> getTeacherById(@Query("TeacherId") long teacherId);
 
     @GET("GetCourseByIdForCurrentStudent")
-    l_2<ObjectModel<CourseDTO>> getCourseByIdForCurrentStudent(@Query("CourseId") long courseId);
+    Observable<ObjectModel<CourseDTO>> getCourseByIdForCurrentStudent(@Query("CourseId") long courseId);
 
     @GET("GetGroupsWithContentsByCourseIdForCurrentStudent")
-    l_2<ListModel<ContentDTO>> getGroupsWithContentsByCourseIdForCurrentStudent(@Query("Page") int page,
+    Observable<ListModel<ContentDTO>> getGroupsWithContentsByCourseIdForCurrentStudent(@Query("Page") int page,
                                                                                 @Query("CourseId") long courseId);
 
     @GET("GetCategoriesWithSubCategoriesBySectionId")
-    l_2<ListModel<CategoryDTO>> getCategoriesWithSubCategoriesBySectionId(@Query("Page") int pageNum,
+    Observable<ListModel<CategoryDTO>> getCategoriesWithSubCategoriesBySectionId(@Query("Page") int pageNum,
                                                                           @Query("SectionId") long sectionId);
 
     @FormUrlEncoded
     @POST("AddContact")
-    l_2<ObjectModel<ContactUsDTO>> addContact(@FieldMap Map<String, Object> parameters);
+    Observable<ObjectModel<ContactUsDTO>> addContact(@FieldMap Map<String, Object> parameters);
 
     @Multipart
     @POST("AddStudentReply")
-    l_2<ObjectModel<RepliesDTO>> addStudentReply(@Part("Comment") RequestBody comment,
+    Observable<ObjectModel<RepliesDTO>> addStudentReply(@Part("Comment") RequestBody comment,
                                                  @Part("VideoQuestionId") RequestBody id,
                                                  @Part("ViewMyAccount") boolean isView,
                                                  @Part("Image") RequestBody isImage,
                                                  @Part MultipartBody.Part file);
 
     @GET("GetAllStudentNotification")
-    l_2<ListModel<NotificationDTO>> getAllStudentNotification(@Query("Page") int pageNum);
+    Observable<ListModel<NotificationDTO>> getAllStudentNotification(@Query("Page") int pageNum);
 
     @GET("ViewThisContent")
-    l_2<ObjectModel<Boolean>> viewThisContent(@Query("ContentId") long id);
+    Observable<ObjectModel<Boolean>> viewThisContent(@Query("ContentId") long id);
 
     @FormUrlEncoded
     @POST("AddStudentPushToken")
-    l_2<Object> addStudentPushToken(@FieldMap Map<String, Object> parameters);
+    Observable<Object> addStudentPushToken(@FieldMap Map<String, Object> parameters);
 
     @GET("GetInterestsBeforeEdit")
-    l_2<ListModel<CategoryDTO>> getInterestsBeforeEdit();
+    Observable<ListModel<CategoryDTO>> getInterestsBeforeEdit();
 
     @GET("GetQuestions")
-    l_2<ListModel<QADTO>> getQuestions(@Query("Page") int pageNum,
+    Observable<ListModel<QADTO>> getQuestions(@Query("Page") int pageNum,
                                        @Query("CourseId") long courseId);
 
     @GET("GetDepartmentsBySubCategoryId")
-    l_2<ListModel<DepartementDTO>> getDepartmentsBySubCategoryId(@Query("Page") int pageNum,
+    Observable<ListModel<DepartementDTO>> getDepartmentsBySubCategoryId(@Query("Page") int pageNum,
                                                                  @Query("SubCategoryId") long subCategoryId);
 
     @GET("StudentLogout")
-    l_2<ObjectModel<Boolean>> studentLogout();
+    Observable<ObjectModel<Boolean>> studentLogout();
 
     @GET("Search")
-    l_2<ListModel<CourseDTO>> search(@Query("Word") String word,
+    Observable<ListModel<CourseDTO>> search(@Query("Word") String word,
                                      @Query("Page") int pageNum);
 
     @POST("StudentLoginAndroid")
-    l_2<ObjectModel<LoginDTO>> studentLoginAndroid(@Body CheckPhoneDTO phone);
+    Observable<ObjectModel<LoginDTO>> studentLoginAndroid(@Body CheckPhoneDTO phone);
 
     @GET("DeleteWord")
-    l_2<ObjectModel<Boolean>> deleteWord(@Query("Word") String word);
+    Observable<ObjectModel<Boolean>> deleteWord(@Query("Word") String word);
 
     @GET("GetSubjectsWithTracksByDepartmentId")
-    l_2<ListModel<SubjectWithTracksDTO>> getSubjectsWithTracksByDepartmentId(@Query("DepartmentId") long departmentId,
+    Observable<ListModel<SubjectWithTracksDTO>> getSubjectsWithTracksByDepartmentId(@Query("DepartmentId") long departmentId,
                                                                              @Query("Page") int pageNum);
 
     @GET("GetAllStudentTransactions")
-    l_2<ObjectModel<TransactionDTO>> getAllStudentTransactions(@Query("Page") int pageNum);
+    Observable<ObjectModel<TransactionDTO>> getAllStudentTransactions(@Query("Page") int pageNum);
 
     @FormUrlEncoded
     @POST("Register")
-    l_2<ObjectModel<LoginDTO>> register(@FieldMap Map<String, Object> parameters);
+    Observable<ObjectModel<LoginDTO>> register(@FieldMap Map<String, Object> parameters);
 
     @GET("GetSavedWords")
-    l_2<ListModel<SavedWordsDTO>> getSavedWords(@Query("word") String word);
+    Observable<ListModel<SavedWordsDTO>> getSavedWords(@Query("word") String word);
 
 }

@@ -25,7 +25,7 @@ public final class HeadersInterceptor implements Interceptor {
         while(iterator.hasNext()) {
             Map.Entry header = (Map.Entry)iterator.next();
             if (header.getValue() != null) {
-                builder.b((String)header.getKey(), (String)header.getValue());
+                builder.header((String)header.getKey(), (String)header.getValue());
             }
         }
         Request request = builder

@@ -3,7 +3,7 @@ package app.coursedetails;
 import android.annotation.SuppressLint;
 
 import ui.listeners.CourseDetailsCallbackThree;
-import app.data.DataManager;
+import data.DataManager;
 import app.interests.CallbackDispatcher;
 
 public final class CourseLoader {

@@ -3,7 +3,7 @@ package app.coursedetails;
 import android.annotation.SuppressLint;
 
 import ui.listeners.CourseDetailsCallbackTwo;
-import app.data.DataManager;
+import data.DataManager;
 import app.tasks.CallbackDispatcher;
 
 public final class QuestionsLoader {

@@ -11,7 +11,7 @@ import co.selbevex.torvatra.ui.addInterrests.view.CashedInterrestAdabter;
 import java.util.ArrayList;
 import java.util.Objects;
 
-import common.AppConstants;
+import co.selbevex.torvatra.app.config.AppConstants;
 import contract.InterestsView;
 import data.DataManager;
 import app.ui.AppUtils;

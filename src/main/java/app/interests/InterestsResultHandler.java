@@ -9,7 +9,7 @@ import co.selbevex.torvatra.ui.home.view.HomeActivity;
 
 import java.util.Objects;
 
-import common.AppConstants;
+import co.selbevex.torvatra.app.config.AppConstants;
 import app.ui.AppUtils;
 
 /**

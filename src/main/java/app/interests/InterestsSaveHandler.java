@@ -14,7 +14,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
-import common.AppConstants;
+import co.selbevex.torvatra.app.config.AppConstants;
 import contract.InterestsView;
 import data.DataManager;
 import app.ui.AppUtils;

@@ -33,7 +33,7 @@ import co.selbevex.torvatra.ui.verification.view.VerificationActivity;
 
 import app.dispatch.RxCallbacks;
 import nc.IoScheduler;
-import o1.DataManager;
+import data.DataManager;
 import app.interests.ErrorConsumers;
 import app.interests.StaticConsumers;
 import app.torvatra.callbacks.ErrorCallback;

@@ -23,9 +23,9 @@ import wb.a_2;
 
 import app.splash2.SplashTask;
 
-import app.model.PlayerSetting;
+import app.settings.PlayerSetting;
 
-import app.data.DataManager;
+import data.DataManager;
 
 /**
  * Serves as both a value callback and a completion action; run() ignores caseIndex.

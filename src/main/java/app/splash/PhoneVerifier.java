@@ -16,7 +16,7 @@ import app.paging.PageListener3;
 
 import app.splash2.SplashListener;
 
-import app.data.DataManager;
+import data.DataManager;
 
 /**
  * Runs the splash network calls. Every chain subscribes on nc.a_2.b and observes on tb.a_2.a(),

@@ -15,7 +15,7 @@ import app.ui.AppUtils;
 
 import wb.f_2;
 
-import app.data.DataManager;
+import data.DataManager;
 
 /**
  * a() receives a different argument per caseIndex: case 0 gets a Throwable and case 2 an

@@ -46,7 +46,7 @@ import app.coursedetails.EnrollHolder;
 import app.coursedetails.QuestionSubmitter;
 import app.coursedetails.QuestionsLoader;
 import app.coursedetails.ReplySubmitter;
-import app.data.DataManager;
+import data.DataManager;
 import app.favorite.FavoriteHolder;
 import app.offers.DelayedOffersTask;
 import app.section.SectionHolder;

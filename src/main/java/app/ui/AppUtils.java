@@ -1,6 +1,6 @@
 package app.ui;
 
-import alerts.AppConstants;
+import co.selbevex.torvatra.app.config.AppConstants;
 
 import android.app.Activity;
 import android.app.AppOpsManager;

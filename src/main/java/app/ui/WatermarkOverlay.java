@@ -17,9 +17,9 @@ import java.util.Locale;
 import java.util.Objects;
 import java.util.Timer;
 
-import settings.PlayerSetting;
+import app.settings.PlayerSetting;
 
-import storage.DataManager;
+import data.DataManager;
 
 /**
  * Places watermark view(s) in on-screen overlay root layout

@@ -21,7 +21,7 @@ public final class VerificationPresenter {
         final DataManager dataManager = DataManager.getInstance();
         // The token is stored first, and only then is the API service recreated; keep this order.
         dataManager.storage.save(tokenDTO, "token");
-        dataManager.apiService = ApiFactory.createApiService();
+        dataManager.api = dataManager.apiService = ApiFactory.createApiService();
 
         final VerificationActivity activity = (VerificationActivity) view;
         final Intent intent = new Intent(activity, HomeActivity.class);

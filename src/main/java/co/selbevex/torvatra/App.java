@@ -23,6 +23,8 @@ public class App extends Application{
     public static ContextWrapper instance;
         @Override
         public final void attachBaseContext(Context base) {
+            // SessionPrefs reads through instance, so it must hold the base before "language" is read.
+            instance = new ContextWrapper(base);
             try {
                 Context newBase;
                 // A stored "arabic" maps to "ar" and any other non-empty value maps to "en". A
@@ -73,7 +75,7 @@ public class App extends Application{
         @Override
         public final void onCreate() {
             super.onCreate();
-            // instance stays null until onCreate, so it is still null during attachBaseContext.
+            // From here on instance is the application itself.
             instance=this;
         }
 }

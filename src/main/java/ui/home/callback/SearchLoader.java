@@ -2,7 +2,7 @@ package ui.home.callback;
 
 import android.annotation.SuppressLint;
 
-import co.selbevex.torvatra.app.data.DataManager;
+import data.DataManager;
 import co.selbevex.torvatra.app.data.SavedWordsListType;
 import app.home.ui.MoreContract;
 import app.home.ui.SavedWordsAdapter;

@@ -27,7 +27,7 @@ import co.selbevex.torvatra.ui.selectCategory.addDepartements.SelectDepartmentFr
 import java.util.ArrayList;
 import java.util.List;
 
-import constants.AppConstants;
+import co.selbevex.torvatra.app.config.AppConstants;
 
 import app.interests.CallbackDispatcher;
 import presenter.ErrorConsumers;

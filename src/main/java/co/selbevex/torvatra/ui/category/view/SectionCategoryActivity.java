@@ -30,7 +30,7 @@ import java.util.List;
 import app.tasks.CallbackDispatcher;
 import app.torvatra.listeners.SectionCategoryScrollListener;
 import app.ui.AppUtils;
-import constants.AppConstants;
+import co.selbevex.torvatra.app.config.AppConstants;
 
 import base.BaseActivity;
 import presenters.SectionHolder;

@@ -19,7 +19,7 @@ import app.dispatch.TaskHandler;
 
 import app.ui.AppUtils;
 
-import config.AppConstants;
+import co.selbevex.torvatra.app.config.AppConstants;
 
 import base.BaseActivity;
 

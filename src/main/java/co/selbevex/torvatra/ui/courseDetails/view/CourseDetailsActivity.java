@@ -12,7 +12,7 @@ import data.DataManager;
 import ui.listeners.CourseDetailsCallbackThree;
 import ui.listeners.SortComparator;
 import ui.listeners.TitlesPagerAdapter;
-import model.PlayerSetting;
+import app.settings.PlayerSetting;
 import app.ui.AppUtils;
 import app.ui.WatermarkOverlay;
 

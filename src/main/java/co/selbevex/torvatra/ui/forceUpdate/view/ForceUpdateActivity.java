@@ -16,7 +16,7 @@ import co.selbevex.torvatra.ui.splash.view.SplashActivity;
 
 import base.BaseActivity;
 import data.DataManager;
-import settings.PlayerSetting;
+import app.settings.PlayerSetting;
 
 import java.util.List;
 

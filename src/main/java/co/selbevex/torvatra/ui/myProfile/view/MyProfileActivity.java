@@ -34,7 +34,7 @@ import app.ui.AppUtils;
 
 import base.BaseActivity;
 
-import storage.DataManager;
+import data.DataManager;
 
 import app.listeners.ScreenClickListener;
 import app.listeners.ActionClickListener;

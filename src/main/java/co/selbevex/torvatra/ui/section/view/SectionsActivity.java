@@ -29,7 +29,7 @@ import app.tasks.CallbackDispatcher;
 import app.coursedetails.StaticCallbacks;
 import ab.MessageDefaults;
 import app.ui.AppUtils;
-import o1.DataManager;
+import data.DataManager;
 import t2.HolderAction;
 import t2.SectionsPresenter;
 import u1.BaseActivity;

@@ -34,10 +34,10 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
-import constants.AppConstants;
+import co.selbevex.torvatra.app.config.AppConstants;
 import app.torvatra.callbacks.CallbackDispatcher;
 import app.ui.AppUtils;
-import storage.DataManager;
+import data.DataManager;
 import base.BaseActivity;
 import presenters.SectionHolder;
 import categories.PaginationScrollListener;

@@ -31,7 +31,7 @@ import com.google.gson.Gson;
 
 import java.util.ArrayList;
 
-import constants.AppConstants;
+import co.selbevex.torvatra.app.config.AppConstants;
 
 import app.listeners.ScreenClickListener;
 import app.torvatra.callbacks.CallbackDispatcher;

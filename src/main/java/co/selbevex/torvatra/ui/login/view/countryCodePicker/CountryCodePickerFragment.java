@@ -26,7 +26,7 @@ import picker.CountryPickerPresenter;
 
 import pickerview.CountryPickerView;
 
-import storage.AppStorage;
+import data.DataManager;
 
 import app.torvatra.listeners.ViewClickListener;
 
@@ -70,7 +70,7 @@ public class CountryCodePickerFragment extends DialogFragment
 
         // Countries come from the cached meta data and are shown through the presenter's view
         CountryPickerView pickerView = (CountryPickerView) presenter.view;
-        List<CountriesDTO> metaCountries = AppStorage.getInstance().preferences
+        List<CountriesDTO> metaCountries = DataManager.getInstance().preferences
                 .getObject("meta_data", MetaDataDTO.class).getCountries();
         CountryCodePickerFragment fragment = (CountryCodePickerFragment) pickerView;
         if (metaCountries != null) {
