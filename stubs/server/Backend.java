@@ -1,6 +1,6 @@
 /*
  * Stand-in for the app's backend (not part of the app): the state and the endpoint table of StandInServer.
- * Every method of api/ApiService is one entry; answers are {"model", "errors", "metas"} objects as
+ * Every method of api/ApiService is one entry; answers are {"model", "errors", "meta"} objects as
  * ListModel/ObjectModel read them, refusals an HTTP error whose body carries errors.Code and errors.message.
  */
 package server;
@@ -115,7 +115,7 @@ final class Backend {
         endpoints.put("GetTeacherById", r -> {
             JsonObject teacher = find("Teachers", num(r, "TeacherId"), 15), me = student(r, false);
             JsonArray tracks = map(where("Tracks", "TeacherId", num(teacher, "Id")), t -> track(t, me));
-            return with(teacher, "CourseCount", where("Courses", "TeacherId", num(teacher, "Id")).size(), "TrackWithCourses", tracks);
+            return with(teacher, "Coursecount", where("Courses", "TeacherId", num(teacher, "Id")).size(), "Trackwithcourses", tracks);
         });
         endpoints.put("GetOffers", r -> {
             JsonObject me = student(r, false);
@@ -268,9 +268,9 @@ final class Backend {
         Function<StandInServer.Request, JsonElement> endpoint = endpoints.get(name);
         try {
             if (endpoint == null) throw new Refusal(404, 404, "No HTTP resource was found that matches the request URI");
-            return new Answer(200, obj("model", endpoint.apply(request), "errors", null, "metas", metas));
+            return new Answer(200, obj("model", endpoint.apply(request), "errors", null, "meta", metas));
         } catch (Refusal refusal) {
-            return new Answer(refusal.status, obj("model", null, "errors", obj("Code", refusal.code, "message", refusal.getMessage()), "metas", null));
+            return new Answer(refusal.status, obj("model", null, "errors", obj("Code", refusal.code, "message", refusal.getMessage()), "meta", null));
         }
     }
 
@@ -496,7 +496,7 @@ final class Backend {
         return obj("PageNumber", page, "PageSize", PAGE_SIZE, "TotalCount", total, "TotalPages", (total + PAGE_SIZE - 1) / PAGE_SIZE);
     }
 
-    /** The Page'th (from 0) slice of PAGE_SIZE items; the paging goes to "metas". */
+    /** The Page'th (from 0) slice of PAGE_SIZE items; the paging goes to "meta". */
     private JsonArray page(StandInServer.Request r, JsonArray items) {
         int page = Math.max(0, (int) num(r, "Page"));
         metas = metasFor(page, items.size());
