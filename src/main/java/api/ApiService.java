@@ -47,30 +47,30 @@ public interface ApiService {
 
     @FormUrlEncoded
     @POST("EditProfile")
-    Observable<ObjectModel<LoginDTO>> editProfile(@FieldMap Map<String, Object> parameters);
+    Observable<ObjectModel<LoginDTO>> updateProfile(@FieldMap Map<String, Object> parameters);
 
     @GET("GetStudentProfile")
-    Observable<ObjectModel<LoginDTO>> getStudentProfile();
+    Observable<ObjectModel<LoginDTO>> getHomeData();
 
     @POST("SecurityLog")
-    Observable<ObjectModel<Object>> securityLog(@Body ScreenProtectionDTO metamodel);
+    Observable<ObjectModel<Object>> updateScreenProtection(@Body ScreenProtectionDTO metamodel);
 
     @GET("GetSections")
     Observable<ListModel<SectionsDTO>> getSections();
 
     @GET("TrackSubscription")
-    Observable<ObjectModel<Boolean>> trackSubscription(@Query("TrackId") long trackId,
+    Observable<ObjectModel<Boolean>> subscribeToTrack(@Query("TrackId") long trackId,
                                                 @Query("PromocodeText") String promocode);
 
     @POST("GetStudentProfileForAndroid")
-    Observable<ObjectModel<LoginDTO>> getStudentProfileForAndroid(@Body CheckPhoneDTO phone);
+    Observable<ObjectModel<LoginDTO>> checkPhone(@Body CheckPhoneDTO phone);
 
     @GET("GetSubCategoriesByCategoryId")
-    Observable<ListModel<SubCategories>> getSubCategoriesByCategoryId(@Query("Page") int pageNum,
+    Observable<ListModel<SubCategories>> getSubCategories(@Query("Page") int pageNum,
                                                                @Query("CategoryId") long categoryId);
 
     @GET("Verify")
-    Observable<ObjectModel<LoginDTO>> verify(@Query("PhoneKey") String phoneKey,
+    Observable<ObjectModel<LoginDTO>> verifyAccount(@Query("PhoneKey") String phoneKey,
                                       @Query("Phone") String phone,
                                       @Query("vcode") String vcode);
 
@@ -87,49 +87,49 @@ public interface ApiService {
                                         @Part("ViewMyAccount") boolean isView);
 
     @GET("GetHomeCourses")
-    Observable<ListModel<SubjectViewModelDTO>> getHomeCourses(@Query("Page") int pageNum);
+    Observable<ListModel<SubjectViewModelDTO>> getSubjects(@Query("Page") int pageNum);
 
     @GET("BuyNow")
-    Observable<ObjectModel<Boolean>> buyNow(@Query("CourseId") long courseId,
+    Observable<ObjectModel<Boolean>> enrollInCourse(@Query("CourseId") long courseId,
                                      @Query("PromocodeText") String promocode);
 
     @FormUrlEncoded
     @POST("ChangePhoto")
-    Observable<ObjectModel<LoginDTO>> changePhoto(@FieldMap Map<String, Object> parameters);
+    Observable<ObjectModel<LoginDTO>> updatePhoto(@FieldMap Map<String, Object> parameters);
 
     @GET("GetOffers")
     Observable<ListModel<OffersDTO>> getOffers();
 
     @GET("GetMyFavourites")
-    Observable<ListModel<CourseDTO>> getMyFavourites(@Query("Page") int pageNum);
+    Observable<ListModel<CourseDTO>> getFavorites(@Query("Page") int pageNum);
 
     @GET("GetTrackById")
     Observable<ObjectModel<TrackDTO>> getTrackById(@Query("TrackId") long trackId);
 
 
     @GET("AddCourseToFavourite")
-    Observable<ObjectModel<Boolean>> addCourseToFavourite(@Query("CourseId") long courseId);
+    Observable<ObjectModel<Boolean>> addToFavorite(@Query("CourseId") long courseId);
 
     @GET("DeleteCourseFromFavourite")
-    Observable<ObjectModel<Boolean>> deleteCourseFromFavourite(@Query("CourseId") long courseId);
+    Observable<ObjectModel<Boolean>> removeFromFavorite(@Query("CourseId") long courseId);
 
     @POST("AddDepartmentToStudent")
-    Observable<ListModel<DepartementDTO>> addDepartmentToStudent(@Body List<Long> departmenIds);
+    Observable<ListModel<DepartementDTO>> addInterests(@Body List<Long> departmenIds);
 
     @GET("GetStudentCourses")
     Observable<ListModel<SubjectDTO>> getStudentCourses(@Query("Page") int pageNum);
 
     @GET("MetaData/GetAll")
-    Observable<ObjectModel<MetaDataDTO>> getAllMetaData();
+    Observable<ObjectModel<MetaDataDTO>> getMetaData();
 
     @GET("GetTeacherById")
-    Observable<ObjectModel<TecherProfileDTO>> getTeacherById(@Query("TeacherId") long teacherId);
+    Observable<ObjectModel<TecherProfileDTO>> getTeacherProfile(@Query("TeacherId") long teacherId);
 
     @GET("GetCourseByIdForCurrentStudent")
-    Observable<ObjectModel<CourseDTO>> getCourseByIdForCurrentStudent(@Query("CourseId") long courseId);
+    Observable<ObjectModel<CourseDTO>> getCourse(@Query("CourseId") long courseId);
 
     @GET("GetGroupsWithContentsByCourseIdForCurrentStudent")
-    Observable<ListModel<ContentDTO>> getGroupsWithContentsByCourseIdForCurrentStudent(@Query("Page") int page,
+    Observable<ListModel<ContentDTO>> getLectures(@Query("Page") int page,
                                                                                 @Query("CourseId") long courseId);
 
     @GET("GetCategoriesWithSubCategoriesBySectionId")
@@ -138,28 +138,28 @@ public interface ApiService {
 
     @FormUrlEncoded
     @POST("AddContact")
-    Observable<ObjectModel<ContactUsDTO>> addContact(@FieldMap Map<String, Object> parameters);
+    Observable<ObjectModel<ContactUsDTO>> sendContactUs(@FieldMap Map<String, Object> parameters);
 
     @Multipart
     @POST("AddStudentReply")
-    Observable<ObjectModel<RepliesDTO>> addStudentReply(@Part("Comment") RequestBody comment,
+    Observable<ObjectModel<RepliesDTO>> addReply(@Part("Comment") RequestBody comment,
                                                  @Part("VideoQuestionId") RequestBody id,
                                                  @Part("ViewMyAccount") boolean isView,
                                                  @Part("Image") RequestBody isImage,
                                                  @Part MultipartBody.Part file);
 
     @GET("GetAllStudentNotification")
-    Observable<ListModel<NotificationDTO>> getAllStudentNotification(@Query("Page") int pageNum);
+    Observable<ListModel<NotificationDTO>> getNotifications(@Query("Page") int pageNum);
 
     @GET("ViewThisContent")
-    Observable<ObjectModel<Boolean>> viewThisContent(@Query("ContentId") long id);
+    Observable<ObjectModel<Boolean>> getLecture(@Query("ContentId") long id);
 
     @FormUrlEncoded
     @POST("AddStudentPushToken")
-    Observable<Object> addStudentPushToken(@FieldMap Map<String, Object> parameters);
+    Observable<Object> updateData(@FieldMap Map<String, Object> parameters);
 
     @GET("GetInterestsBeforeEdit")
-    Observable<ListModel<CategoryDTO>> getInterestsBeforeEdit();
+    Observable<ListModel<CategoryDTO>> getUserInterests();
 
     @GET("GetQuestions")
     Observable<ListModel<QADTO>> getQuestions(@Query("Page") int pageNum,
@@ -170,10 +170,10 @@ public interface ApiService {
                                                                  @Query("SubCategoryId") long subCategoryId);
 
     @GET("StudentLogout")
-    Observable<ObjectModel<Boolean>> studentLogout();
+    Observable<ObjectModel<Boolean>> logout();
 
     @GET("Search")
-    Observable<ListModel<CourseDTO>> search(@Query("Word") String word,
+    Observable<ListModel<CourseDTO>> searchCourses(@Query("Word") String word,
                                      @Query("Page") int pageNum);
 
     @POST("StudentLoginAndroid")
@@ -183,15 +183,15 @@ public interface ApiService {
     Observable<ObjectModel<Boolean>> deleteWord(@Query("Word") String word);
 
     @GET("GetSubjectsWithTracksByDepartmentId")
-    Observable<ListModel<SubjectWithTracksDTO>> getSubjectsWithTracksByDepartmentId(@Query("DepartmentId") long departmentId,
+    Observable<ListModel<SubjectWithTracksDTO>> getSubjects(@Query("DepartmentId") long departmentId,
                                                                              @Query("Page") int pageNum);
 
     @GET("GetAllStudentTransactions")
-    Observable<ObjectModel<TransactionDTO>> getAllStudentTransactions(@Query("Page") int pageNum);
+    Observable<ObjectModel<TransactionDTO>> getTransactions(@Query("Page") int pageNum);
 
     @FormUrlEncoded
     @POST("Register")
-    Observable<ObjectModel<LoginDTO>> register(@FieldMap Map<String, Object> parameters);
+    Observable<ObjectModel<LoginDTO>> registerUser(@FieldMap Map<String, Object> parameters);
 
     @GET("GetSavedWords")
     Observable<ListModel<SavedWordsDTO>> getSavedWords(@Query("word") String word);

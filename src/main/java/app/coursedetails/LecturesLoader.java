@@ -7,13 +7,15 @@ import app.interests.ErrorCallbacks;
 import data.DataManager;
 import events.EventDispatcher;
 import ui.listeners.CourseDetailsLecturesFragmentCallback;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 public final class LecturesLoader {
     @SuppressLint("CheckResult")
     public final void loadLectures(int page, long courseId) {
         DataManager.getInstance().apiService.getLectures(page, courseId)
-                .subscribeOn(nc.a_2.b)
-                .observeOn(tb.a_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(new LecturesConsumer(this, 0))
                 .doOnError(new EventDispatcher(this, 2))
                 .doOnComplete(new TaskHandler(this, 3))

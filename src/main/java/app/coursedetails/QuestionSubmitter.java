@@ -8,6 +8,8 @@ import data.DataManager;
 import events.EventDispatcher;
 import xd.d0_2;
 import xd.w_2;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Sends a new or edited question and drives the fragment's loading state through
@@ -25,8 +27,8 @@ public final class QuestionSubmitter {
 		// doOnSubscribe shows loading before the call starts. Success goes to AddQuestionConsumer
 		// index 1 and subscriber errors go to CALLBACK_0.
 		DataManager.getInstance().apiService.addQuestion(title, description, image, courseId, attachment, isEdit)
-				.subscribeOn(nc.a_2.b)
-				.observeOn(tb.a_2.a())
+				.subscribeOn(Schedulers.io())
+				.observeOn(AndroidSchedulers.mainThread())
 				.doOnSubscribe(new AddQuestionConsumer(this, 0))
 				.doOnError(new CallbackDispatcher(this, 2))
 				.doOnComplete(new EventDispatcher(this, 1))

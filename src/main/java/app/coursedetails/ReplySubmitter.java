@@ -9,6 +9,8 @@ import data.DataManager;
 import ui.listeners.ReplyView;
 import xd.d0_2;
 import xd.w_2;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 public final class ReplySubmitter{
 
@@ -23,8 +25,8 @@ public final class ReplySubmitter{
 		// isEdit is passed third to addReply, before courseId and attachment, unlike this method's
 		// own order. Success goes to ReplyDialogConsumer index 1.
 		DataManager.getInstance().apiService.addReply(description, image, isEdit, courseId, attachment)
-				.subscribeOn(nc.a_2.b)
-				.observeOn(tb.a_2.a())
+				.subscribeOn(Schedulers.io())
+				.observeOn(AndroidSchedulers.mainThread())
 				.doOnSubscribe(new ReplyDialogConsumer(this, 0))
 				.doOnError(new TaskHandler(this, 2))
 				.doOnComplete(new CallbackDispatcher(this, 3))

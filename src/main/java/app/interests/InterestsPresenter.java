@@ -15,6 +15,8 @@ import co.selbevex.torvatra.app.config.AppConstants;
 import contract.InterestsView;
 import data.DataManager;
 import app.ui.AppUtils;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Every method casts view to AddInterrestsActivity, so any other InterestsView implementation
@@ -52,7 +54,7 @@ public final class InterestsPresenter {
         // Steps in order: subscribing shows loading, an error is reported through doOnError, and
         // completion dismisses progress. The result list goes to InterestsResultHandler id 1. The
         // subscriber's error callback ignores the error because doOnError already reported it.
-        DataManager.getInstance().apiService.addInterests(arrayList).subscribeOn(nc.a_2.b).observeOn(tb.a_2.a()).doOnSubscribe(new InterestsResultHandler(interestsPresenter, 0)).doOnError(new InterestsCompletionHandler(interestsPresenter)).doOnComplete(new InterestsSaveHandler(interestsPresenter, 0)).subscribe(new InterestsResultHandler(interestsPresenter, 1), RequestCallbacks.IGNORE_ERROR_0);
+        DataManager.getInstance().apiService.addInterests(arrayList).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).doOnSubscribe(new InterestsResultHandler(interestsPresenter, 0)).doOnError(new InterestsCompletionHandler(interestsPresenter)).doOnComplete(new InterestsSaveHandler(interestsPresenter, 0)).subscribe(new InterestsResultHandler(interestsPresenter, 1), RequestCallbacks.IGNORE_ERROR_0);
     }
 
     public InterestsPresenter(InterestsView interestsView) {

@@ -32,11 +32,11 @@ import co.selbevex.torvatra.ui.subjectCourses.subscribe.SubscripeFragment;
 import co.selbevex.torvatra.ui.verification.view.VerificationActivity;
 
 import app.dispatch.RxCallbacks;
-import nc.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 import data.DataManager;
-import app.interests.ErrorConsumers;
-import app.interests.StaticConsumers;
+import io.reactivex.internal.functions.Functions;
 import app.torvatra.callbacks.ErrorCallback;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Same dispatch rule as ScreenClickListener: action selects the branch, and target must match that
@@ -62,12 +62,12 @@ public final class ActionClickListener implements View.OnClickListener {
                 EnrollPresenter presenter = enrollrFragment.presenter;
                 long id = enrollrFragment.course.getId();
                 String promoCode = enrollrFragment.promocodeEt.getText().toString();
-                // The request runs on IoScheduler, and observeOn moves the callbacks to
-                // tb.a_2.a(). The promo code is sent as typed, even when empty.
-                DataManager.getInstance().api.enrollInCourse(id, promoCode).subscribeOn(IoScheduler.INSTANCE)
-                        .observeOn(tb.a_2.a()).doOnSubscribe(new EnrollConsumer(presenter, 0))
+                // The request runs on Schedulers.io(), and observeOn moves the callbacks to
+                // the main thread. The promo code is sent as typed, even when empty.
+                DataManager.getInstance().api.enrollInCourse(id, promoCode).subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread()).doOnSubscribe(new EnrollConsumer(presenter, 0))
                         .doOnError(new RxCallbacks(presenter, 4)).doOnComplete(new CompletionCallback(presenter, 5))
-                        .subscribe(new EnrollConsumer(presenter, 1), ErrorConsumers.ENROLL_ERROR);
+                        .subscribe(new EnrollConsumer(presenter, 1), Functions.emptyConsumer());
                 return;
             }
             case 1: // CourseDetailsActivity
@@ -85,11 +85,11 @@ public final class ActionClickListener implements View.OnClickListener {
                 } else {
                     CourseDetailsPresenter presenter = activity.presenter;
                     long id = activity.course.getId();
-                    DataManager.getInstance().api.enrollInCourse(id, "").subscribeOn(IoScheduler.INSTANCE)
-                            .observeOn(tb.a_2.a()).doOnSubscribe(new PresenterConsumer(presenter, 4))
+                    DataManager.getInstance().api.enrollInCourse(id, "").subscribeOn(Schedulers.io())
+                            .observeOn(AndroidSchedulers.mainThread()).doOnSubscribe(new PresenterConsumer(presenter, 4))
                             .doOnError(new PresenterErrorConsumer(presenter, 6))
                             .doOnComplete(new PresenterAction(presenter, 4))
-                            .subscribe(new PresenterConsumer(presenter, 5), ErrorConsumers.COURSE_DETAILS_ERROR);
+                            .subscribe(new PresenterConsumer(presenter, 5), Functions.emptyConsumer());
                 }
                 return;
             }
@@ -150,10 +150,10 @@ public final class ActionClickListener implements View.OnClickListener {
                 String promoCode = subscripeFragment.promocodeEt.getText().toString();
                 // Same threading as the enroll request. The typed promo code goes to
                 // subscribeToTrack unchanged.
-                DataManager.getInstance().api.subscribeToTrack(id, promoCode).subscribeOn(IoScheduler.INSTANCE)
-                        .observeOn(tb.a_2.a()).doOnSubscribe(new SubscribeConsumer(presenter, 0))
+                DataManager.getInstance().api.subscribeToTrack(id, promoCode).subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread()).doOnSubscribe(new SubscribeConsumer(presenter, 0))
                         .doOnError(new ErrorCallback(presenter, 16)).doOnComplete(new RxCallbacks(presenter, 14))
-                        .subscribe(new SubscribeConsumer(presenter, 1), StaticConsumers.SUBSCRIBE_ERROR);
+                        .subscribe(new SubscribeConsumer(presenter, 1), Functions.emptyConsumer());
                 return;
             }
             case 8: // VerificationActivity

@@ -17,9 +17,11 @@ import app.paging.PageListener3;
 import app.splash2.SplashListener;
 
 import data.DataManager;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
- * Runs the splash network calls. Every chain subscribes on nc.a_2.b and observes on tb.a_2.a(),
+ * Runs the splash network calls. Every chain subscribes on Schedulers.io() and observes on the main thread,
  * and the returned subscription is not kept, hence the CheckResult suppression.
  */
 public final class PhoneVerifier {
@@ -41,8 +43,8 @@ public final class PhoneVerifier {
         // A successful response reaches SplashResultHandler case 2, which either saves the login
         // or routes to the login screen.
         DataManager.getInstance().apiService.checkPhone(checkPhone)
-                .subscribeOn(nc.a_2.b)
-                .observeOn(tb.a_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(new SplashResultHandler(this, 1))
                 .doOnError(new PageListener3(this, 23))
                 .doOnComplete(new PhoneCheckResultHandler(this, 1))
@@ -52,8 +54,8 @@ public final class PhoneVerifier {
     @SuppressLint("CheckResult")
     public final void updateMetaData(Map<String, Object> data) {
         DataManager.getInstance().apiService.updateData(data)
-                .subscribeOn(nc.a_2.b)
-                .observeOn(tb.a_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(CallbackDispatcher.INSTANCE_19)
                 .doOnError(new SplashResultHandler(this, 3))
                 .doOnComplete(CourseCallbacks.CALLBACK_18)
@@ -65,8 +67,8 @@ public final class PhoneVerifier {
         // The response drives PhoneCheckResultHandler case 0, which stores the metadata and then
         // builds the phone check.
         DataManager.getInstance().apiService.getMetaData()
-                .subscribeOn(nc.a_2.b)
-                .observeOn(tb.a_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(CallbackDispatcher.INSTANCE_16)
                 .doOnError(new SplashResultHandler(this, 0))
                 .doOnComplete(CourseCallbacks.CALLBACK_14)
@@ -76,8 +78,8 @@ public final class PhoneVerifier {
     @SuppressLint("CheckResult")
     public final void updateScreenProtection(ScreenProtectionDTO data) {
         DataManager.getInstance().apiService.updateScreenProtection(data)
-                .subscribeOn(nc.a_2.b)
-                .observeOn(tb.a_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(CourseCallbacks.CALLBACK_15)
                 .doOnError(CallbackDispatcher.INSTANCE_17)
                 .doOnComplete(RequestCallbacks.INSTANCE_16)

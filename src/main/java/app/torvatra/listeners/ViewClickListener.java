@@ -43,6 +43,8 @@ import app.splash.PhoneVerifier;
 
 import java.util.ArrayList;
 import java.util.Objects;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 public final class ViewClickListener implements View.OnClickListener {
    // selects which screen's click handler runs for the target
@@ -167,7 +169,7 @@ public final class ViewClickListener implements View.OnClickListener {
             TrackCoursesPresenter presenter = activity.presenter;
             long trackId = activity.track.getId();
             Objects.requireNonNull(presenter);
-            DataManager.getInstance().api.subscribeTrack(trackId, "").subscribeOn(nc.a_2.b).observeOn(tb.a_2.a()).doOnSubscribe(new SubscribeAction(presenter, 0)).doOnError(new SubscribeErrorAction(presenter)).doOnComplete(new SubscribeCompleteAction(presenter, 0)).subscribe(new SubscribeAction(presenter, 1), CourseCallbacks.ERROR_CONSUMER);
+            DataManager.getInstance().api.subscribeToTrack(trackId, "").subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).doOnSubscribe(new SubscribeAction(presenter, 0)).doOnError(new SubscribeErrorAction(presenter)).doOnComplete(new SubscribeCompleteAction(presenter, 0)).subscribe(new SubscribeAction(presenter, 1), CourseCallbacks.ERROR_CONSUMER);
          } else {
             TrackDTO track = activity.track;
             SubscripeFragment subscribeFragment = new SubscripeFragment();

@@ -30,17 +30,17 @@ import java.util.List;
 import co.selbevex.torvatra.app.config.AppConstants;
 
 import app.interests.CallbackDispatcher;
-import presenter.ErrorConsumers;
+import io.reactivex.internal.functions.Functions;
 import presenter.ErrorDispatcher;
 import app.interests.InterestsCompletionHandler;
 import app.interests.InterestsPresenter;
 import app.ui.AppUtils;
 
-import schedulers.SchedulerPool;
+import io.reactivex.schedulers.Schedulers;
 
 import data.DataManager;
 
-import mainthread.MainScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import interests.InterestsView;
 
@@ -128,10 +128,10 @@ public class AddInterrestsActivity extends BaseActivity implements InterestsView
             InterestsPresenter presenter = this.presenter;
             // Work subscribes on the background pool and delivers results on the main thread,
             // where the view callbacks can touch widgets.
-            DataManager.getInstance().api.getUserInterests().subscribeOn(SchedulerPool.background).observeOn(MainScheduler.get())
+            DataManager.getInstance().api.getUserInterests().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                     .doOnSubscribe(new CallbackDispatcher(presenter, 1)).doOnError(new ErrorDispatcher(presenter, 2))
                     .doOnComplete(new InterestsCompletionHandler(presenter))
-                    .subscribe(new CallbackDispatcher(presenter, 2), ErrorConsumers.onError);
+                    .subscribe(new CallbackDispatcher(presenter, 2), Functions.emptyConsumer());
         } else {
             this.presenter.loadUserInterests();
         }

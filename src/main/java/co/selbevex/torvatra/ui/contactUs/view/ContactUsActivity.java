@@ -31,7 +31,9 @@ import app.torvatra.callbacks.ContactUsCallback;
 
 import data.DataManager;
 
-import rx.RxHandlers;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Contact screen with social links and a form that posts a title and details. ActivityHolder
@@ -127,14 +129,14 @@ public class ContactUsActivity extends BaseActivity implements ContactUsActivity
             HashMap<String, Object> params = new HashMap<>();
             params.put("Title", contactusTitle.getText().toString());
             params.put("Description", contactusDetails.getText().toString());
-            // A request error reaches both the doOnError callback and RxHandlers.ERROR_HANDLER.
+            // A request error reaches both the doOnError callback and the empty error consumer.
             DataManager.getInstance().api.sendContactUs(params)
-                    .subscribeOn(nc.a_2.b)
-                    .observeOn(tb.a_2.a())
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .doOnSubscribe(new CallbackDispatcher(presenter, 0))
                     .doOnError(new ContactUsCallback(presenter, 0))
                     .doOnComplete(new TaskHandler(presenter, 1))
-                    .subscribe(new CallbackDispatcher(presenter, 1), RxHandlers.ERROR_HANDLER);
+                    .subscribe(new CallbackDispatcher(presenter, 1), Functions.emptyConsumer());
 
         }
 

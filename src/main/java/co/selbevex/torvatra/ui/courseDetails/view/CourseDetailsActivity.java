@@ -89,6 +89,8 @@ import n4.x;
 import n4.y_2;
 
 import s4.e_2;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 public class CourseDetailsActivity extends BaseActivity implements a0_2.a_2,
         CourseDetailsCallbackThree,
@@ -198,14 +200,14 @@ public class CourseDetailsActivity extends BaseActivity implements a0_2.a_2,
         if (course != null) {
             if (course.getIsFavourite() == 1) {
                 CourseLoader loader = presenter;
-                DataManager.getInstance().apiService.removeFromFavorite(courseId).subscribeOn(nc.a_2.b).observeOn(tb.a_2.a())
+                DataManager.getInstance().apiService.removeFromFavorite(courseId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                         .doOnSubscribe(new CourseDetailsTrackHandler(loader, 0))
                         .doOnError(new CourseDetailsActionHandler(loader, 2))
                         .doOnComplete(CourseCallbacks.REMOVE_FAVORITE_COMPLETE)
                         .subscribe(new CourseDetailsTrackHandler(loader, 1), RequestCallbacks.REMOVE_FAVORITE_ERROR);
             } else {
                 CourseLoader loader = presenter;
-                DataManager.getInstance().apiService.addToFavorite(courseId).subscribeOn(nc.a_2.b).observeOn(tb.a_2.a())
+                DataManager.getInstance().apiService.addToFavorite(courseId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                         .doOnSubscribe(new CourseDetailsActionHandler(loader, 0))
                         .doOnError(new CourseDetailsObserver(loader, 0))
                         .doOnComplete(CallbackDispatcher.ADD_FAVORITE_COMPLETE)
@@ -465,7 +467,7 @@ public class CourseDetailsActivity extends BaseActivity implements a0_2.a_2,
         if (course != null) {
             CourseLoader loader = presenter;
             long trackId = course.getTrackId();
-            DataManager.getInstance().apiService.subscribeToTrack(trackId).subscribeOn(nc.a_2.b).observeOn(tb.a_2.a())
+            DataManager.getInstance().apiService.subscribeToTrack(trackId, "").subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                     .doOnSubscribe(new CourseDetailsActionHandler(loader, 4))
                     .doOnError(new CourseDetailsObserver(loader, 3))
                     .doOnComplete(new CourseDetailsTrackHandler(loader, 3))
@@ -488,7 +490,7 @@ public class CourseDetailsActivity extends BaseActivity implements a0_2.a_2,
 
     public final void loadLecture(long videoUrl) {
         CourseLoader loader = presenter;
-        DataManager.getInstance().apiService.getLecture(videoUrl).subscribeOn(nc.a_2.b).observeOn(tb.a_2.a())
+        DataManager.getInstance().apiService.getLecture(videoUrl).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(CourseCallbacks.LECTURE_SUBSCRIBE)
                 .doOnError(CallbackDispatcher.LECTURE_ERROR)
                 .doOnComplete(RequestCallbacks.LECTURE_COMPLETE)

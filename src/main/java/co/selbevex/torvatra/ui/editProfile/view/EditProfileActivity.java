@@ -49,15 +49,14 @@ import profilepresenter.PresenterHandler;
 
 import data.DataManager;
 
-import rx.RxSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
-import rxandroid.RxAndroidSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import permissions.PermissionRequester;
 
-import common.RxErrorHandlers;
+import io.reactivex.internal.functions.Functions;
 
-import shared.RxErrorConsumers;
 
 /**
  * Edits the cached user's profile. Name, email, gender and bio are sent together by the save
@@ -153,12 +152,12 @@ public class EditProfileActivity extends BaseActivity implements EditProfileView
         param.put("Gender", EditeProfileMale.isChecked());
         param.put("Bio", EditeProfileAboutStudent.getText().toString());
 
-        // The request runs on RxSchedulers.IO and callbacks come back on the main thread, so
+        // The request runs on Schedulers.io() and callbacks come back on the main thread, so
         // presenter callbacks may touch views.
-        DataManager.getInstance().api.updateProfile(param).subscribeOn(RxSchedulers.IO)
-                .observeOn(RxAndroidSchedulers.mainThread()).doOnSubscribe(new PresenterConsumer(presenter, 0))
+        DataManager.getInstance().api.updateProfile(param).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread()).doOnSubscribe(new PresenterConsumer(presenter, 0))
                 .doOnError(new PresenterHandler(presenter)).doOnComplete(new PresenterCallback(presenter, 0))
-                .subscribe(new PresenterConsumer(presenter, 1), RxErrorHandlers.PROFILE_UPDATE_ERROR);
+                .subscribe(new PresenterConsumer(presenter, 1), Functions.emptyConsumer());
     }
 
     @OnClick
@@ -228,10 +227,10 @@ public class EditProfileActivity extends BaseActivity implements EditProfileView
                     param.put("Photo", encodedPhoto);
                     // Same threading as the profile update. Different presenter callback codes
                     // mark the photo flow.
-                    DataManager.getInstance().api.updatePhoto(param).subscribeOn(RxSchedulers.IO)
-                            .observeOn(RxAndroidSchedulers.mainThread()).doOnSubscribe(new PresenterCallback(presenter, 1))
+                    DataManager.getInstance().api.updatePhoto(param).subscribeOn(Schedulers.io())
+                            .observeOn(AndroidSchedulers.mainThread()).doOnSubscribe(new PresenterCallback(presenter, 1))
                             .doOnError(new PresenterConsumer(presenter, 2)).doOnComplete(new PresenterHandler(presenter))
-                            .subscribe(new PresenterCallback(presenter, 2), RxErrorConsumers.PHOTO_UPDATE_ERROR);
+                            .subscribe(new PresenterCallback(presenter, 2), Functions.emptyConsumer());
                 }
 
 

@@ -31,6 +31,7 @@ import app.tasks.CallbackDispatcher;
 import app.ui.AppUtils;
 
 import java.util.ArrayList;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Lists favourite courses and shows exactly one of three states: the list, emptyView when nothing
@@ -180,7 +181,7 @@ public class FavoriteActivity extends BaseActivity implements FavoriteView {
         // Results, errors and completion arrive on the main thread, so the presenter's handlers
         // may touch views.
         DataManager.getInstance().api.getFavorites(pendingRequests)
-                .subscribeOn(nc.a_2.b)
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(new FavoriteHolderAction(presenter, 0))
                 .doOnError(new TaskHandler(presenter, 7))

@@ -34,7 +34,7 @@ import app.home.ui.CoursesContract;
 import data.DataManager;
 
 import device.BuildInfo;
-import device.NetworkInfo;
+import device.NetworkChecker;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -228,7 +228,7 @@ public class HomeActivity extends BaseActivity implements BottomNavigationView.O
         } catch (Exception ignored) {
         }
         try {
-            protectionDTO.IpAddress = NetworkInfo.getIpAddress();
+            protectionDTO.IpAddress = NetworkChecker.getIpAddress();
         } catch (Exception ignored) {
         }
         return protectionDTO;

@@ -50,7 +50,7 @@ import java.util.TimerTask;
 
 import listeners.TokenTaskListener;
 
-import mainthread.MainThreadSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import me.relex.circleindicator.CircleIndicator2;
 
@@ -62,12 +62,10 @@ import presenter.HomeResultListener;
 import runnables.ActivityRunnable;
 import runnables.DelayedOffersTask;
 
-import rxactions.RxCompleteActions;
+import io.reactivex.internal.functions.Functions;
 
-import rxhandlers.RxErrorHandlers;
-import rxhandlers.RxHandlers;
 
-import schedulers.BackgroundSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import tasks.CallbackDispatcher;
 
@@ -383,11 +381,11 @@ public class HomeFragment extends Fragment implements HomeView {
         // Work runs on the IO scheduler and results are observed on the main thread, where the
         // presenter callbacks update the views.
         DataManager.getInstance().api.getSubjects(offsetPage)
-                .subscribeOn(BackgroundSchedulers.IO)
-                .observeOn(MainThreadSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(new HomeActionListener(presenter, 0))
                 .doOnError(new HomeErrorListener(presenter, 0))
-                .doOnComplete(RxHandlers.SUBJECTS_COMPLETE)
+                .doOnComplete(Functions.EMPTY_ACTION)
                 .subscribe(new HomeActionListener(presenter, 1), new HomeErrorListener(presenter, 1));
     }
 
@@ -397,12 +395,12 @@ public class HomeFragment extends Fragment implements HomeView {
     public void loadSections() {
         // Same threading as loadSubjects: request on IO, results handled on the main thread.
         DataManager.getInstance().api.getHomeData()
-                .subscribeOn(BackgroundSchedulers.IO)
-                .observeOn(MainThreadSchedulers.mainThread())
-                .doOnSubscribe(RxHandlers.HOME_DATA_SUBSCRIBE)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(Functions.emptyConsumer())
                 .doOnError(new HomeActionListener(presenter, 2))
-                .doOnComplete(RxCompleteActions.HOME_DATA_COMPLETE)
-                .subscribe(new HomeResultListener(presenter, 0), RxErrorHandlers.HOME_DATA_ERROR);
+                .doOnComplete(Functions.EMPTY_ACTION)
+                .subscribe(new HomeResultListener(presenter, 0), Functions.emptyConsumer());
     }
 
     /**

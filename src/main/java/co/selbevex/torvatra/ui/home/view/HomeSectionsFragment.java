@@ -26,15 +26,15 @@ import data.DataManager;
 
 import java.util.ArrayList;
 
-import mainthread.MainThreadSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import presenter.SectionActionListener;
 import presenter.SectionErrorListener;
 import ui.home.callback.SectionsPresenter;
 
-import rxhandlers.RxHandlers;
+import io.reactivex.internal.functions.Functions;
 
-import schedulers.BackgroundSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import tasks.CallbackDispatcher;
 
@@ -68,11 +68,11 @@ public class HomeSectionsFragment extends Fragment implements SearchContract {
         // Request runs on the IO scheduler and results are handled on the main thread through the
         // presenter.
         DataManager.getInstance().api.getSections()
-                .subscribeOn(BackgroundSchedulers.IO)
-                .observeOn(MainThreadSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(new SectionActionListener(presenter, 0))
                 .doOnError(new SectionErrorListener(presenter, 0))
-                .doOnComplete(RxHandlers.SECTIONS_COMPLETE)
+                .doOnComplete(Functions.EMPTY_ACTION)
                 .subscribe(new SectionActionListener(presenter, 1), new SectionErrorListener(presenter, 1));
     }
 

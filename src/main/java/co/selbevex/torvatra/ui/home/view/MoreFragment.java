@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
 
 import androidx.fragment.app.n;
 
-import background.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -29,7 +29,7 @@ import app.home.ui.MoreNavigationClickListener;
 import app.home.ui.ProfileClickListener;
 import app.home.ui.WalletContract;
 
-import mainthread.MainThreadScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import presenters.MoreActions;
 import presenters.MoreErrorHandler;
@@ -61,7 +61,7 @@ public class MoreFragment extends n implements WalletContract {
         @Override
         public void onConfirm(DialogBuilder dialog) {
             // Runs the logout request off the main thread and reports back to the presenter
-            DataManager.getInstance().api.logout().subscribeOn(IoScheduler.INSTANCE).observeOn(MainThreadScheduler.get())
+            DataManager.getInstance().api.logout().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                     .doOnSubscribe(new MoreActions(presenter, 0)).doOnError(new MoreErrorHandler(presenter, 0))
                     .doOnComplete(new CallbackDispatcher(presenter, 11))
                     .subscribe(new MoreActions(presenter, 1), new MoreErrorHandler(presenter, 1));

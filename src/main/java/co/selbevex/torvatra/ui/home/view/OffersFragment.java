@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import background.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -33,7 +33,7 @@ import app.ui.AppUtils;
 
 import app.home.ui.ChangeLanguageContract;
 
-import mainthread.MainThreadScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import presenters.OffersErrorHandler;
 import ui.home.callback.OffersHolder;
@@ -109,7 +109,7 @@ public class OffersFragment extends n implements ChangeLanguageContract {
         if (adapter.a() == DEFAULT_VALUE)
             allOffersRC.o0();
         // Fetches the offers off the main thread and hands the result to the presenter
-        DataManager.getInstance().api.getOffers().subscribeOn(IoScheduler.INSTANCE).observeOn(MainThreadScheduler.get())
+        DataManager.getInstance().api.getOffers().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(CourseCallbacks.SUBSCRIBE_CALLBACK).doOnError(new OffersErrorHandler(presenter, 0))
                 .doOnComplete(RequestCallbacks.COMPLETE_CALLBACK)
                 .subscribe(new CallbackDispatcher(presenter, 12), new OffersErrorHandler(presenter, 1));

@@ -27,7 +27,7 @@ import co.selbevex.torvatra.ui.home.adapter.SearchCourseAdapter;
 
 import com.cooltechworks.views.shimmer.ShimmerRecyclerView;
 
-import background.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 import ui.home.callback.SearchActionHandler;
 import callback.SearchErrorHandler;
 import ui.home.callback.SearchLoader;
@@ -35,7 +35,7 @@ import ui.home.callback.SearchPageHandler;
 import data.DataManager;
 import app.torvatra.callbacks.CallbackDispatcher;
 import app.listeners.ScreenClickListener;
-import mainthread.MainThreadScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import app.home.ui.MoreContract;
 import app.home.ui.SavedWordsAdapter;
 import app.home.ui.SearchFocusListener;
@@ -118,8 +118,8 @@ public class SearchFragment extends Fragment implements MoreContract {
 
         // Search on the IO scheduler and hand every event to the presenter on the main thread
         DataManager.getInstance().api.searchCourses(query, page)
-                .subscribeOn(IoScheduler.IO)
-                .observeOn(MainThreadScheduler.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(new SearchPageHandler(presenter, 0))
                 .doOnError(new SearchErrorHandler(presenter, 0))
                 .doOnComplete(new SearchActionHandler(presenter, 0))

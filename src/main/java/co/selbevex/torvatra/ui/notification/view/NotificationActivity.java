@@ -22,7 +22,7 @@ import co.selbevex.torvatra.R;
 
 import com.cooltechworks.views.shimmer.ShimmerRecyclerView;
 
-import consumers.ErrorConsumer;
+import io.reactivex.internal.functions.Functions;
 
 import data.DataManager;
 
@@ -37,6 +37,8 @@ import notificationpresenter.ErrorHolder;
 import notificationpresenter.HolderAction;
 
 import app.ui.AppUtils;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 public class NotificationActivity extends BaseActivity implements NotificationView {
     @BindView
@@ -92,12 +94,12 @@ public class NotificationActivity extends BaseActivity implements NotificationVi
         if (pendingRequests == 0)
             allNotificationsRC.showShimmerAdapter();
         DataManager.getInstance().api.getNotifications(pendingRequests)
-                .subscribeOn(nc.a_2.b)
-                .observeOn(tb.a_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(new HolderAction(presenter, 0))
                 .doOnError(new DispatchConsumer(presenter, 18))
                 .doOnComplete(new DispatchAction(presenter, 10))
-                .subscribe(new HolderAction(presenter, 1), ErrorConsumer.DEFAULT);
+                .subscribe(new HolderAction(presenter, 1), Functions.emptyConsumer());
     }
 
     @Override

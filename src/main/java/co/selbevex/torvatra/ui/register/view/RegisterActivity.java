@@ -19,11 +19,11 @@ import app.coursedetails.CourseCallbacks;
 import compat.CallbackDispatcher;
 import compat.PermissionHelper;
 import data.DataManager;
-import mainthread.UiScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import registerview.RegisterPresenter;
 import registration.RegisterHolder;
 import registration.RegisterResultConsumer;
-import scheduling.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 import app.ui.AppUtils;
 
 import butterknife.BindView;
@@ -131,8 +131,8 @@ public class RegisterActivity extends BaseActivity implements RegisterPresenter 
             // presenter callbacks can update views.
             DataManager.getInstance().api
                     .registerUser(map)
-                    .subscribeOn(IoScheduler.scheduler)
-                    .observeOn(UiScheduler.mainThread())
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .doOnSubscribe(new RegisterResultConsumer(presenter, 0))
                     .doOnError(new CallbackDispatcher(presenter, 19))
                     .doOnComplete(new ActionDispatcher(presenter, 12))

@@ -26,7 +26,7 @@ import com.google.gson.Gson;
 import java.util.ArrayList;
 
 import app.tasks.CallbackDispatcher;
-import app.coursedetails.StaticCallbacks;
+import io.reactivex.internal.functions.Functions;
 import ab.MessageDefaults;
 import app.ui.AppUtils;
 import data.DataManager;
@@ -35,6 +35,8 @@ import t2.SectionsPresenter;
 import u1.BaseActivity;
 import u2.SectionsView;
 import app.torvatra.callbacks.ActionDispatcher;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Pick one section here, then continue to category selection with it.
@@ -65,12 +67,12 @@ public class SectionsActivity extends BaseActivity implements SectionsView {
   public final void loadSections() {
     SectionsPresenter sectionsPresenter = presenter;
     DataManager.getInstance().api.getSections()
-        .subscribeOn(nc.a_2.b)
-        .observeOn(tb.a_2.a())
+        .subscribeOn(Schedulers.io())
+        .observeOn(AndroidSchedulers.mainThread())
         .doOnSubscribe(new HolderAction(sectionsPresenter, 0))
         .doOnError(new CallbackDispatcher(sectionsPresenter, 20))
         .doOnComplete(new ActionDispatcher(sectionsPresenter, 13))
-        .subscribe(new HolderAction(sectionsPresenter, 1), StaticCallbacks.ERROR_CONSUMER);
+        .subscribe(new HolderAction(sectionsPresenter, 1), Functions.emptyConsumer());
   }
 
   /**

@@ -29,7 +29,7 @@ import data.DataManager;
 
 import app.tasks.CallbackDispatcher;
 
-import errors.ErrorConsumers;
+import io.reactivex.internal.functions.Functions;
 
 import handlers.ErrorHandler;
 
@@ -40,6 +40,8 @@ import subcategorypresenter.SubCategoryHolder;
 
 import subcategoryview.PaginationListener;
 import subcategoryview.SubCategoryContract;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Paged 3-column grid of the sub-categories of one category. The category arrives as JSON in the
@@ -133,12 +135,12 @@ public class SubCategoryActivity extends BaseActivity implements SubCategoryCont
         SubCategoryHolder holder = presenter;
         // Requests page + 1; page itself is not advanced here.
         DataManager.getInstance().api.getSubCategories(page + 1, category.getId())
-                .subscribeOn(nc.a_2.b)
-                .observeOn(tb.a_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(new SubCategoryCallback(holder, 0))
                 .doOnError(new ErrorHandler(holder, 13))
                 .doOnComplete(new CallbackDispatcher(holder, 24))
-                .subscribe(new SubCategoryCallback(holder, 1), ErrorConsumers.ON_ERROR);
+                .subscribe(new SubCategoryCallback(holder, 1), Functions.emptyConsumer());
     }
 
     public final void updateViewState(int action) {

@@ -24,7 +24,7 @@ import base.BaseActivity;
 import callbacks.CallbackDispatcher;
 import data.DataManager;
 import app.dispatch.TaskHandler;
-import handlers.DefaultHandlers;
+import io.reactivex.internal.functions.Functions;
 import presenter.LessonCallback;
 import presenter.LessonHolder;
 import subjects.ScrollListener;
@@ -32,6 +32,8 @@ import subjects.SubjectsView;
 import app.ui.AppUtils;
 
 import java.util.ArrayList;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Shows one department's subjects, fetched page by page, with pull-to-refresh and separate empty
@@ -132,10 +134,10 @@ public class SubjectsActivity extends BaseActivity implements SubjectsView {
         loading = false;
         int nextPage = ++page;
         long id = departementDTO.getId();
-        DataManager.getInstance().api.getSubjects(id, nextPage).subscribeOn(nc.a_2.b).observeOn(tb.a_2.a())
+        DataManager.getInstance().api.getSubjects(id, nextPage).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(new LessonCallback(presenter, 0)).doOnError(new CallbackDispatcher(presenter, 19))
                 .doOnComplete(new TaskHandler(presenter, 15))
-                .subscribe(new LessonCallback(presenter, 1), DefaultHandlers.ON_ERROR);
+                .subscribe(new LessonCallback(presenter, 1), Functions.emptyConsumer());
     }
 
     @Override

@@ -22,11 +22,13 @@ import data.DataManager;
 import app.ui.profile.ProfileHolder;
 import app.ui.profile.ProfileLoadCallback;
 import profileview.TeacherProfileHolder;
-import rx.RxConsumers;
+import io.reactivex.internal.functions.Functions;
 import tasks.CallbackDispatcher;
 import app.ui.AppUtils;
 
 import java.util.ArrayList;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Teacher profile screen that receives ProfileHolder's callbacks. The profile is loaded once in
@@ -71,15 +73,15 @@ public class TeacherProfileActivity extends BaseActivity implements TeacherProfi
         teacherProfileTrackRc.setLayoutManager(new LinearLayoutManager(1));
         TrackAdapter trackAdapter = new TrackAdapter(new ArrayList<>(), this);
         teacherProfileTrackRc.setAdapter(trackAdapter);
-        // Errors are passed both to doOnError and to the RxConsumers.ON_ERROR subscriber, so a
+        // Errors are passed both to doOnError and to the empty error consumer of the subscriber, so a
         // failed request does not reach RxJava's unhandled-error path.
         DataManager.getInstance().apiService.getTeacherProfile(teacherId)
-                .subscribeOn(nc.a_2.b)
-                .observeOn(tb.a_2.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(new ProfileLoadCallback(presenter, 0))
                 .doOnError(new CallbackDispatcher(presenter, 26))
                 .doOnComplete(new CourseCallbacks(presenter, 20))
-                .subscribe(new ProfileLoadCallback(presenter, 1), RxConsumers.ON_ERROR);
+                .subscribe(new ProfileLoadCallback(presenter, 1), Functions.emptyConsumer());
     }
 
     @Override

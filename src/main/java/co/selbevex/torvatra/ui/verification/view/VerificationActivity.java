@@ -24,11 +24,11 @@ import errorcallbacks.ErrorCallback;
 
 import presentercallbacks.PresenterCallback;
 
-import rxerrors.ErrorConsumers;
+import io.reactivex.internal.functions.Functions;
 
-import rxmain.MainSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import rxschedulers.RxSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import app.ui.AppUtils;
 
@@ -109,10 +109,10 @@ public class VerificationActivity extends BaseActivity implements ActivityRef {
         // The code is the four field texts joined in order, e.g. "1","2","3","4" gives "1234". The
         // request runs on the io scheduler and results come back on the main thread.
         DataManager.getInstance().apiService.verifyAccount(phoneKey, phone, mEtvcode1.getText().toString() + mEtvcode2.getText().toString() + mEtvcode3.getText().toString() + mEtvcode4.getText().toString())
-                .subscribeOn(RxSchedulers.io).observeOn(MainSchedulers.mainThread())
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(new VerificationConsumer(presenter, 0)).doOnError(new ErrorCallback(presenter, 27))
                 .doOnComplete(new PresenterCallback(presenter, 21))
-                .subscribe(new VerificationConsumer(presenter, 1), ErrorConsumers.ON_ERROR);
+                .subscribe(new VerificationConsumer(presenter, 1), Functions.emptyConsumer());
 
     }
 

@@ -26,7 +26,7 @@ import com.cooltechworks.views.shimmer.ShimmerRecyclerView;
 
 import data.DataManager;
 
-import fallback.FallbackConsumers;
+import io.reactivex.internal.functions.Functions;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -35,9 +35,9 @@ import java.util.Locale;
 
 import presentercallbacks.PresenterCallback;
 
-import rxmain.MainSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import rxschedulers.RxSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import sharedcallbacks.SharedCallback;
 
@@ -155,10 +155,10 @@ public class WalletActivity extends BaseActivity implements WalletView {
         // Requests the current pageNumber on the io scheduler and delivers results to the
         // presenter callbacks on the main thread.
         DataManager.getInstance().apiService.getTransactions(pageNumber)
-                .subscribeOn(RxSchedulers.io).observeOn(MainSchedulers.mainThread())
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(new WalletConsumer(presenter, 0)).doOnError(new PresenterCallback(presenter, 22))
                 .doOnComplete(new SharedCallback(presenter, 17))
-                .subscribe(new WalletConsumer(presenter, 1), FallbackConsumers.ON_ERROR);
+                .subscribe(new WalletConsumer(presenter, 1), Functions.emptyConsumer());
     }
 
     @Override
