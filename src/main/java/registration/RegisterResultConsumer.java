@@ -11,6 +11,7 @@ import co.selbevex.torvatra.ui.verification.view.VerificationActivity;
 import app.ui.AppUtils;
 
 import io.reactivex.functions.Consumer;
+import io.reactivex.disposables.Disposable;
 
 public final class RegisterResultConsumer implements Consumer {
     // 0: subscription started, otherwise: login result received
@@ -26,7 +27,7 @@ public final class RegisterResultConsumer implements Consumer {
     public final void accept(Object value) {
         switch (kind) {
             case 0:
-                accept((ub.b_2) value);
+                accept((Disposable) value);
                 return;
             default:
                 accept((ObjectModel) value);
@@ -34,7 +35,7 @@ public final class RegisterResultConsumer implements Consumer {
         }
     }
 
-    private final void accept(ub.b_2 b) {
+    private final void accept(Disposable b) {
         ((RegisterActivity) this.owner.presenter).showProgress();
     }
 

@@ -7,20 +7,22 @@ import co.selbevex.torvatra.ui.courseDetails.addNewQuestion.AddNewQuestionFragme
 import co.selbevex.torvatra.ui.courseDetails.view.CourseDetailsActivity;
 
 import app.ui.AppUtils;
+import io.reactivex.functions.Consumer;
+import io.reactivex.disposables.Disposable;
 
 /**
  * The index picks the role: 0 shows the fragment's loading view when the request is subscribed.
  * Any other value handles the response.
  */
-public final class AddQuestionConsumer implements wb.f_2 {
+public final class AddQuestionConsumer implements Consumer {
   public final int index;
   public final QuestionSubmitter owner;
 
-  @Override public final void a(Object o) {
+  @Override public final void accept(Object o) {
     switch (index) {
       case 0:
         QuestionSubmitter submitter = owner;
-        ub.b_2 disposable = (ub.b_2) o;
+        Disposable disposable = (Disposable) o;
         ((AddNewQuestionFragment)submitter.api).showLoading();
         return;
 

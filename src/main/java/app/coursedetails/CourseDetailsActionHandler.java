@@ -5,21 +5,24 @@ import co.selbevex.torvatra.model.data.dto.geniric.ObjectModel;
 import co.selbevex.torvatra.ui.courseDetails.view.CourseDetailsActivity;
 
 import app.ui.AppUtils;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Action;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Indexes 0 and 4 show loading when subscribed. Index 1 handles a result that sets isFavourite to
  * 0, index 2 reports errors, and any other index handles a result that reloads the course.
  */
-public final class CourseDetailsActionHandler implements wb.f_2, wb.a_2 {
+public final class CourseDetailsActionHandler implements Consumer, Action {
   public final int index;
   public final CourseLoader owner;
 
   @Override
-  public final void a(Object o) {
+  public final void accept(Object o) {
     switch (index) {
       case 0: {
         CourseLoader submitter = owner;
-        ub.b_2 disposable = (ub.b_2) o;
+        Disposable disposable = (Disposable) o;
         ((CourseDetailsActivity)submitter.activity).showLoading();
         return;
       }
@@ -59,7 +62,7 @@ public final class CourseDetailsActionHandler implements wb.f_2, wb.a_2 {
 
       case 4: {
         CourseLoader submitter = owner;
-        ub.b_2 disposable1 = (ub.b_2) o;
+        Disposable disposable1 = (Disposable) o;
         ((CourseDetailsActivity)submitter.activity).showLoading();
         return;
       }

@@ -34,13 +34,15 @@ import ui.listeners.CheckedChangeListener;
 import ui.listeners.CourseDetailsTouchListener;
 import ui.listeners.TeacherProfileClickListener;
 import ui.listeners.TitlesPagerAdapter;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Action;
 
 /**
  * Serves several stream callbacks from one class; index, fixed at construction, picks the
  * behaviour in a(). owner.activity must be a CourseDetailsActivity or each cast throws
  * ClassCastException.
  */
-public final class CourseDetailsObserver implements wb.f_2, wb.a_2 {
+public final class CourseDetailsObserver implements Consumer, Action {
 
     public final int index;
     public final CourseLoader owner;
@@ -66,7 +68,7 @@ public final class CourseDetailsObserver implements wb.f_2, wb.a_2 {
      * ObjectModel.
      */
     @Override
-    public final void a(Object obj) {
+    public final void accept(Object obj) {
         String currency;
         String costCurrency;
         switch (this.index) {

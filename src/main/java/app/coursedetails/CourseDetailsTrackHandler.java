@@ -10,19 +10,22 @@ import co.selbevex.torvatra.ui.subjectCourses.view.TrackCoursesActivity;
 import com.google.gson.Gson;
 
 import app.ui.AppUtils;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Action;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Indexes 0 and 4 show loading, and index 1 handles a result that sets isFavourite to 1. Index 5
  * opens the track screen. Index 2 and any other index report errors, but only 2 also hides
  * loading.
  */
-public final class CourseDetailsTrackHandler implements wb.f_2, wb.a_2 {
+public final class CourseDetailsTrackHandler implements Consumer, Action {
 	public final int index;
 
 	public final CourseLoader owner;
 
 	@Override
-	public final void a(Object param1Object) {
+	public final void accept(Object param1Object) {
 		switch (this.index) {
 			case 2: {
 				Throwable throwable = (Throwable) param1Object;
@@ -49,7 +52,7 @@ public final class CourseDetailsTrackHandler implements wb.f_2, wb.a_2 {
 				return;
 			}
 			case 0: {
-				ub.b_2 disposable2 = (ub.b_2) param1Object;
+				Disposable disposable2 = (Disposable) param1Object;
 				((CourseDetailsActivity)owner.activity).showLoading();
 				return;
 			}
@@ -76,7 +79,7 @@ public final class CourseDetailsTrackHandler implements wb.f_2, wb.a_2 {
 				return;
 			}
 			case 4: {
-				ub.b_2 disposable1 = (ub.b_2) param1Object;
+				Disposable disposable1 = (Disposable) param1Object;
 				((CourseDetailsActivity)owner.activity).showLoading();
 				return;
 			}

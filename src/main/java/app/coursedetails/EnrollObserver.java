@@ -8,12 +8,13 @@ import co.selbevex.torvatra.ui.courseDetails.view.CourseDetailsActivity;
 import java.util.Objects;
 
 import app.ui.AppUtils;
+import io.reactivex.functions.Consumer;
 
 /**
  * index 0 shows loading; any other index handles the enroll result in an ObjectModel holding a
  * Boolean.
  */
-public final class EnrollObserver implements wb.f_2 {
+public final class EnrollObserver implements Consumer {
 
 
     public final int index;
@@ -25,7 +26,7 @@ public final class EnrollObserver implements wb.f_2 {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void accept(Object obj) {
         switch (this.index) {
             case 0:
                 ((EnrollrFragment) this.owner.view).showLoading();

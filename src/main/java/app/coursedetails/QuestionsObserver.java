@@ -11,11 +11,12 @@ import java.util.Objects;
 
 import app.ui.AppUtils;
 import ui.listeners.DelayedFragmentAction;
+import io.reactivex.functions.Consumer;
 
 /**
  * index 0 shows loading on subscribe; any other index handles a page of questions.
  */
-public final class QuestionsObserver implements wb.f_2 {
+public final class QuestionsObserver implements Consumer {
     public final int index;
     public final QuestionsLoader owner;
 
@@ -25,7 +26,7 @@ public final class QuestionsObserver implements wb.f_2 {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void accept(Object obj) {
         switch (this.index) {
             case 0:
                 ((CourseDetailsQAFragment) this.owner.fragment).showLoading();

@@ -4,20 +4,22 @@ import co.selbevex.torvatra.model.data.dto.geniric.ObjectModel;
 import co.selbevex.torvatra.ui.courseDetails.view.ReplyDialogFragment;
 
 import app.ui.AppUtils;
+import io.reactivex.functions.Consumer;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Index 0 shows the dialog's loading view when subscribed. Any other index hides loading and calls
  * x0(false, false).
  */
-public final class ReplyDialogConsumer implements wb.f_2 {
+public final class ReplyDialogConsumer implements Consumer {
     public final int index;
     public final ReplySubmitter owner;
 
     @Override
-    public final void a(Object param1Object) {
+    public final void accept(Object param1Object) {
         switch (this.index) {
             case 0: {
-                ub.b_2 disposable = (ub.b_2) param1Object;
+                Disposable disposable = (Disposable) param1Object;
                 ((ReplyDialogFragment)owner.service).showLoading();
                 return;
             }

@@ -11,9 +11,12 @@ import java.util.ArrayList;
 import java.util.List;
 
 import n4.a0_2;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Action;
+import io.reactivex.disposables.Disposable;
 
 // Bundles several small stateless callbacks; the id picks which one runs.
-public final class CallbackDispatcher implements wb.f_2, wb.a_2, p_2.a_2, n4.a_2.b_2, g_2.a_2 {
+public final class CallbackDispatcher implements Consumer, Action, p_2.a_2, n4.a_2.b_2, g_2.a_2 {
     /**
      * Shared stateless instances. Ids 0 to 21 matter only to a() and run(), and ids 22 to 25 only
      * to apply(). In f(), id 27 differs from every other id. Ids 26 and 29 behave like the default
@@ -124,9 +127,9 @@ public final class CallbackDispatcher implements wb.f_2, wb.a_2, p_2.a_2, n4.a_2
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void accept(Object obj) {
         // Every id ignores its argument. The cases differ only in the cast: ids 11, 16 and 19
-        // expect ub.b_2 and all others expect a Throwable. An argument of another type throws
+        // expect Disposable and all others expect a Throwable. An argument of another type throws
         // ClassCastException.
         switch (this.id) {
             case 0: {
@@ -166,7 +169,7 @@ public final class CallbackDispatcher implements wb.f_2, wb.a_2, p_2.a_2, n4.a_2
                 return;
             }
             case 11: {
-                ub.b_2 responseWrapper = (ub.b_2) obj;
+                Disposable responseWrapper = (Disposable) obj;
                 return;
             }
             case 12: {
@@ -182,7 +185,7 @@ public final class CallbackDispatcher implements wb.f_2, wb.a_2, p_2.a_2, n4.a_2
                 return;
             }
             case 16: {
-                ub.b_2 responseWrapper = (ub.b_2) obj;
+                Disposable responseWrapper = (Disposable) obj;
                 return;
             }
             case 17: {
@@ -194,7 +197,7 @@ public final class CallbackDispatcher implements wb.f_2, wb.a_2, p_2.a_2, n4.a_2
                 return;
             }
             case 19: {
-                ub.b_2 responseWrapper = (ub.b_2) obj;
+                Disposable responseWrapper = (Disposable) obj;
                 return;
             }
             case 20: {

@@ -18,12 +18,15 @@ import co.selbevex.torvatra.app.config.AppConstants;
 import contract.InterestsView;
 import data.DataManager;
 import app.ui.AppUtils;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Action;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Id 1 shows loading when the request is subscribed. Any other id handles a fetched category list.
  * run() dismisses progress for every id.
  */
-public final class InterestsSaveHandler implements wb.a_2, wb.f_2 {
+public final class InterestsSaveHandler implements Action, Consumer {
     public final int id;
     public final InterestsPresenter presenter;
 
@@ -33,11 +36,11 @@ public final class InterestsSaveHandler implements wb.a_2, wb.f_2 {
     }
 
     @Override
-    public final void a(Object o) {
+    public final void accept(Object o) {
         switch (this.id) {
             case 1:
                 InterestsPresenter loadingPresenter = this.presenter;
-                ub.b_2 responseWrapper = (ub.b_2) o;
+                Disposable responseWrapper = (Disposable) o;
                 ((AddInterrestsActivity) loadingPresenter.view).showLoading();
                 return;
             default:

@@ -20,9 +20,11 @@ import java.util.ArrayList;
 import s4.i_2;
 
 import app.ui.DialogBuilder;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Action;
 
 // Bundles several small stateless callbacks; the id picks which one runs.
-public final class RequestCallbacks implements wb.f_2, wb.a_2, v7.e_2, DialogBuilder.OnClickListener, p_2.a_2, g_2.a_2, i_2, h5.g_2.a_2, b6.g_2 {
+public final class RequestCallbacks implements Consumer, Action, v7.e_2, DialogBuilder.OnClickListener, p_2.a_2, g_2.a_2, i_2, h5.g_2.a_2, b6.g_2 {
     /**
      * Shared stateless instances. apply() ignores the id and always maps transport-context rows,
      * so READ_TRANSPORT_CONTEXTS is only a name for that use.
@@ -85,7 +87,7 @@ public final class RequestCallbacks implements wb.f_2, wb.a_2, v7.e_2, DialogBui
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void accept(Object obj) {
         // Every id ignores the argument, but casting it means a non-Throwable throws
         // ClassCastException.
         switch (this.id) {

@@ -17,9 +17,9 @@ import n6.e_2;
 
 import v7.i_2;
 
-import wb.f_2;
+import io.reactivex.functions.Consumer;
 
-import wb.a_2;
+import io.reactivex.functions.Action;
 
 import app.splash2.SplashTask;
 
@@ -30,7 +30,7 @@ import data.DataManager;
 /**
  * Serves as both a value callback and a completion action; run() ignores caseIndex.
  */
-public final class PhoneCheckResultHandler implements f_2, a_2 {
+public final class PhoneCheckResultHandler implements Consumer, Action {
 
     public final PhoneVerifier owner;
     public final int caseIndex;
@@ -47,7 +47,7 @@ public final class PhoneCheckResultHandler implements f_2, a_2 {
     }
 
     @Override
-    public final void a(Object target) {
+    public final void accept(Object target) {
         switch (caseIndex) {
 
             case 0: {

@@ -13,7 +13,7 @@ import java.util.Objects;
 
 import app.ui.AppUtils;
 
-import wb.f_2;
+import io.reactivex.functions.Consumer;
 
 import data.DataManager;
 
@@ -21,7 +21,7 @@ import data.DataManager;
  * a() receives a different argument per caseIndex: case 0 gets a Throwable and case 2 an
  * ObjectModel. Case 1 and all other values ignore it.
  */
-public final class SplashResultHandler implements f_2 {
+public final class SplashResultHandler implements Consumer {
 
     public final PhoneVerifier owner;
     public final int caseIndex;
@@ -33,7 +33,7 @@ public final class SplashResultHandler implements f_2 {
     }
 
     @Override
-    public final void a(Object target) {
+    public final void accept(Object target) {
         switch (caseIndex) {
 
             case 0: {

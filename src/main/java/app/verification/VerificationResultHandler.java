@@ -9,9 +9,9 @@ import co.selbevex.torvatra.ui.verification.view.VerificationActivity;
 
 import data.DataManager;
 import app.ui.AppUtils;
-import wb.f_2;
+import io.reactivex.functions.Consumer;
 
-public final class VerificationResultHandler implements f_2 {
+public final class VerificationResultHandler implements Consumer {
     public final int mode;
     public final VerificationPresenter presenter;
 
@@ -21,7 +21,7 @@ public final class VerificationResultHandler implements f_2 {
     }
 
     @Override
-    public void a(Object obj) {
+    public void accept(Object obj) {
         // mode 0 marks the request start; any other mode handles the verification response.
         switch (mode) {
             case 0:

@@ -9,9 +9,9 @@ import java.util.Objects;
 
 import app.ui.AppUtils;
 
-import wb.f_2;
+import io.reactivex.functions.Consumer;
 
-public final class ContactUsCallback implements f_2 {
+public final class ContactUsCallback implements Consumer {
     // 0: request started, otherwise: request finished with a result
     public final int kind;
     public final ActivityHolder owner;
@@ -22,7 +22,7 @@ public final class ContactUsCallback implements f_2 {
     }
 
     @Override
-    public final void a(Object value) {
+    public final void accept(Object value) {
         switch (this.kind) {
             case 0:
                 ActivityHolder activityHolder = this.owner;
