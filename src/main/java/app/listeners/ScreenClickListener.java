@@ -32,7 +32,7 @@ import co.selbevex.torvatra.ui.subjectCourses.subscribe.SubscripeFragment;
 import co.selbevex.torvatra.ui.subjectCourses.view.TrackCoursesActivity;
 import co.selbevex.torvatra.ui.subjectDetails.view.TrackDetailsActivity;
 
-import app.ui.MessageHelper;
+import app.ui.AppUtils;
 
 /**
  * One listener class serves many screens: action picks the branch, and target must have the type
@@ -136,7 +136,7 @@ public final class ScreenClickListener implements View.OnClickListener {
                 } catch (Exception e) {
                     String message = coursesActivity.getString(R.string.whatsapp_not_found);
                     int defaultStyle = AppDefaults.DEFAULT_VALUE;
-                    MessageHelper.show(coursesActivity, message, 3);
+                    AppUtils.showMessage(coursesActivity, message, 3);
                     e.printStackTrace();
                 }
                 return;

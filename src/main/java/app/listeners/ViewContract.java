@@ -1,6 +1,6 @@
 package app.listeners;
 
-import u1.BaseContract;
+import base.BaseContract;
 
 /**
  * Declares no members of its own beyond those of BaseContract.

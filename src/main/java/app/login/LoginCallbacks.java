@@ -1,6 +1,6 @@
 package app.login;
 
-import app.contract.BaseContract;
+import base.BaseContract;
 
 /**
  * Login screen contract. It adds nothing beyond BaseContract.

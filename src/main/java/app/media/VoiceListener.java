@@ -1,6 +1,6 @@
 package app.media;
 
-import app.base.BaseContract;
+import base.BaseContract;
 
 /**
  * Adds no members of its own to BaseContract.

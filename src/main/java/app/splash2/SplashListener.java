@@ -1,9 +1,9 @@
 package app.splash2;
 
 /**
- * Declares no members of its own and adds nothing to what u1.BaseContract declares.
+ * Declares no members of its own and adds nothing to what base.BaseContract declares.
  */
-public interface SplashListener extends u1.BaseContract {
+public interface SplashListener extends base.BaseContract {
 
 
 }

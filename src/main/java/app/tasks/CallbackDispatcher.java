@@ -182,7 +182,7 @@ public final class CallbackDispatcher implements SwipeRefreshLayout.h_2, wb.f_2,
                 PhoneVerifier phoneVerifier = (PhoneVerifier) this.target;
                 Throwable th3 = (Throwable) obj;
                 SplashListener splashListener = phoneVerifier.repository;
-                com.kaopiz.kprogresshud.e_2 progressHud = AppUtils.progressHud;
+                com.kaopiz.kprogresshud.KProgressHUD progressHud = AppUtils.progressHud;
                 try {
                     int i10;
                     if (!(th3 instanceof HttpException)) {

@@ -1,6 +1,6 @@
 package ui.listeners;
 
-import contracts.BaseContract;
+import base.BaseContract;
 
 /**
  * Adds nothing to BaseContract.

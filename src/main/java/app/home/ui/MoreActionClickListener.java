@@ -63,8 +63,8 @@ public final class MoreActionClickListener implements View.OnClickListener {
                     confirmButton.setVisibility(View.VISIBLE);
                 }
                 // Both listeners come from the fragment and are set before show().
-                dialog.cancelListener = fragment.logoutCancelListener;
-                dialog.confirmListener = fragment.logoutConfirmListener;
+                dialog.cancelListener = fragment.sharedState;
+                dialog.confirmListener = fragment.logoutDialogListener;
                 dialog.show();
                 break;
         }

@@ -23,7 +23,7 @@ public final class SectionCategoryScrollListener extends EndlessScrollListener {
    }
 
    @Override
-   public final void onScrollIdle() {
+   public final void onScrollStopped() {
    }
 
    @Override

@@ -36,7 +36,7 @@ import co.selbevex.torvatra.ui.subjectCourses.subscribe.SubscripeFragment;
 import co.selbevex.torvatra.ui.subjectCourses.view.TrackCoursesActivity;
 import co.selbevex.torvatra.utils.ScreenProtectionUtil;
 
-import common.MessageUtils;
+import app.ui.AppUtils;
 import app.coursedetails.CourseCallbacks;
 import data.DataManager;
 import app.splash.PhoneVerifier;
@@ -132,7 +132,7 @@ public final class ViewClickListener implements View.OnClickListener {
          if (selected.size() == 0) {
             Context context = fragment.k();
             String message = fragment.getString(R.string.select_department_first);
-            MessageUtils.show(context, message, 3);
+            AppUtils.showMessage(context, message, 3);
          } else {
             fragment.callback.onDepartmentsSelected(selected);
             fragment.dismissInternal(false, false);

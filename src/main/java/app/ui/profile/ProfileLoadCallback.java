@@ -10,8 +10,8 @@ import co.selbevex.torvatra.ui.teacherProfile.view.TrackAdapter;
 
 import app.ui.AppUtils;
 
-import app.image.ImageLoader;
-import app.image.ImageRequest;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
 
 import java.util.Objects;
 
@@ -45,7 +45,7 @@ public final class ProfileLoadCallback implements ResultCallback {
                 if (activity.teacherProfile != null) {
                     activity.teacherProfile.getBio();
 
-                    ImageRequest request = ImageLoader.get()
+                    RequestCreator request = Picasso.get()
                         .load("http://backend.example/ws/Images/TeacherImages/" + activity.teacherProfile.getPhoto());
                     request.placeholder(R.drawable.user_img_placeholder);
                     request.error(R.drawable.user_img_placeholder);

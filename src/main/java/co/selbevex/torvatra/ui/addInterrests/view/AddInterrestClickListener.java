@@ -2,12 +2,12 @@ package co.selbevex.torvatra.ui.addInterrests.view;
 
 import android.view.View;
 
-import binding.ButterKnifeClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Forwards clicks on the add button to OnAddInterrestClicked with the clicked view.
  */
-public final class AddInterrestClickListener extends ButterKnifeClickListener {
+public final class AddInterrestClickListener extends DebouncingOnClickListener {
   public final AddInterrestsActivity activity;
 
   public AddInterrestClickListener(AddInterrestsActivity activity) {

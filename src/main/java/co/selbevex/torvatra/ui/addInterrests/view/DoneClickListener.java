@@ -2,12 +2,12 @@ package co.selbevex.torvatra.ui.addInterrests.view;
 
 import android.view.View;
 
-import binding.ButterKnifeClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Forwards clicks on the done button to OnDoneClicked with the clicked view.
  */
-public final class DoneClickListener extends ButterKnifeClickListener {
+public final class DoneClickListener extends DebouncingOnClickListener {
   public final AddInterrestsActivity activity;
 
   public DoneClickListener(AddInterrestsActivity activity) {

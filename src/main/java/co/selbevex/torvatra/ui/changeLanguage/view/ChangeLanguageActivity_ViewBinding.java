@@ -9,8 +9,8 @@ import butterknife.Unbinder;
 
 import co.selbevex.torvatra.R;
 
-import m1.b_2;
-import m1.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds the toolbar and both radio buttons. Clicks on either button go to onRadioButtonClicked,
@@ -18,23 +18,23 @@ import m1.c_2;
  */
 public class ChangeLanguageActivity_ViewBinding implements Unbinder {
   public ChangeLanguageActivity_ViewBinding(final ChangeLanguageActivity target, View source) {
-    target.toolbar = c_2.b(c_2.c(source, R.id.toolbar, "field 'toolbar'"), R.id.toolbar, "field 'toolbar'", Toolbar.class);
+    target.toolbar = Utils.castView(Utils.findRequiredView(source, R.id.toolbar, "field 'toolbar'"), R.id.toolbar, "field 'toolbar'", Toolbar.class);
     View view;
     // Each button view is looked up once and used for both its field and its click listener.
-    view = c_2.c(source, R.id.btn_arabic, "field 'arabicBTN' and method 'onRadioButtonClicked'");
-    target.arabicBTN = c_2.b(view, R.id.btn_arabic, "field 'arabicBTN'", RadioButton.class);
-    view.setOnClickListener(new b_2() {
+    view = Utils.findRequiredView(source, R.id.btn_arabic, "field 'arabicBTN' and method 'onRadioButtonClicked'");
+    target.arabicBTN = Utils.castView(view, R.id.btn_arabic, "field 'arabicBTN'", RadioButton.class);
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public final void a(View p0) {
-        target.onRadioButtonClicked((RadioButton) c_2.a(p0, RadioButton.class));
+      public final void doClick(View p0) {
+        target.onRadioButtonClicked(Utils.castParam(p0, "doClick", 0, "onRadioButtonClicked", 0, RadioButton.class));
       }
     });
-    view = c_2.c(source, R.id.btn_english, "field 'englishBTN' and method 'onRadioButtonClicked'");
-    target.englishBTN = c_2.b(view, R.id.btn_english, "field 'englishBTN'", RadioButton.class);
-    view.setOnClickListener(new b_2() {
+    view = Utils.findRequiredView(source, R.id.btn_english, "field 'englishBTN' and method 'onRadioButtonClicked'");
+    target.englishBTN = Utils.castView(view, R.id.btn_english, "field 'englishBTN'", RadioButton.class);
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public final void a(View p0) {
-        target.onRadioButtonClicked((RadioButton) c_2.a(p0, RadioButton.class));
+      public final void doClick(View p0) {
+        target.onRadioButtonClicked(Utils.castParam(p0, "doClick", 0, "onRadioButtonClicked", 0, RadioButton.class));
       }
     });
   }

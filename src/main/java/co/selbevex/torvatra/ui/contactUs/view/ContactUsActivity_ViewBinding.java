@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 
 import co.selbevex.torvatra.R;
 
-import m1.c_2;
+import butterknife.internal.Utils;
 
 /**
  * Binds the toolbar and both text fields. Each of the four tappable views gets its own listener
@@ -17,18 +17,18 @@ import m1.c_2;
  */
 public class ContactUsActivity_ViewBinding implements Unbinder {
   public ContactUsActivity_ViewBinding(final ContactUsActivity target, View source) {
-    target.toolbar = c_2.b(c_2.c(source, R.id.toolbar, "field 'toolbar'"), R.id.toolbar, "field 'toolbar'", Toolbar.class);
-    target.contactusTitle = c_2.b(c_2.c(source, R.id.contactusTitle, "field 'contactusTitle'"), R.id.contactusTitle, "field 'contactusTitle'", EditText.class);
-    target.contactusDetails = c_2.b(c_2.c(source, R.id.contactusDetails, "field 'contactusDetails'"), R.id.contactusDetails, "field 'contactusDetails'", EditText.class);
+    target.toolbar = Utils.castView(Utils.findRequiredView(source, R.id.toolbar, "field 'toolbar'"), R.id.toolbar, "field 'toolbar'", Toolbar.class);
+    target.contactusTitle = Utils.castView(Utils.findRequiredView(source, R.id.contactusTitle, "field 'contactusTitle'"), R.id.contactusTitle, "field 'contactusTitle'", EditText.class);
+    target.contactusDetails = Utils.castView(Utils.findRequiredView(source, R.id.contactusDetails, "field 'contactusDetails'"), R.id.contactusDetails, "field 'contactusDetails'", EditText.class);
     View view;
     // Views used only for clicks are not stored on the activity.
-    view = c_2.c(source, R.id.contactSendBtn, "method 'onSendContactClicked'");
+    view = Utils.findRequiredView(source, R.id.contactSendBtn, "method 'onSendContactClicked'");
     view.setOnClickListener(new SendClickListener(target));
-    view = c_2.c(source, R.id.twitter, "method 'onTwitterClicked'");
+    view = Utils.findRequiredView(source, R.id.twitter, "method 'onTwitterClicked'");
     view.setOnClickListener(new TwitterClickListener(target));
-    view = c_2.c(source, R.id.gmail, "method 'onGmailClicked'");
+    view = Utils.findRequiredView(source, R.id.gmail, "method 'onGmailClicked'");
     view.setOnClickListener(new GmailClickListener(target));
-    view = c_2.c(source, R.id.facebook, "method 'onFacebookClicked'");
+    view = Utils.findRequiredView(source, R.id.facebook, "method 'onFacebookClicked'");
     view.setOnClickListener(new FacebookClickListener(target));
   }
 

@@ -2,12 +2,12 @@ package co.selbevex.torvatra.ui.contactUs.view;
 
 import android.view.View;
 
-import m1.b_2;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Holds the activity, and any click runs onTwitterClicked.
  */
-public final class TwitterClickListener extends b_2 {
+public final class TwitterClickListener extends DebouncingOnClickListener {
   private final ContactUsActivity activity;
 
   public TwitterClickListener(ContactUsActivity activity) {
@@ -15,7 +15,7 @@ public final class TwitterClickListener extends b_2 {
   }
 
   @Override
-  public final void a(View p0){
+  public final void doClick(View p0) {
      activity.onTwitterClicked();
   }
 }

@@ -2,12 +2,12 @@ package co.selbevex.torvatra.ui.courseDetails.addNewQuestion;
 
 import android.view.View;
 
-import binding.ButterKnifeClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Forwards a click to OnAddAttachClick on the fragment. The clicked view is not passed.
  */
-public final class AddAttachClickListener extends ButterKnifeClickListener {
+public final class AddAttachClickListener extends DebouncingOnClickListener {
   public final AddNewQuestionFragment fragment;
 
   public AddAttachClickListener(AddNewQuestionFragment fragment) {

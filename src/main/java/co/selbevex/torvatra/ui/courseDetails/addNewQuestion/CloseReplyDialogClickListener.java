@@ -2,13 +2,13 @@ package co.selbevex.torvatra.ui.courseDetails.addNewQuestion;
 
 import android.view.View;
 
-import binding.ButterKnifeClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Forwards a click to OnCloseReplyDialog on the fragment, passing the clicked view through
  * unchanged.
  */
-public final class CloseReplyDialogClickListener extends ButterKnifeClickListener {
+public final class CloseReplyDialogClickListener extends DebouncingOnClickListener {
   public final AddNewQuestionFragment fragment;
 
   public CloseReplyDialogClickListener(AddNewQuestionFragment fragment) {

@@ -2,12 +2,12 @@ package co.selbevex.torvatra.ui.courseDetails.addNewQuestion;
 
 import android.view.View;
 
-import binding.ButterKnifeClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Forwards each click to onPlayRecordedAudio on the fragment. The clicked view is not passed.
  */
-public final class PlayRecordedAudioClickListener extends ButterKnifeClickListener {
+public final class PlayRecordedAudioClickListener extends DebouncingOnClickListener {
   public final AddNewQuestionFragment fragment;
 
   public PlayRecordedAudioClickListener(AddNewQuestionFragment fragment) {

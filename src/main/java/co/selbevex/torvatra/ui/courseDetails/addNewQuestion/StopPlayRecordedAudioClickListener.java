@@ -2,13 +2,13 @@ package co.selbevex.torvatra.ui.courseDetails.addNewQuestion;
 
 import android.view.View;
 
-import binding.ButterKnifeClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Forwards each click to onStopPlayIngRecordedAudio on the fragment. The clicked view is not
  * passed.
  */
-public final class StopPlayRecordedAudioClickListener extends ButterKnifeClickListener {
+public final class StopPlayRecordedAudioClickListener extends DebouncingOnClickListener {
   public final AddNewQuestionFragment fragment;
 
   public StopPlayRecordedAudioClickListener(AddNewQuestionFragment fragment) {

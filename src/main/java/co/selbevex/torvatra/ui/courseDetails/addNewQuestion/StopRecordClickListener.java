@@ -2,12 +2,12 @@ package co.selbevex.torvatra.ui.courseDetails.addNewQuestion;
 
 import android.view.View;
 
-import binding.ButterKnifeClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Forwards a click to onStopRecordClick on the fragment. The clicked view is not passed.
  */
-public final class StopRecordClickListener extends ButterKnifeClickListener {
+public final class StopRecordClickListener extends DebouncingOnClickListener {
   public final AddNewQuestionFragment fragment;
 
   public StopRecordClickListener(AddNewQuestionFragment fragment) {

@@ -2,12 +2,12 @@ package co.selbevex.torvatra.ui.courseDetails.addNewQuestion;
 
 import android.view.View;
 
-import binding.ButterKnifeClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Forwards a click to OnSubmitReplyClick on the fragment, passing the clicked view along.
  */
-public final class SubmitReplyClickListener extends ButterKnifeClickListener {
+public final class SubmitReplyClickListener extends DebouncingOnClickListener {
   public final AddNewQuestionFragment fragment;
 
   public SubmitReplyClickListener(AddNewQuestionFragment fragment) {

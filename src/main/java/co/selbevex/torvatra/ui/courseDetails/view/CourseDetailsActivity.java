@@ -307,7 +307,7 @@ public class CourseDetailsActivity extends BaseActivity implements a0_2.a_2,
         try {
 
             RelativeLayout video_view = this.video_view;
-            com.kaopiz.kprogresshud.e_2 progressHud = AppUtils.progressHud;
+            com.kaopiz.kprogresshud.KProgressHUD progressHud = AppUtils.progressHud;
             // Any configured player setting ends each of these blocks early.
             try {
                 Iterator<PlayerSetting> iterator = DataManager.getInstance().getAppConfig().getSettingdto().iterator();

@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 
 import co.selbevex.torvatra.R;
 
-import viewbinding.ViewBindingUtils;
+import binding.ViewBindingUtils;
 
 public class CourseDetailsQAFragment_ViewBinding implements Unbinder {
 

@@ -12,7 +12,7 @@ import co.selbevex.torvatra.R;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import viewbinding.ViewBindingUtils;
+import binding.ViewBindingUtils;
 
 /**
  * Fills each annotated field of the reply holder with the view of the same id in the row, cast to

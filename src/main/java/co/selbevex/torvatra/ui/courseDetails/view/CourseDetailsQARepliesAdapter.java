@@ -22,8 +22,8 @@ import co.selbevex.torvatra.model.data.dto.RepliesDTO;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import imageloader.ImageLoader;
-import imageloader.ImageRequest;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
 
 import java.util.List;
 
@@ -104,7 +104,7 @@ public final class CourseDetailsQARepliesAdapter extends RecyclerView.Adapter {
 
                     // Profile Image
                     if (reply.getTeacherName() != null) {
-                        ImageRequest imageRequest = ImageLoader.getInstance().load("" + reply.getStudentPhoto());
+                        RequestCreator imageRequest = Picasso.get().load("" + reply.getStudentPhoto());
                         imageRequest.into(viewHolder.profileImageTarget);
                     }
                 } else {
@@ -126,7 +126,7 @@ public final class CourseDetailsQARepliesAdapter extends RecyclerView.Adapter {
                     if (reply.getStudentPhoto() != null) {
                         // The photo value is a file name added to the student image path; the
                         // default drawable shows while loading and again on failure.
-                        ImageRequest imageRequest = ImageLoader.getInstance().load("http://server.example/ws/Images/StudentImages/" + reply.getStudentPhoto());
+                        RequestCreator imageRequest = Picasso.get().load("http://server.example/ws/Images/StudentImages/" + reply.getStudentPhoto());
                         imageRequest.placeholder(R.drawable.ic_profile_image_default);
                         imageRequest.error(R.drawable.ic_profile_image_default);
 
@@ -140,7 +140,7 @@ public final class CourseDetailsQARepliesAdapter extends RecyclerView.Adapter {
                     // An empty name hides the image view with GONE, so it takes no space.
                     if (!reply.getQuestionImage().contentEquals("")) {
                         viewHolder.itemReplyImg.setVisibility(View.VISIBLE);
-                        ImageRequest imageRequest = ImageLoader.getInstance()
+                        RequestCreator imageRequest = Picasso.get()
                                 .load("http://server.example/ws/Images/QuestionImagesOrVoices/" + reply.getQuestionImage());
                         imageRequest.placeholder(R.drawable.ic_course_default);
                         imageRequest.error(R.drawable.ic_course_default);

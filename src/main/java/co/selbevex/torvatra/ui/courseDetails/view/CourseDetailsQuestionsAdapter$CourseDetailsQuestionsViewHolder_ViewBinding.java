@@ -13,7 +13,7 @@ import butterknife.Unbinder;
 
 import co.selbevex.torvatra.R;
 
-import viewbinding.ViewBindingUtils;
+import binding.ViewBindingUtils;
 
 /**
  * Fills each annotated field of the question holder with the view of the same id in the row, cast

@@ -29,8 +29,8 @@ import butterknife.ButterKnife;
 import co.selbevex.torvatra.R;
 import co.selbevex.torvatra.model.data.dto.QADTO;
 
-import imageloader.ImageLoader;
-import imageloader.ImageRequest;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -163,7 +163,7 @@ public final class CourseDetailsQuestionsAdapter extends RecyclerView.Adapter {
                     // listeners, answer count and voice setup; an empty name hides the image.
                     if (!question.getImage().contentEquals("")) {
                         viewHolder.itemCourseQAImage.setVisibility(View.VISIBLE);
-                        ImageRequest imageRequest = ImageLoader.getInstance()
+                        RequestCreator imageRequest = Picasso.get()
                                 .load("http://server.example/ws/Images/QuestionImagesOrVoices/" + question.getImage());
                         imageRequest.placeholder(R.drawable.ic_course_default);
                         imageRequest.error(R.drawable.ic_course_default);
@@ -174,7 +174,7 @@ public final class CourseDetailsQuestionsAdapter extends RecyclerView.Adapter {
 
                     // Profile Image
                     if (question.getStudentphoto() != null) {
-                        ImageRequest imageRequest = ImageLoader.getInstance().load("http://server.example/ws/Images/StudentImages/"
+                        RequestCreator imageRequest = Picasso.get().load("http://server.example/ws/Images/StudentImages/"
                                 + question.getStudentphoto());
                         imageRequest.placeholder(R.drawable.ic_profile_image_default);
                         imageRequest.error(R.drawable.ic_profile_image_default);

@@ -16,8 +16,8 @@ import butterknife.ButterKnife;
 
 import com.github.chrisbanes.photoview.PhotoView;
 
-import eb.u_2;
-import eb.y_2;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
 
 import app.torvatra.listeners.ViewClickListener;
 
@@ -62,10 +62,10 @@ public class TollabFullImageDialogFragment extends DialogFragment {
 
         tollab_image_close.setOnClickListener(new ViewClickListener(this, 5));
 
-        y_2 imageRequest = u_2.d().e(imagePath);
-        imageRequest.b(co.selbevex.torvatra.R.drawable.ic_error);
+        RequestCreator imageRequest = Picasso.get().load(imagePath);
+        imageRequest.placeholder(co.selbevex.torvatra.R.drawable.ic_error);
 
-        imageRequest.d(tollab_image_IV, null);
+        imageRequest.into(tollab_image_IV, null);
 
         return view;
     }

@@ -29,8 +29,8 @@ import com.theartofdev.edmodo.cropper.CropImageView;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import imageloader.ImageLoader;
-import imageloader.ImageRequest;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
 
 import java.io.ByteArrayOutputStream;
 import java.util.HashMap;
@@ -114,7 +114,7 @@ public class EditProfileActivity extends BaseActivity implements EditProfileView
         this.EditeProfileMale.setChecked(userResFromCache.isGender());
         this.EditeProfileFemale.setChecked(!userResFromCache.isGender());
         // Photo is a file name appended to the image path.
-        ImageRequest request = ImageLoader.getInstance().load("http://app-backend.example/ws/Images/StudentImages/" + userResFromCache.getPhoto());
+        RequestCreator request = Picasso.get().load("http://app-backend.example/ws/Images/StudentImages/" + userResFromCache.getPhoto());
         // default avatar drawable
         request.placeholder(2131165719);
         // The same drawable is used when loading fails.

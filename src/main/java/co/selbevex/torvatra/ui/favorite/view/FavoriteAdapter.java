@@ -16,8 +16,8 @@ import butterknife.ButterKnife;
 import co.selbevex.torvatra.R;
 import co.selbevex.torvatra.model.data.dto.CourseDTO;
 
-import eb.u_2;
-import eb.y_2;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
 import app.torvatra.listeners.AdapterClickListener;
 import app.ui.ImageTarget;
 
@@ -64,9 +64,9 @@ public final class FavoriteAdapter extends RecyclerView.Adapter {
 
                 // The image path ends with the course's image name. The gray background is the
                 // placeholder, set before the request goes to the holder's loader.
-                y_2 request = u_2.d().e("http://api.example/ws/Images/CourseImages/" + courseDTO.getImage());
-                request.b(R.drawable.gray_bg_background);
-                request.e(holder.imageLoader);
+                RequestCreator request = Picasso.get().load("http://api.example/ws/Images/CourseImages/" + courseDTO.getImage());
+                request.placeholder(R.drawable.gray_bg_background);
+                request.into(holder.imageLoader);
 
                 ((View) holder.favoriteCourseTeacher.getParent()).setOnClickListener(new AdapterClickListener(this, courseDTO, 2));
 

@@ -19,8 +19,8 @@ import co.selbevex.torvatra.R;
 import co.selbevex.torvatra.model.data.dto.CategoryDTO;
 import co.selbevex.torvatra.ui.home.view.HomeSectionsFragment;
 
-import imageloader.ImageLoader;
-import imageloader.ImageRequest;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
 
 import java.util.List;
 
@@ -53,7 +53,7 @@ public final class HomeCategoryAdapter extends RecyclerView.Adapter {
 
                 // The file name is appended to the category image path. A null name becomes the
                 // text "null".
-                ImageRequest request = ImageLoader.get().load("http://backend.example/ws/Images/CategoryImages/" + categories.getImage());
+                RequestCreator request = Picasso.get().load("http://backend.example/ws/Images/CategoryImages/" + categories.getImage());
                 request.placeholder(R.drawable.book);
                 // The same drawable serves as placeholder and error, so a failed load looks like a
                 // pending one.

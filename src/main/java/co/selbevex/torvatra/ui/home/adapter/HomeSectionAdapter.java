@@ -18,8 +18,8 @@ import co.selbevex.torvatra.R;
 import co.selbevex.torvatra.model.data.dto.SectionsDTO;
 import co.selbevex.torvatra.ui.home.view.HomeFragment;
 
-import imageloader.ImageLoader;
-import imageloader.ImageRequest;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
 
 import java.util.List;
 
@@ -64,7 +64,7 @@ public final class HomeSectionAdapter extends RecyclerView.Adapter {
             homeSectionViewHolder.mainCategoryName.setText(sectionsDTO.getName());
             ((View) homeSectionViewHolder.mainCategoryName.getParent()).setOnClickListener(new ClickDispatcher(this, sectionsDTO, 0));
 
-            ImageRequest request = ImageLoader.get().load("http://backend.example/ws/Images/SectionImages/" + sectionsDTO.getImage());
+            RequestCreator request = Picasso.get().load("http://backend.example/ws/Images/SectionImages/" + sectionsDTO.getImage());
             // Only a placeholder is set, with no separate error image.
             request.placeholder(R.drawable.gray_button_bg);
             request.into(homeSectionViewHolder.imageTarget);

@@ -20,8 +20,8 @@ import co.selbevex.torvatra.R;
 import co.selbevex.torvatra.model.data.dto.SubjectTracksDTO;
 import co.selbevex.torvatra.ui.home.view.HomeFragment;
 
-import imageloader.ImageLoader;
-import imageloader.ImageRequest;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
 
 import java.util.List;
 
@@ -77,7 +77,7 @@ public final class HomeSubjectTrackAdapter extends RecyclerView.Adapter {
                 }
                 subjectTracksViewHolder.trackTeacherName.setText(tracks.getTeacherName());
 
-                ImageRequest request = ImageLoader.get().load("http://backend.example/ws/Images/TeacherSubjectImages/" + tracks.getTrackImage());
+                RequestCreator request = Picasso.get().load("http://backend.example/ws/Images/TeacherSubjectImages/" + tracks.getTrackImage());
                 // This placeholder differs from the holder's default drawable.
                 request.placeholder(R.drawable.gray_bg_background);
                 request.into(subjectTracksViewHolder.imageTarget);

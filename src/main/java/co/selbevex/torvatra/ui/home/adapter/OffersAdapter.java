@@ -22,8 +22,8 @@ import co.selbevex.torvatra.App;
 import co.selbevex.torvatra.R;
 import co.selbevex.torvatra.model.data.dto.OffersDTO;
 
-import imageloader.ImageLoader;
-import imageloader.ImageRequest;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
 
 import java.util.List;
 import java.util.Locale;
@@ -84,7 +84,7 @@ public final class OffersAdapter extends RecyclerView.Adapter {
             // The listener is set before anything that can throw, so the card stays clickable even
             // if later binding fails.
             offersAdapterViewHolder.offerParent.setOnClickListener(new ItemClickListener(this, offersDTO, 3));
-            ImageRequest request = ImageLoader.get().load("http://backend.example/ws/Images/OffersImages/" + offersDTO.getImage());
+            RequestCreator request = Picasso.get().load("http://backend.example/ws/Images/OffersImages/" + offersDTO.getImage());
             request.placeholder(R.drawable.circle_bg);
             request.into(offersAdapterViewHolder.imageTarget);
             offersAdapterViewHolder.offerCourseName.setText(offersDTO.getTilte());

@@ -16,8 +16,8 @@ import app.ui.ImageTarget;
 import co.selbevex.torvatra.R;
 import co.selbevex.torvatra.model.data.dto.InterestsDTO;
 
-import imageloader.ImageLoader;
-import imageloader.ImageRequest;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
 
 import java.util.List;
 
@@ -64,7 +64,7 @@ public final class ProfileInterrestsAdapter extends RecyclerView.Adapter {
             profileInterrestViewHolder.itemMyInterrestCategory.setText(interestsDTO.getCategoryName() + " - " + interestsDTO.getSubCategoryName());
             profileInterrestViewHolder.itemMyInterrestSection.setText(interestsDTO.getSectionName());
             // Uses the same section image path as HomeSectionAdapter.
-            ImageRequest request = ImageLoader.get().load("http://backend.example/ws/Images/SectionImages/" + interestsDTO.getSectionImage());
+            RequestCreator request = Picasso.get().load("http://backend.example/ws/Images/SectionImages/" + interestsDTO.getSectionImage());
             request.placeholder(R.drawable.circle_bg);
             request.into(profileInterrestViewHolder.imageTarget);
         } catch (Exception e) {

@@ -19,8 +19,8 @@ import co.selbevex.torvatra.ui.home.view.SearchFragment;
 import app.ui.ImageTarget;
 import app.ui.NetworkUtils;
 import app.ui.click.ClickDispatcher;
-import eb.u_2;
-import eb.y_2;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -57,10 +57,10 @@ public final class SearchCourseAdapter extends RecyclerView.Adapter<SearchCourse
                         course.getPreviousCost(), course.getCurrentCost());
 
                 // Load images
-                y_2 request = u_2.d().e("http://media.example/ws/Images/CourseImages/" +
+                RequestCreator request = Picasso.get().load("http://media.example/ws/Images/CourseImages/" +
                         course.getImage());
-                request.b(R.drawable.gray_bg_background);
-                request.e(holder.imageTarget);
+                request.placeholder(R.drawable.gray_bg_background);
+                request.into(holder.imageTarget);
 
                 // Card Click Listener
                 ((View) holder.searchCourseTeacher.getParent().getParent()).setOnClickListener(new ClickDispatcher(this, course, 1));

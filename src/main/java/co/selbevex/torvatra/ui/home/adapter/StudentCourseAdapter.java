@@ -17,8 +17,8 @@ import co.selbevex.torvatra.ui.home.view.CoursesFragment;
 
 import app.ui.ImageTarget;
 import app.torvatra.listeners.AdapterClickListener;
-import eb.u_2;
-import eb.y_2;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -70,10 +70,10 @@ public final class StudentCourseAdapter extends RecyclerView.Adapter<StudentCour
                     }
                 }
 
-                y_2 request = u_2.d().e("http://media.example/ws/Images/CourseImages/" +
+                RequestCreator request = Picasso.get().load("http://media.example/ws/Images/CourseImages/" +
                         course.getImage());
-                request.b(R.drawable.gray_bg_background);
-                request.e(holder.imageTarget);
+                request.placeholder(R.drawable.gray_bg_background);
+                request.into(holder.imageTarget);
                 ((View) holder.studentCourseTeacher.getParent().getParent()).setOnClickListener(
                         new AdapterClickListener(this, course, 4));
             }

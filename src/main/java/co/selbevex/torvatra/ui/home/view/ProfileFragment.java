@@ -33,8 +33,8 @@ import app.ui.AppUtils;
 
 import app.home.ui.LoginView;
 
-import images.ImageLoader;
-import images.ImageRequest;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
 
 import app.listeners.ScreenClickListener;
 
@@ -171,7 +171,7 @@ public class ProfileFragment extends n implements LoginView {
             profileImgProfileEdit.setOnClickListener(new ViewClickListener(this, 7));
             // The photo name is appended as is, so a null photo puts the text "null" at the end of
             // the path.
-            ImageRequest avatarRequest = ImageLoader.get().load("http://images.example/ws/Images/StudentImages/" + loginDTO.getPhoto());
+            RequestCreator avatarRequest = Picasso.get().load("http://images.example/ws/Images/StudentImages/" + loginDTO.getPhoto());
             // Placeholder and error use the same drawable, so a failed load looks like one still
             // in progress.
             avatarRequest.placeholder(2131165719);

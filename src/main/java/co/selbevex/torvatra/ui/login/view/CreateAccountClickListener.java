@@ -2,9 +2,9 @@ package co.selbevex.torvatra.ui.login.view;
 
 import android.view.View;
 
-import m1.b_2;
+import butterknife.internal.DebouncingOnClickListener;
 
-public final class CreateAccountClickListener extends b_2 {
+public final class CreateAccountClickListener extends DebouncingOnClickListener {
   private final LoginActivity activity;
 
   public CreateAccountClickListener(LoginActivity receiver) {
@@ -13,7 +13,7 @@ public final class CreateAccountClickListener extends b_2 {
   }
 
   @Override
-  public final void a(View view) {
+  public final void doClick(View view) {
     activity.CreateAccountClicked(view);
   }
 }

@@ -28,8 +28,8 @@ import co.selbevex.torvatra.ui.verification.view.VerificationActivity;
 
 import com.google.gson.Gson;
 
-import eb.u_2;
-import eb.y_2;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -254,11 +254,11 @@ public class LoginActivity extends BaseActivity implements LoginCallbacks, Count
             this.country = country;
             mCoutryName.setText(country.getCode());
 
-            y_2 imageRequest =
-                    u_2.d()
-                            .e("http://api.example/ws/Images/Flags/" + this.country.getFlag());
-            imageRequest.b(R.drawable.flag_kuwait);
-            imageRequest.d(mImgCountryFlag, null);
+            RequestCreator imageRequest =
+                    Picasso.get()
+                            .load("http://api.example/ws/Images/Flags/" + this.country.getFlag());
+            imageRequest.placeholder(R.drawable.flag_kuwait);
+            imageRequest.into(mImgCountryFlag, null);
         } catch (Exception e) {
 
         }

@@ -12,26 +12,26 @@ import butterknife.Unbinder;
 
 import co.selbevex.torvatra.R;
 
-import m1.c_2;
+import butterknife.internal.Utils;
 
 public class LoginActivity_ViewBinding implements Unbinder {
   public LoginActivity_ViewBinding(LoginActivity target, View source) {
     View view;
-    view = c_2.c(source, R.id.terms_link, "field 'mTermsTv' and method 'onTermsClick'");
-    target.mTermsTv = c_2.b(view, R.id.terms_link, "field 'mTermsTv'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.terms_link, "field 'mTermsTv' and method 'onTermsClick'");
+    target.mTermsTv = Utils.castView(view, R.id.terms_link, "field 'mTermsTv'", TextView.class);
     view.setOnClickListener(new TermsClickListener(target));
-    view = c_2.c(source, R.id.etPhone, "field 'mPhoneET'");
-    target.mPhoneET = c_2.b(view, R.id.etPhone, "field 'mPhoneET'", EditText.class);
-    view = c_2.c(source, R.id.cb_terms, "field 'mTermsCheckBox'");
-    target.mTermsCheckBox = c_2.b(view, R.id.cb_terms, "field 'mTermsCheckBox'", CheckBox.class);
-    view = c_2.c(source, R.id.coutryCodeParent, "field 'mIoutryCodeParent'");
-    target.mIoutryCodeParent = c_2.b(view, R.id.coutryCodeParent, "field 'mIoutryCodeParent'", LinearLayout.class);
-    view = c_2.c(source, R.id.coutryFlag, "field 'mImgCountryFlag'");
-    target.mImgCountryFlag = c_2.b(view, R.id.coutryFlag, "field 'mImgCountryFlag'", ImageView.class);
-    view = c_2.c(source, R.id.coutryName, "field 'mCoutryName'");
-    target.mCoutryName = c_2.b(view, R.id.coutryName, "field 'mCoutryName'", TextView.class);
-    view = c_2.c(source, R.id.create_account, "field 'mCreateAccountBTN' and method 'CreateAccountClicked'");
-    target.mCreateAccountBTN = c_2.b(view, R.id.create_account, "field 'mCreateAccountBTN'", Button.class);
+    view = Utils.findRequiredView(source, R.id.etPhone, "field 'mPhoneET'");
+    target.mPhoneET = Utils.castView(view, R.id.etPhone, "field 'mPhoneET'", EditText.class);
+    view = Utils.findRequiredView(source, R.id.cb_terms, "field 'mTermsCheckBox'");
+    target.mTermsCheckBox = Utils.castView(view, R.id.cb_terms, "field 'mTermsCheckBox'", CheckBox.class);
+    view = Utils.findRequiredView(source, R.id.coutryCodeParent, "field 'mIoutryCodeParent'");
+    target.mIoutryCodeParent = Utils.castView(view, R.id.coutryCodeParent, "field 'mIoutryCodeParent'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.coutryFlag, "field 'mImgCountryFlag'");
+    target.mImgCountryFlag = Utils.castView(view, R.id.coutryFlag, "field 'mImgCountryFlag'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.coutryName, "field 'mCoutryName'");
+    target.mCoutryName = Utils.castView(view, R.id.coutryName, "field 'mCoutryName'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.create_account, "field 'mCreateAccountBTN' and method 'CreateAccountClicked'");
+    target.mCreateAccountBTN = Utils.castView(view, R.id.create_account, "field 'mCreateAccountBTN'", Button.class);
     view.setOnClickListener(new CreateAccountClickListener(target));
   }
 }

@@ -23,8 +23,8 @@ import co.selbevex.torvatra.model.data.dto.geniric.ObjectModel;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import images.ImageLoader;
-import images.ImageRequest;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
 
 import ui.home.callback.ProfileController;
 
@@ -141,7 +141,7 @@ public class MyProfileActivity extends BaseActivity implements LoginView {
             profileImgProfileEdit.setOnClickListener(new ScreenClickListener(this, 7));
             // The avatar URL is the photo name appended to a fixed image path. The same drawable
             // serves as placeholder and error image.
-            ImageRequest avatarRequest = ImageLoader.get().load("http://app-host.example/ws/Images/StudentImages/" + login.getPhoto());
+            RequestCreator avatarRequest = Picasso.get().load("http://app-host.example/ws/Images/StudentImages/" + login.getPhoto());
             avatarRequest.placeholder(2131165719);
             avatarRequest.error(2131165719);
             avatarRequest.into(profileImgUserAvatar, null);

@@ -14,8 +14,8 @@ import butterknife.ButterKnife;
 import co.selbevex.torvatra.R;
 import co.selbevex.torvatra.model.data.dto.InterestsDTO;
 
-import images.ImageLoader;
-import images.ImageRequest;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
 
 import app.ui.ImageTarget;
 
@@ -62,11 +62,11 @@ public final class ProfileInterrestsAdapter extends RecyclerView.Adapter<Recycle
             String categorySection = interest.getCategoryName() + " - " + interest.getSubCategoryName();
            holderC.itemMyInterrestCategory.setText(categorySection);
             holderC.itemMyInterrestSection.setText(interest.getSectionName());
-            ImageRequest sectionRequest = ImageLoader.get().load("http://app-host.example/ws/Images/SectionImages/" + interest.getSectionImage());
+            RequestCreator sectionRequest = Picasso.get().load("http://app-host.example/ws/Images/SectionImages/" + interest.getSectionImage());
             sectionRequest.placeholder(R.drawable.circle_bg);
             // Each holder reuses one ImageTarget, so a recycled row's image request goes to the
             // same target.
-            sectionRequest.intoTarget(holderC.imageTarget);
+            sectionRequest.into(holderC.imageTarget);
         } catch (Exception e) {
         }
     }

@@ -2,12 +2,12 @@ package co.selbevex.torvatra.ui.register.view;
 
 import android.view.View;
 
-import bindings.ButterKnifeClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Sends avatar taps to onchangeAvatar, which opens the picker or asks for camera permission.
  */
-public final class AvatarClickListener extends ButterKnifeClickListener {
+public final class AvatarClickListener extends DebouncingOnClickListener {
     public final RegisterActivity register;
 
     public AvatarClickListener(RegisterActivity register) {

@@ -2,13 +2,13 @@ package co.selbevex.torvatra.ui.register.view;
 
 import android.view.View;
 
-import bindings.ButterKnifeClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Sends save-button taps to Oncreate_account_btn, where every check runs before any request is
  * sent.
  */
-public final class CreateAccountClickListener extends ButterKnifeClickListener {
+public final class CreateAccountClickListener extends DebouncingOnClickListener {
     public CreateAccountClickListener(RegisterActivity register) {
         this.register = register;
     }

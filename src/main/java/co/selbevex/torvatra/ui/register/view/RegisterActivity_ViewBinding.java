@@ -12,7 +12,7 @@ import co.selbevex.torvatra.R;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import bindings.ViewBindingUtils;
+import binding.ViewBindingUtils;
 
 /**
  * Wires the activity's fields and handlers to the inflated layout. The text passed with each

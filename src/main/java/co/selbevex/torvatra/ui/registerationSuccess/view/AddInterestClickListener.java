@@ -2,13 +2,13 @@ package co.selbevex.torvatra.ui.registerationSuccess.view;
 
 import android.view.View;
 
-import bindings.ButterKnifeClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Sends add-interest taps to OnAddInterrestClicked, which opens the interests screen and keeps
  * this one open.
  */
-public final class AddInterestClickListener extends ButterKnifeClickListener {
+public final class AddInterestClickListener extends DebouncingOnClickListener {
     public final RegisterationSuccessActivity register;
 
     public AddInterestClickListener(RegisterationSuccessActivity register) {

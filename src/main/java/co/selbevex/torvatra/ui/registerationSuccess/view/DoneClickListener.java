@@ -2,12 +2,12 @@ package co.selbevex.torvatra.ui.registerationSuccess.view;
 
 import android.view.View;
 
-import bindings.ButterKnifeClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Sends done taps to OnDoneClicked, which chooses between the home screen and the navigator.
  */
-public final class DoneClickListener extends ButterKnifeClickListener {
+public final class DoneClickListener extends DebouncingOnClickListener {
     public final RegisterationSuccessActivity register;
 
     public DoneClickListener(RegisterationSuccessActivity register) {

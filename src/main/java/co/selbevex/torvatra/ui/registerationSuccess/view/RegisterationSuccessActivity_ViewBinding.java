@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 
 import co.selbevex.torvatra.R;
 
-import bindings.ViewBindingUtils;
+import binding.ViewBindingUtils;
 
 /**
  * Binds the congratulations text and both buttons. Each button is stored as a field and also gets

@@ -2,16 +2,16 @@ package co.selbevex.torvatra.ui.section.view;
 
 import android.view.View;
 
-import m1.b_2;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Holds the activity and forwards each click to onNextClicked.
  */
-public final class OnNextClickListener extends b_2 {
+public final class OnNextClickListener extends DebouncingOnClickListener {
   public final SectionsActivity activity;
 
   @Override
-  public final void a(View view) {
+  public final void doClick(View view) {
     this.activity.onNextClicked(view);
   }
 

@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 
 import co.selbevex.torvatra.R;
 
-import m1.c_2;
+import butterknife.internal.Utils;
 
 /**
  * Fills the holder's views from an item_section row. Each id must exist in that layout, and the
@@ -19,8 +19,8 @@ import m1.c_2;
 public class SectionAdapter$SectionsViewHolder_ViewBinding implements Unbinder {
   public SectionAdapter$SectionsViewHolder_ViewBinding(SectionAdapter.SectionsViewHolder target,
       View source) {
-    target.mSectionNametv = c_2.b(c_2.c(source,  R.id.SectionName, "field 'mSectionNametv'"),  R.id.SectionName, "field 'mSectionNametv'", TextView.class);
-    target.mSectionCheckBox = c_2.b(c_2.c(source,  R.id.sectionCheckBox, "field 'mSectionCheckBox'"),  R.id.sectionCheckBox, "field 'mSectionCheckBox'", AppCompatRadioButton.class);
-    target.mSectionImage = c_2.b(c_2.c(source,  R.id.SectionImage, "field 'mSectionImage'"),  R.id.SectionImage, "field 'mSectionImage'", AppCompatImageView.class);
+    target.mSectionNametv = Utils.castView(Utils.findRequiredView(source,  R.id.SectionName, "field 'mSectionNametv'"),  R.id.SectionName, "field 'mSectionNametv'", TextView.class);
+    target.mSectionCheckBox = Utils.castView(Utils.findRequiredView(source,  R.id.sectionCheckBox, "field 'mSectionCheckBox'"),  R.id.sectionCheckBox, "field 'mSectionCheckBox'", AppCompatRadioButton.class);
+    target.mSectionImage = Utils.castView(Utils.findRequiredView(source,  R.id.SectionImage, "field 'mSectionImage'"),  R.id.SectionImage, "field 'mSectionImage'", AppCompatImageView.class);
   }
 }

@@ -15,8 +15,8 @@ import butterknife.ButterKnife;
 import co.selbevex.torvatra.R;
 import co.selbevex.torvatra.model.data.dto.SectionsDTO;
 
-import eb.u_2;
-import eb.y_2;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
 
 import java.util.List;
 
@@ -61,11 +61,11 @@ public final class SectionAdapter extends RecyclerView.Adapter {
             holder.mSectionNametv.setText(sectionsDTO.getName());
             // The image path is a fixed base plus the DTO's image name, so a null name ends the
             // path in "null".
-            final y_2 picassoRequest =
-                    u_2.d().e("http://media.example/ws/Images/SectionImages/" +
+            final RequestCreator picassoRequest =
+                    Picasso.get().load("http://media.example/ws/Images/SectionImages/" +
                             sectionsDTO.getImage());
-            picassoRequest.b(R.drawable.circle_bg);
-            picassoRequest.e(holder.imageHelper);
+            picassoRequest.placeholder(R.drawable.circle_bg);
+            picassoRequest.into(holder.imageHelper);
             // unregister check change listener during view recycling
             holder.mSectionCheckBox.setOnCheckedChangeListener(null);
 

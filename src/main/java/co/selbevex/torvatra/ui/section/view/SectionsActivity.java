@@ -32,7 +32,7 @@ import app.ui.AppUtils;
 import o1.DataManager;
 import t2.HolderAction;
 import t2.SectionsPresenter;
-import u1.BaseActivity;
+import base.BaseActivity;
 import u2.SectionsView;
 import app.torvatra.callbacks.ActionDispatcher;
 

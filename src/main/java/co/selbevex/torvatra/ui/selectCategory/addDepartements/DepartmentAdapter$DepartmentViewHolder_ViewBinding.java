@@ -7,7 +7,7 @@ import butterknife.Unbinder;
 
 import co.selbevex.torvatra.R;
 
-import m1.c_2;
+import butterknife.internal.Utils;
 
 /**
  * Binds the single checkbox of an item_department row. The id must exist there and be a CheckBox.
@@ -15,6 +15,6 @@ import m1.c_2;
 public class DepartmentAdapter$DepartmentViewHolder_ViewBinding implements Unbinder {
   public DepartmentAdapter$DepartmentViewHolder_ViewBinding(
       DepartmentAdapter.DepartmentViewHolder target, View source) {
-    target.depertmentName = c_2.b(c_2.c(source,  R.id.depertmentName, "field 'depertmentName'"),  R.id.depertmentName, "field 'depertmentName'", CheckBox.class);
+    target.depertmentName = Utils.castView(Utils.findRequiredView(source,  R.id.depertmentName, "field 'depertmentName'"),  R.id.depertmentName, "field 'depertmentName'", CheckBox.class);
   }
 }

@@ -14,7 +14,7 @@ import butterknife.Unbinder;
 
 import co.selbevex.torvatra.R;
 
-import m1.c_2;
+import butterknife.internal.Utils;
 
 /**
  * Binds the dialog's views from fragment_select_department; each id must exist there with the
@@ -23,13 +23,13 @@ import m1.c_2;
  */
 public class SelectDepartmentFragment_ViewBinding implements Unbinder {
   public SelectDepartmentFragment_ViewBinding(SelectDepartmentFragment target, View source) {
-    target.closeDialog = c_2.b(c_2.c(source,  R.id.closeDialog, "field 'closeDialog'"),  R.id.closeDialog, "field 'closeDialog'", ImageView.class);
-    target.sellectAll = c_2.b(c_2.c(source,  R.id.sellectAll, "field 'sellectAll'"),  R.id.sellectAll, "field 'sellectAll'", CheckBox.class);
-    target.departmentsDone = c_2.b(c_2.c(source,  R.id.departmentsDone, "field 'departmentsDone'"),  R.id.departmentsDone, "field 'departmentsDone'", AppCompatButton.class);
-    target.emptyView = c_2.b(c_2.c(source,  R.id.emptyView, "field 'emptyView'"),  R.id.emptyView, "field 'emptyView'", ConstraintLayout.class);
-    target.networkErroreView = c_2.b(c_2.c(source,  R.id.networkErroreView, "field 'networkErroreView'"),  R.id.networkErroreView, "field 'networkErroreView'", ConstraintLayout.class);
-    target.swipe_container = c_2.b(c_2.c(source,  R.id.swipe_container, "field 'swipe_container'"),  R.id.swipe_container, "field 'swipe_container'", SwipeRefreshLayout.class);
-    target.allDepartmentsRC = c_2.b(c_2.c(source,  R.id.allDepartmentsRC, "field 'allDepartmentsRC'"),  R.id.allDepartmentsRC, "field 'allDepartmentsRC'", RecyclerView.class);
-    target.noDataMessage = c_2.b(c_2.c(source,  R.id.noDataMessage, "field 'noDataMessage'"),  R.id.noDataMessage, "field 'noDataMessage'", TextView.class);
+    target.closeDialog = Utils.castView(Utils.findRequiredView(source,  R.id.closeDialog, "field 'closeDialog'"),  R.id.closeDialog, "field 'closeDialog'", ImageView.class);
+    target.sellectAll = Utils.castView(Utils.findRequiredView(source,  R.id.sellectAll, "field 'sellectAll'"),  R.id.sellectAll, "field 'sellectAll'", CheckBox.class);
+    target.departmentsDone = Utils.castView(Utils.findRequiredView(source,  R.id.departmentsDone, "field 'departmentsDone'"),  R.id.departmentsDone, "field 'departmentsDone'", AppCompatButton.class);
+    target.emptyView = Utils.castView(Utils.findRequiredView(source,  R.id.emptyView, "field 'emptyView'"),  R.id.emptyView, "field 'emptyView'", ConstraintLayout.class);
+    target.networkErroreView = Utils.castView(Utils.findRequiredView(source,  R.id.networkErroreView, "field 'networkErroreView'"),  R.id.networkErroreView, "field 'networkErroreView'", ConstraintLayout.class);
+    target.swipe_container = Utils.castView(Utils.findRequiredView(source,  R.id.swipe_container, "field 'swipe_container'"),  R.id.swipe_container, "field 'swipe_container'", SwipeRefreshLayout.class);
+    target.allDepartmentsRC = Utils.castView(Utils.findRequiredView(source,  R.id.allDepartmentsRC, "field 'allDepartmentsRC'"),  R.id.allDepartmentsRC, "field 'allDepartmentsRC'", RecyclerView.class);
+    target.noDataMessage = Utils.castView(Utils.findRequiredView(source,  R.id.noDataMessage, "field 'noDataMessage'"),  R.id.noDataMessage, "field 'noDataMessage'", TextView.class);
   }
 }

@@ -16,8 +16,8 @@ import co.selbevex.torvatra.model.data.dto.SubCategories;
 
 import app.ui.ImageTarget;
 
-import eb.u_2;
-import eb.y_2;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
 
 import java.util.List;
 
@@ -57,14 +57,14 @@ public final class SubCategoryAdapter extends RecyclerView.Adapter {
                         .getParent()
                         .getParent()).setOnClickListener(new AdapterClickListener(this,item,5));
                 // The image name is appended as-is; a null name becomes the text "null".
-                y_2 imageRequest = u_2
-                        .d()
-                        .e("http://media.example/ws/Images/SubcategoryImages/" + item.getImage());
+                RequestCreator imageRequest = Picasso
+                        .get()
+                        .load("http://media.example/ws/Images/SubcategoryImages/" + item.getImage());
                 // The same resource id is used in both calls here and in the view holder's
                 // ImageTarget.
-                imageRequest.b(2131165718);
-                imageRequest.f(2131165718);
-                imageRequest.e(holder.imageLoader);
+                imageRequest.placeholder(2131165718);
+                imageRequest.error(2131165718);
+                imageRequest.into(holder.imageLoader);
             }
         } catch (final Exception ignored) {
         }

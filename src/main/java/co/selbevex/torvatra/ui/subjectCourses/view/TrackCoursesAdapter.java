@@ -15,8 +15,8 @@ import co.selbevex.torvatra.App;
 import co.selbevex.torvatra.R;
 import co.selbevex.torvatra.model.data.dto.CourseDTO;
 
-import imaging.ImageLoader;
-import imaging.ImageRequest;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -75,7 +75,7 @@ public final class TrackCoursesAdapter extends RecyclerView.Adapter {
 
 
                 // The image URL is the fixed base path followed by the course's image file name.
-                ImageRequest r = ImageLoader.get().load("http://courses.example/ws/Images/CourseImages/" + course.getImage());
+                RequestCreator r = Picasso.get().load("http://courses.example/ws/Images/CourseImages/" + course.getImage());
                 r.placeholder(R.drawable.gray_bg_background);
                 r.into(holder.imageLoader);
 

@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 
 import co.selbevex.torvatra.R;
 
-import m1.c_2;
+import butterknife.internal.Utils;
 
 public class TeacherProfileActivity_ViewBinding implements Unbinder {
     @Override
@@ -23,13 +23,13 @@ public class TeacherProfileActivity_ViewBinding implements Unbinder {
      * the assignment and its string.
      */
     public TeacherProfileActivity_ViewBinding(TeacherProfileActivity target, View source) {
-        target.profileImg = c_2.b(c_2.c(source, R.id.profile_img, "field 'profileImg'"), R.id.profile_img, "field 'profileImg'", ImageView.class);
-        target.profileTeacherName = c_2.b(c_2.c(source, R.id.profile_teacher_name, "field 'profileTeacherName'"), R.id.profile_teacher_name, "field 'profileTeacherName'", TextView.class);
-        target.teacherNumberOfCourses = c_2.b(c_2.c(source, R.id.teacher_number_of_courses, "field 'teacherNumberOfCourses'"), R.id.teacher_number_of_courses, "field 'teacherNumberOfCourses'", TextView.class);
-        target.teacherNumberOfStudents = c_2.b(c_2.c(source, R.id.teacher_number_of_students, "field 'teacherNumberOfStudents'"), R.id.teacher_number_of_students, "field 'teacherNumberOfStudents'", TextView.class);
-        target.teacherBio = c_2.b(c_2.c(source, R.id.bio, "field 'teacherBio'"), R.id.bio, "field 'teacherBio'", TextView.class);
-        target.courceBy = c_2.b(c_2.c(source, R.id.courceBy, "field 'courceBy'"), R.id.courceBy, "field 'courceBy'", TextView.class);
-        target.toolbar = c_2.b(c_2.c(source, R.id.toolbar, "field 'toolbar'"), R.id.toolbar, "field 'toolbar'", Toolbar.class);
-        target.teacherProfileTrackRc = c_2.b(c_2.c(source, R.id.teacher_course_rv, "field 'teacherProfileTrackRc'"), R.id.teacher_course_rv, "field 'teacherProfileTrackRc'", RecyclerView.class);
+        target.profileImg = Utils.castView(Utils.findRequiredView(source, R.id.profile_img, "field 'profileImg'"), R.id.profile_img, "field 'profileImg'", ImageView.class);
+        target.profileTeacherName = Utils.castView(Utils.findRequiredView(source, R.id.profile_teacher_name, "field 'profileTeacherName'"), R.id.profile_teacher_name, "field 'profileTeacherName'", TextView.class);
+        target.teacherNumberOfCourses = Utils.castView(Utils.findRequiredView(source, R.id.teacher_number_of_courses, "field 'teacherNumberOfCourses'"), R.id.teacher_number_of_courses, "field 'teacherNumberOfCourses'", TextView.class);
+        target.teacherNumberOfStudents = Utils.castView(Utils.findRequiredView(source, R.id.teacher_number_of_students, "field 'teacherNumberOfStudents'"), R.id.teacher_number_of_students, "field 'teacherNumberOfStudents'", TextView.class);
+        target.teacherBio = Utils.castView(Utils.findRequiredView(source, R.id.bio, "field 'teacherBio'"), R.id.bio, "field 'teacherBio'", TextView.class);
+        target.courceBy = Utils.castView(Utils.findRequiredView(source, R.id.courceBy, "field 'courceBy'"), R.id.courceBy, "field 'courceBy'", TextView.class);
+        target.toolbar = Utils.castView(Utils.findRequiredView(source, R.id.toolbar, "field 'toolbar'"), R.id.toolbar, "field 'toolbar'", Toolbar.class);
+        target.teacherProfileTrackRc = Utils.castView(Utils.findRequiredView(source, R.id.teacher_course_rv, "field 'teacherProfileTrackRc'"), R.id.teacher_course_rv, "field 'teacherProfileTrackRc'", RecyclerView.class);
     }
 }

@@ -16,8 +16,8 @@ import co.selbevex.torvatra.R;
 import co.selbevex.torvatra.model.data.dto.TrackDTO;
 
 import app.ui.click.ClickDispatcher;
-import eb.u_2;
-import eb.y_2;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
 import app.ui.ImageTarget;
 
 import java.util.List;
@@ -80,9 +80,9 @@ public final class TrackAdapter extends RecyclerView.Adapter {
                 LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
                 // The teacher line is always hidden on this screen.
                 holder.trackTeacher.setVisibility(View.GONE);
-                y_2 request = u_2.d().e("http://app-host.example/ws/Images/TeacherSubjectImages/" + trackDTO.getImage());
-                request.b(R.drawable.gray_bg_background);
-                request.e(holder.trackImageHelper);
+                RequestCreator request = Picasso.get().load("http://app-host.example/ws/Images/TeacherSubjectImages/" + trackDTO.getImage());
+                request.placeholder(R.drawable.gray_bg_background);
+                request.into(holder.trackImageHelper);
                 // The tap target is the parent of the course-count view, not the row root.
                 View countParent = (View) holder.trackCourcesCount.getParent();
                 countParent.setOnClickListener(new ClickDispatcher(this, trackDTO, 6));

@@ -7,7 +7,7 @@ import butterknife.Unbinder;
 
 import co.selbevex.torvatra.R;
 
-import m1.c_2;
+import butterknife.internal.Utils;
 
 /**
  * Binds only mTvTerms. The toolbar is looked up directly in onCreate.
@@ -18,6 +18,6 @@ public class TermsAndConditionActivity_ViewBinding implements Unbinder {
     }
 
     public TermsAndConditionActivity_ViewBinding(TermsAndConditionActivity target, View source) {
-        target.mTvTerms = c_2.b(c_2.c(source, R.id.terms_tv, "field 'mTvTerms'"), R.id.terms_tv, "field 'mTvTerms'", TextView.class);
+        target.mTvTerms = Utils.castView(Utils.findRequiredView(source, R.id.terms_tv, "field 'mTvTerms'"), R.id.terms_tv, "field 'mTvTerms'", TextView.class);
     }
 }

@@ -2,12 +2,12 @@ package co.selbevex.torvatra.ui.verification.view;
 
 import android.view.View;
 
-import binding.ButterKnifeClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Forwards clicks on the verify button to VerificationActivity.onVerfyAccount.
  */
-public final class VerifyClickListener extends ButterKnifeClickListener {
+public final class VerifyClickListener extends DebouncingOnClickListener {
     public final VerificationActivity activity;
 
     public VerifyClickListener(VerificationActivity activity) {

@@ -2,13 +2,13 @@ package co.selbevex.torvatra.ui.wallet.view;
 
 import android.view.View;
 
-import binding.ButterKnifeClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Forwards recharge button clicks to WalletActivity.onRechargeBalanceClicked, which opens
  * RechargeMyBalanceActivity.
  */
-public final class RechargeClickListener extends ButterKnifeClickListener {
+public final class RechargeClickListener extends DebouncingOnClickListener {
     public final WalletActivity activity;
 
     public RechargeClickListener(WalletActivity activity) {

@@ -14,8 +14,8 @@ import butterknife.ButterKnife;
 import co.selbevex.torvatra.R;
 import co.selbevex.torvatra.model.data.dto.CountriesDTO;
 
-import eb.u_2;
-import eb.y_2;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
 
 import app.ui.ImageTarget;
 import app.ui.click.ClickDispatcher;
@@ -80,11 +80,11 @@ public final class CountryCodeAdapter extends RecyclerView.Adapter {
         holder.countryKey.setText(country.getCode());
         holder.coutryName.setText(country.getName());
 
-        y_2 imageRequest =
-                u_2.d()
-                        .e("http://api.example/ws/Images/Flags/" + country.getFlag());
-        imageRequest.b(R.drawable.ic_flag);
-        imageRequest.e(holder.imageTarget);
+        RequestCreator imageRequest =
+                Picasso.get()
+                        .load("http://api.example/ws/Images/Flags/" + country.getFlag());
+        imageRequest.placeholder(R.drawable.ic_flag);
+        imageRequest.into(holder.imageTarget);
 
         View parent = ((View) holder.countryFlag.getParent());
         parent.setOnClickListener(new ClickDispatcher(this, country, 3));

@@ -9,14 +9,14 @@ import butterknife.Unbinder;
 
 import co.selbevex.torvatra.R;
 
-import m1.c_2;
+import butterknife.internal.Utils;
 
 public class CountryCodePickerFragment_ViewBinding implements Unbinder {
   public CountryCodePickerFragment_ViewBinding(CountryCodePickerFragment target, View source) {
     View view;
-    view = c_2.c(source, R.id.countryRc, "field 'countryRC'");
-    target.countryRC = c_2.b(view, R.id.countryRc, "field 'countryRC'", RecyclerView.class);
-    view = c_2.c(source, R.id.closeDialog, "field 'closeDialog'");
-    target.closeDialog = c_2.b(view, R.id.closeDialog, "field 'closeDialog'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.countryRc, "field 'countryRC'");
+    target.countryRC = Utils.castView(view, R.id.countryRc, "field 'countryRC'", RecyclerView.class);
+    view = Utils.findRequiredView(source, R.id.closeDialog, "field 'closeDialog'");
+    target.closeDialog = Utils.castView(view, R.id.closeDialog, "field 'closeDialog'", ImageView.class);
   }
 }
