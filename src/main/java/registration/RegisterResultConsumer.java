@@ -55,7 +55,7 @@ public final class RegisterResultConsumer implements Consumer {
             AppUtils.showMessage(activity, activity.getString(R.string.not_registered), 3);
 
         }
-        AppUtils.hideProgress();
+        AppUtils.dismissProgress();
 
     }
 }

@@ -27,7 +27,7 @@ public final class AddQuestionConsumer implements wb.f_2 {
       default:
         submitter = owner;
         ObjectModel model = (ObjectModel) o;
-        AppUtils.hideLoading();
+        AppUtils.dismissProgress();
         AddNewQuestionFragment fragment = (AddNewQuestionFragment)submitter.api;
         try {
           // A null model counts as a failure and shows the retry message. Any exception from the

@@ -45,7 +45,7 @@ public final class CourseDetailsActionHandler implements wb.f_2, wb.a_2 {
                courseDetailsActivity, courseDetailsActivity.getString(R.string.try_again), 3);
         }
         // Loading is hidden after both outcomes because this sits outside the try.
-        AppUtils.hideLoading();
+        AppUtils.dismissProgress();
         return;
       }
 
@@ -53,7 +53,7 @@ public final class CourseDetailsActionHandler implements wb.f_2, wb.a_2 {
         CourseLoader submitter = owner;
         Throwable th = (Throwable) o;
         AppUtils.handleError(submitter.activity, th);
-        AppUtils.hideLoading();
+        AppUtils.dismissProgress();
         return;
       }
 
@@ -85,7 +85,7 @@ public final class CourseDetailsActionHandler implements wb.f_2, wb.a_2 {
           AppUtils.showMessage(
               courseDetailsActivity, courseDetailsActivity.getString(R.string.try_again), 3);
         }
-        AppUtils.hideLoading();
+        AppUtils.dismissProgress();
         return;
       }
     }
@@ -96,7 +96,7 @@ public final class CourseDetailsActionHandler implements wb.f_2, wb.a_2 {
    */
   @Override
   public final void run() {
-    AppUtils.hideLoading();
+    AppUtils.dismissProgress();
   }
 
   public CourseDetailsActionHandler(CourseLoader owner, int index) {

@@ -27,7 +27,7 @@ public final class CourseDetailsTrackHandler implements wb.f_2, wb.a_2 {
 			case 2: {
 				Throwable throwable = (Throwable) param1Object;
 				AppUtils.handleError(owner.activity, throwable);
-				AppUtils.hideLoading();
+				AppUtils.dismissProgress();
 				return;
 			}
 			case 1: {
@@ -45,7 +45,7 @@ public final class CourseDetailsTrackHandler implements wb.f_2, wb.a_2 {
 				} catch (Exception exception) {
 					AppUtils.showMessage(courseDetailsActivity2, courseDetailsActivity2.getString(R.string.try_again), 3);
 				}
-				AppUtils.hideLoading();
+				AppUtils.dismissProgress();
 				return;
 			}
 			case 0: {
@@ -57,7 +57,7 @@ public final class CourseDetailsTrackHandler implements wb.f_2, wb.a_2 {
 				ObjectModel responseObject2 = (ObjectModel) param1Object;
 				// Loading is hidden before the model is checked, so it also goes away when the
 				// screen is not opened.
-				AppUtils.hideLoading();
+				AppUtils.dismissProgress();
 				CourseDetailsActivity courseDetailsActivity1 = (CourseDetailsActivity)owner.activity;
 				try {
 					if (responseObject2.getModel() != null) {
@@ -91,7 +91,7 @@ public final class CourseDetailsTrackHandler implements wb.f_2, wb.a_2 {
 
 	@Override
 	public final void run() {
-		AppUtils.hideLoading();
+		AppUtils.dismissProgress();
 	}
 
 	public CourseDetailsTrackHandler(CourseLoader owner, int index) {

@@ -31,7 +31,7 @@ public final class LecturesConsumer implements wb.f_2 {
             }
             default: {
                 ListModel responseListModel = (ListModel) param1Object;
-                AppUtils.hideLoading();
+                AppUtils.dismissProgress();
                 CourseDetailsLecturesFragment courseDetailsLecturesFragment = (CourseDetailsLecturesFragment)owner.service;
                 courseDetailsLecturesFragment.courseLecturesSwipeRefresh.setRefreshing(false);
                 // Fewer than 3 items marks a short page. page is stepped back by one and

@@ -25,7 +25,7 @@ public final class ReplyDialogConsumer implements wb.f_2 {
                 // The response is never inspected, so any delivered result, even one with a null
                 // model, is handled like success.
                 ObjectModel responseObject = (ObjectModel) param1Object;
-                AppUtils.hideLoading();
+                AppUtils.dismissProgress();
                 ((ReplyDialogFragment)owner.service).x0(false, false);
                 return;
             }

@@ -45,7 +45,7 @@ public final class AuthCallbacks implements TaskListenerSupport, Executable, Syn
         LoginActivity activity = (LoginActivity) owner;
         CheckPhoneDTO dto = (CheckPhoneDTO) data;
         ResponseWrapper response = (ResponseWrapper) o;
-        AppUtils.hideLoading();
+        AppUtils.dismissProgress();
         dto.setCheckToken(response.getToken());
         dto.setState(LoginActivity.getPrefix("co.selbevex.torvatra") + " Success");
         try {

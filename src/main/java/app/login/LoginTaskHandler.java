@@ -51,7 +51,7 @@ public final class LoginTaskHandler implements Executable, SyncGuard.ListenerAda
         // The owner must be a LoginActivity and the payload a CheckPhoneDTO.
         LoginActivity activity = (LoginActivity) owner;
         CheckPhoneDTO dto = (CheckPhoneDTO) payload;
-        AppUtils.hideLoading();
+        AppUtils.dismissProgress();
         // A null exception message is concatenated as the text "null".
         dto.setState(LoginActivity.getPrefix("co.selbevex.torvatra") + " " + e.getMessage());
         try {

@@ -120,14 +120,14 @@ public final class CallbackDispatcher implements SwipeRefreshLayout.h_2, wb.f_2,
                 // The check only tests the cast reference. A null target throws
                 // NullPointerException before the progress indicator is hidden.
                 Objects.requireNonNull((AddNewQuestionFragment) questionSubmitter.api);
-                AppUtils.hideProgress();
+                AppUtils.dismissProgress();
                 break;
             case 4:
                 QuestionsLoader questionsLoader = (QuestionsLoader) this.target;
                 Throwable th2 = (Throwable) obj;
                 AppUtils.handleError(questionsLoader.fragment, th2);
                 Objects.requireNonNull((CourseDetailsQAFragment) questionsLoader.fragment);
-                AppUtils.hideProgress();
+                AppUtils.dismissProgress();
                 break;
             case 10:
                 ObjectHolder objectHolder = (ObjectHolder) this.target;
@@ -162,7 +162,7 @@ public final class CallbackDispatcher implements SwipeRefreshLayout.h_2, wb.f_2,
                 // Runs on both the success and the failure path.
                 offersFragment.updateState(3);
                 Objects.requireNonNull((OffersFragment) offersHolder.fragment);
-                AppUtils.hideProgress();
+                AppUtils.dismissProgress();
                 break;
             case 18:
                 ErrorHolder errorHolder = (ErrorHolder) this.target;
@@ -221,7 +221,7 @@ public final class CallbackDispatcher implements SwipeRefreshLayout.h_2, wb.f_2,
                 // Unlike cases 2 and 4, the progress indicator is hidden before the error is
                 // handled.
                 Objects.requireNonNull((TeacherProfileActivity) profileHolder.activity);
-                AppUtils.hideProgress();
+                AppUtils.dismissProgress();
                 AppUtils.handleError(profileHolder.activity, th4);
                 break;
             default:
@@ -623,30 +623,30 @@ public final class CallbackDispatcher implements SwipeRefreshLayout.h_2, wb.f_2,
         switch (this.kind) {
             case 3:
                 Objects.requireNonNull((ReplyDialogFragment) ((ReplySubmitter) this.target).service);
-                AppUtils.hideProgress();
+                AppUtils.dismissProgress();
                 break;
             case 5:
                 Objects.requireNonNull((EnrollrFragment) ((EnrollHolder) this.target).fragment);
-                AppUtils.hideProgress();
+                AppUtils.dismissProgress();
                 break;
             case 8:
                 Objects.requireNonNull((FavoriteActivity) ((FavoriteHolder) this.target).activity);
-                AppUtils.hideProgress();
+                AppUtils.dismissProgress();
                 break;
             case 11:
                 Objects.requireNonNull((MoreFragment) ((MoreHolder) this.target).fragment);
-                AppUtils.hideProgress();
+                AppUtils.dismissProgress();
                 break;
             case 13:
                 Objects.requireNonNull((CoursesFragment) ((CoursesHolder) this.target).presenter);
-                AppUtils.hideProgress();
+                AppUtils.dismissProgress();
                 break;
             case 22:
                 ((SectionHolder) this.target).view.onLoadFinished();
                 break;
             default:
                 Objects.requireNonNull((SubCategoryActivity) ((SubCategoryHolder) this.target).activity);
-                AppUtils.hideProgress();
+                AppUtils.dismissProgress();
                 break;
         }
     }

@@ -53,7 +53,7 @@ public final class VerificationResultHandler implements f_2 {
                 }
                 // Reached on success, rejection and exception alike, so loading is dismissed in
                 // every case.
-                AppUtils.hideLoading();
+                AppUtils.dismissProgress();
                 break;
         }
     }

@@ -90,7 +90,7 @@ public final class WalletDataCallback implements ResultCallback {
                     } catch (Exception ignored) {}
                 }
                 activity.showState(3);
-                AppUtils.hideLoading();
+                AppUtils.dismissProgress();
                 return;
             }
         }

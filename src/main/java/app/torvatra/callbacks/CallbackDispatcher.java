@@ -85,7 +85,7 @@ public final class CallbackDispatcher implements f_2, wb.a_2, CourseDetailsQARep
                 Throwable throwable1 = (Throwable)value;
                 AppUtils.handleError(lecturesLoader.view, throwable1);
                 Objects.requireNonNull((CourseDetailsLecturesFragment)lecturesLoader.view);
-                AppUtils.hideLoading();
+                AppUtils.dismissProgress();
                 return;
             case 14:
                 CoursesHolder coursesHolder = (CoursesHolder)this.owner;
@@ -330,34 +330,34 @@ public final class CallbackDispatcher implements f_2, wb.a_2, CourseDetailsQARep
         switch(this.kind) {
             case 1:
                 Objects.requireNonNull((AddNewQuestionFragment)((QuestionSubmitter)this.owner).view);
-                AppUtils.hideLoading();
+                AppUtils.dismissProgress();
                 return;
             case 3:
                 Objects.requireNonNull((CourseDetailsQAFragment)((QuestionsLoader)this.owner).view);
-                AppUtils.hideLoading();
+                AppUtils.dismissProgress();
                 return;
             case 6:
                 ((ProfileController)this.owner).api.refreshUser();
                 return;
             case 10:
                 Objects.requireNonNull((NotificationActivity)((NotificationPresenter)this.owner).activity);
-                AppUtils.hideLoading();
+                AppUtils.dismissProgress();
                 return;
             case 12:
                 Objects.requireNonNull((RegisterActivity)((RegisterHolder)this.owner).activity);
-                AppUtils.hideLoading();
+                AppUtils.dismissProgress();
                 return;
             case 13:
                 Objects.requireNonNull((SectionsActivity)((SectionsPresenter)this.owner).activity);
-                AppUtils.hideLoading();
+                AppUtils.dismissProgress();
                 return;
             case 20:
                 Objects.requireNonNull((TeacherProfileActivity)((ProfileHolder)this.owner).activity);
-                AppUtils.hideLoading();
+                AppUtils.dismissProgress();
                 return;
             default:
                 Objects.requireNonNull((VerificationActivity)((VerificationPresenter)this.owner).activity);
-                AppUtils.hideLoading();
+                AppUtils.dismissProgress();
                 return;
         }
     }

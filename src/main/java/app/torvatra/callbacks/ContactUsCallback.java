@@ -44,7 +44,7 @@ public final class ContactUsCallback implements f_2 {
                     AppUtils.showMessage(contactUsActivity, contactUsActivity.getString(R.string.try_again), 3);
                 }
                 Objects.requireNonNull((ContactUsActivity) activityHolder2.activity);
-                AppUtils.hideLoading();
+                AppUtils.dismissProgress();
                 return;
         }
     }
