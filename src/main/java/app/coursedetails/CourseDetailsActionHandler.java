@@ -48,7 +48,7 @@ public final class CourseDetailsActionHandler implements Consumer, Action {
                courseDetailsActivity, courseDetailsActivity.getString(R.string.try_again), 3);
         }
         // Loading is hidden after both outcomes because this sits outside the try.
-        AppUtils.hideLoading();
+        AppUtils.dismissProgress();
         return;
       }
 
@@ -56,7 +56,7 @@ public final class CourseDetailsActionHandler implements Consumer, Action {
         CourseLoader submitter = owner;
         Throwable th = (Throwable) o;
         AppUtils.handleError(submitter.activity, th);
-        AppUtils.hideLoading();
+        AppUtils.dismissProgress();
         return;
       }
 
@@ -88,7 +88,7 @@ public final class CourseDetailsActionHandler implements Consumer, Action {
           AppUtils.showMessage(
               courseDetailsActivity, courseDetailsActivity.getString(R.string.try_again), 3);
         }
-        AppUtils.hideLoading();
+        AppUtils.dismissProgress();
         return;
       }
     }
@@ -99,7 +99,7 @@ public final class CourseDetailsActionHandler implements Consumer, Action {
    */
   @Override
   public final void run() {
-    AppUtils.hideLoading();
+    AppUtils.dismissProgress();
   }
 
   public CourseDetailsActionHandler(CourseLoader owner, int index) {

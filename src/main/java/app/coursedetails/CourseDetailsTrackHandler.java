@@ -30,7 +30,7 @@ public final class CourseDetailsTrackHandler implements Consumer, Action {
 			case 2: {
 				Throwable throwable = (Throwable) param1Object;
 				AppUtils.handleError(owner.activity, throwable);
-				AppUtils.hideLoading();
+				AppUtils.dismissProgress();
 				return;
 			}
 			case 1: {
@@ -48,7 +48,7 @@ public final class CourseDetailsTrackHandler implements Consumer, Action {
 				} catch (Exception exception) {
 					AppUtils.showMessage(courseDetailsActivity2, courseDetailsActivity2.getString(R.string.try_again), 3);
 				}
-				AppUtils.hideLoading();
+				AppUtils.dismissProgress();
 				return;
 			}
 			case 0: {
@@ -60,7 +60,7 @@ public final class CourseDetailsTrackHandler implements Consumer, Action {
 				ObjectModel responseObject2 = (ObjectModel) param1Object;
 				// Loading is hidden before the model is checked, so it also goes away when the
 				// screen is not opened.
-				AppUtils.hideLoading();
+				AppUtils.dismissProgress();
 				CourseDetailsActivity courseDetailsActivity1 = (CourseDetailsActivity)owner.activity;
 				try {
 					if (responseObject2.getModel() != null) {
@@ -94,7 +94,7 @@ public final class CourseDetailsTrackHandler implements Consumer, Action {
 
 	@Override
 	public final void run() {
-		AppUtils.hideLoading();
+		AppUtils.dismissProgress();
 	}
 
 	public CourseDetailsTrackHandler(CourseLoader owner, int index) {
