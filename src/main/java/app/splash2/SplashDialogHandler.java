@@ -24,18 +24,18 @@ public final class SplashDialogHandler implements YesNoDialogFragment.OnYesListe
                 // Throws NullPointerException for a handler built with a null activity, before the
                 // dialog is touched.
                 Objects.requireNonNull(t);
-                yesNoDialogFragment.x0(false, false);
+                yesNoDialogFragment.dismiss();
 
-                t.homeTask.onClick(yesNoDialogFragment.X);
+                t.homeTask.onClick(yesNoDialogFragment.getView());
                 return;
         }
         final SplashActivity t = this.activity;
         int state = SplashActivity.DEFAULT_STATE;
         Objects.requireNonNull(t);
 
-        yesNoDialogFragment.x0(false, false);
+        yesNoDialogFragment.dismiss();
 
-        t.homeTask.onClick(yesNoDialogFragment.X);
+        t.homeTask.onClick(yesNoDialogFragment.getView());
     }
 
     @Override
@@ -43,8 +43,8 @@ public final class SplashDialogHandler implements YesNoDialogFragment.OnYesListe
         final SplashActivity t = this.activity;
         int state = SplashActivity.DEFAULT_STATE;
         Objects.requireNonNull(t);
-        yesNoDialogFragment.x0(false, false);
-        t.timeoutTask.onClick(yesNoDialogFragment.X);
+        yesNoDialogFragment.dismiss();
+        t.timeoutTask.onClick(yesNoDialogFragment.getView());
     }
 
     /**

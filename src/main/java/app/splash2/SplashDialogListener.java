@@ -24,8 +24,8 @@ public final class SplashDialogListener implements YesNoDialogFragment.OnNoListe
         // Throws NullPointerException on a null activity before the dialog call.
         Objects.requireNonNull(t);
 
-        yesNoDialogFragment.x0(false, false);
-        t.homeTask.onClick(yesNoDialogFragment.X);
+        yesNoDialogFragment.dismiss();
+        t.homeTask.onClick(yesNoDialogFragment.getView());
     }
 
     @Override
@@ -37,16 +37,16 @@ public final class SplashDialogListener implements YesNoDialogFragment.OnNoListe
                 final SplashActivity t = this.activity;
                 int state = SplashActivity.DEFAULT_STATE;
                 Objects.requireNonNull(t);
-                yesNoDialogFragment.x0(false, false);
+                yesNoDialogFragment.dismiss();
 
-                t.timeoutTask.onClick(yesNoDialogFragment.X);
+                t.timeoutTask.onClick(yesNoDialogFragment.getView());
                 return;
         }
         final SplashActivity t = this.activity;
         int state = SplashActivity.DEFAULT_STATE;
         Objects.requireNonNull(t);
-        yesNoDialogFragment.x0(false, false);
+        yesNoDialogFragment.dismiss();
 
-        t.timeoutTask.onClick(yesNoDialogFragment.X);
+        t.timeoutTask.onClick(yesNoDialogFragment.getView());
     }
 }

@@ -24,9 +24,9 @@ public final class SplashRegistrationHandler implements YesNoDialogFragment.OnNo
 
         int state = SplashActivity.DEFAULT_STATE;
         Objects.requireNonNull(t);
-        yesNoDialogFragment.x0(false, false);
+        yesNoDialogFragment.dismiss();
 
-            t.homeTask.onClick(yesNoDialogFragment.X);
+            t.homeTask.onClick(yesNoDialogFragment.getView());
     }
 
     @Override
@@ -36,8 +36,8 @@ public final class SplashRegistrationHandler implements YesNoDialogFragment.OnNo
         int state = SplashActivity.DEFAULT_STATE;
         Objects.requireNonNull(t);
 
-        yesNoDialogFragment.x0(false, false);
-            t.timeoutTask.onClick(yesNoDialogFragment.X);
+        yesNoDialogFragment.dismiss();
+            t.timeoutTask.onClick(yesNoDialogFragment.getView());
     }
 
 

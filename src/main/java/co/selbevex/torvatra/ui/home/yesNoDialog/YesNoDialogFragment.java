@@ -40,7 +40,7 @@ public class YesNoDialogFragment extends DialogFragment {
     public TextView titleDLG;
     
     /**
-     * The Bundle passed to p0 stays empty. The listeners and all four strings live only in fields
+     * The Bundle passed to setArguments stays empty. The listeners and all four strings live only in fields
      * of this instance.
      */
     public static YesNoDialogFragment newInstance(OnYesListener yesListener, OnNoListener noListener, String title, String body, String doneText, String cancelText) {
@@ -52,15 +52,15 @@ public class YesNoDialogFragment extends DialogFragment {
         fragment.body = body;
         fragment.doneText = doneText;
         fragment.cancelText = cancelText;
-        fragment.p0(args);
+        fragment.setArguments(args);
         return fragment;
     }
     
     @Override
-    public void S(Bundle savedInstanceState) {
-        super.S(savedInstanceState);
-        A0(false);
-        B0();
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setCancelable(false);
+        setShowsDialog(true);
     }
     
     @Override
@@ -77,20 +77,20 @@ public class YesNoDialogFragment extends DialogFragment {
     }
     
     /**
-     * Sizes the dialog window to the full display in pixels before super.e0() runs. For example, a
+     * Sizes the dialog window to the full display in pixels before super.onResume() runs. For example, a
      * 1080x1920 display gives a 1080x1920 window.
      */
     @Override
-    public void e0() {
+    public void onResume() {
         DisplayMetrics displayMetrics = new DisplayMetrics();
-        i().getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
+        getActivity().getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
         int mheighScreen = displayMetrics.heightPixels;
         int mwidthScreen = displayMetrics.widthPixels;
-        WindowManager.LayoutParams layoutParams = x0.getWindow().getAttributes();
+        WindowManager.LayoutParams layoutParams = getDialog().getWindow().getAttributes();
         layoutParams.width = mwidthScreen;
         layoutParams.height = mheighScreen;
-        x0.getWindow().setAttributes(layoutParams);
-        super.e0();
+        getDialog().getWindow().setAttributes(layoutParams);
+        super.onResume();
     }
     
     /**

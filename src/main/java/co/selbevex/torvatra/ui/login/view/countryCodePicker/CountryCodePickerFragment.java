@@ -50,10 +50,10 @@ public class CountryCodePickerFragment extends DialogFragment
     }
 
     @Override
-    public final void S(Bundle savedInstanceState) {
-        super.S(savedInstanceState);
-        A0(true);
-        B0();
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setCancelable(true);
+        setShowsDialog(true);
     }
 
     @Override
@@ -63,9 +63,9 @@ public class CountryCodePickerFragment extends DialogFragment
         ButterKnife.bind(this, rootView);
 
 
-        x0.getWindow().setBackgroundDrawable(
+        getDialog().getWindow().setBackgroundDrawable(
                 new ColorDrawable(Color.TRANSPARENT));
-        x0.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
+        getDialog().getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
 
 
         // Countries come from the cached meta data and are shown through the presenter's view
@@ -79,9 +79,9 @@ public class CountryCodePickerFragment extends DialogFragment
             try {
                 fragment.closeDialog.setOnClickListener(new ViewClickListener(fragment, 9));
 
-                fragment.k();
+                fragment.getContext();
 
-                LinearLayoutManager layoutManager = new LinearLayoutManager(1);
+                LinearLayoutManager layoutManager = new LinearLayoutManager(fragment.getContext(), 1, false);
                 CountryCodeAdapter adapter = new CountryCodeAdapter(fragment, fragment.countries);
                 fragment.countryRC.setLayoutManager(layoutManager);
                 fragment.countryRC.setAdapter(adapter);
@@ -94,22 +94,22 @@ public class CountryCodePickerFragment extends DialogFragment
     }
 
     @Override
-    public final void e0() {
+    public final void onResume() {
         DisplayMetrics displaymetrics = new DisplayMetrics();
-        i().getWindowManager().getDefaultDisplay()
+        getActivity().getWindowManager().getDefaultDisplay()
                 .getMetrics(displaymetrics);
         int height = displaymetrics.heightPixels;
         int width = displaymetrics.widthPixels;
 
 
-        WindowManager.LayoutParams params = x0.getWindow().getAttributes();
+        WindowManager.LayoutParams params = getDialog().getWindow().getAttributes();
         params.width = width;
         params.height = height;
 
 
-        x0.getWindow().setAttributes(params);
+        getDialog().getWindow().setAttributes(params);
 
-        super.e0();
+        super.onResume();
     }
 
     @Override
