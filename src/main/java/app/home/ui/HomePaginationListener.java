@@ -32,10 +32,10 @@ public final class HomePaginationListener extends EndlessScrollListener {
     @Override
     public void onLoadMore() {
         // Request the next page only when the fragment allows it
-        if (fragment.pendingRequest && fragment.canLoadMore) {
+        if (fragment.isPendingRequest && fragment.canLoad) {
             // offset goes up before loadSubjects runs, so each accepted load call advances it by
             // exactly one.
-            fragment.offset++;
+            fragment.offsetPage++;
             fragment.loadSubjects();
         }
     }

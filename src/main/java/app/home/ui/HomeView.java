@@ -23,7 +23,11 @@ public interface HomeView extends BaseContract {
 
     void hideLoading();
 
-    void showError();
+    void showLoading2();
+
+    void hideLoading2();
+
+    void showSubjectsLoading();
 
     void showSections(final List<SectionsDTO> sections);
 }

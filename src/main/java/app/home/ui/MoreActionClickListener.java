@@ -29,15 +29,15 @@ public final class MoreActionClickListener implements View.OnClickListener {
     public void onClick(View v) {
         switch (type) {
             case 0:
-                fragment.startActivity(new Intent(fragment.k(), AboutUsActivity.class));
+                fragment.startActivity(new Intent(fragment.getContext(), AboutUsActivity.class));
                 break;
             case 1:
-                fragment.startActivity(new Intent(fragment.k(), ContactUsActivity.class));
+                fragment.startActivity(new Intent(fragment.getContext(), ContactUsActivity.class));
                 break;
             case 2:
             default:
                 // Ask the user to confirm the logout
-                DialogBuilder dialog = new DialogBuilder(fragment.k());
+                DialogBuilder dialog = new DialogBuilder(fragment.getContext());
                 String title = fragment.getString(R.string.logout);
                 // Setting the field does not change an existing view, so the text is also copied
                 // into titleView when both are non-null.
@@ -63,8 +63,8 @@ public final class MoreActionClickListener implements View.OnClickListener {
                     confirmButton.setVisibility(View.VISIBLE);
                 }
                 // Both listeners come from the fragment and are set before show().
-                dialog.cancelListener = fragment.logoutCancelListener;
-                dialog.confirmListener = fragment.logoutConfirmListener;
+                dialog.cancelListener = fragment.sharedState;
+                dialog.confirmListener = fragment.logoutDialogListener;
                 dialog.show();
                 break;
         }

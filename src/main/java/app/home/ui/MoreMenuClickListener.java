@@ -5,7 +5,7 @@ import android.view.View;
 
 import co.selbevex.torvatra.ui.favorite.view.FavoriteActivity;
 import co.selbevex.torvatra.ui.home.view.MoreFragment;
-import co.selbevex.torvatra.ui.privacy.view.PrivacyActivity;
+import co.selbevex.torvatra.ui.termsAndConditions.view.TermsAndConditionActivity;
 
 /**
  * type picks the destination: 0 opens privacy; 1 and any other value open favorites.
@@ -24,12 +24,12 @@ public final class MoreMenuClickListener implements View.OnClickListener {
     public void onClick(View v) {
         switch (type) {
             case 0:
-                fragment.startActivity(new Intent(fragment.k(), PrivacyActivity.class));
+                fragment.startActivity(new Intent(fragment.getContext(), TermsAndConditionActivity.class));
                 break;
             case 1:
             // Case 1 shares the default branch, so an out-of-range type still navigates.
             default:
-                fragment.startActivity(new Intent(fragment.k(), FavoriteActivity.class));
+                fragment.startActivity(new Intent(fragment.getContext(), FavoriteActivity.class));
                 break;
         }
     }

@@ -24,12 +24,12 @@ public final class MoreNavigationClickListener implements View.OnClickListener {
     public void onClick(View v) {
         switch (type) {
             case 0:
-                fragment.startActivity(new Intent(fragment.k(), ChangeLanguageActivity.class));
+                fragment.startActivity(new Intent(fragment.getContext(), ChangeLanguageActivity.class));
                 break;
             case 1:
             // Case 1 shares the default branch, so an unexpected type still opens the wallet.
             default:
-                fragment.startActivity(new Intent(fragment.k(), WalletActivity.class));
+                fragment.startActivity(new Intent(fragment.getContext(), WalletActivity.class));
                 break;
         }
     }

@@ -16,7 +16,7 @@ public final class ProfileClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        Intent intent = new Intent(fragment.k(), MyProfileActivity.class);
+        Intent intent = new Intent(fragment.getContext(), MyProfileActivity.class);
         // Started for a result with request code 0x1a, so the fragment can match the reply in
         // onActivityResult.
         fragment.startActivityForResult(intent, 0x1a, null);

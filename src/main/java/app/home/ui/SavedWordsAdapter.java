@@ -29,7 +29,7 @@ public final class SavedWordsAdapter extends ArrayAdapter<SavedWordsDTO> {
     public final ArrayList<SavedWordsDTO> allWords = new ArrayList<>();
 
     public SavedWordsAdapter(SearchFragment fragment, List<SavedWordsDTO> data) {
-        super(fragment.k(), 0, data);
+        super(fragment.getContext(), 0, data);
         // This is a separate copy, so the full set survives publishResults, which clears the list
         // given to super.
         allWords.addAll(data);

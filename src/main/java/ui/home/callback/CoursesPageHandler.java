@@ -3,7 +3,7 @@ package ui.home.callback;
 import android.os.Handler;
 
 import co.selbevex.torvatra.R;
-import co.selbevex.torvatra.app.task.DelayedOffersTask;
+import runnables.DelayedOffersTask;
 import app.ui.AppUtils;
 import co.selbevex.torvatra.model.data.dto.geniric.ListModel;
 import co.selbevex.torvatra.ui.home.adapter.StudentSubjectCoursesAdapter;

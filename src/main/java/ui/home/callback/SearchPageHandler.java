@@ -4,7 +4,7 @@ import android.os.Handler;
 
 import co.selbevex.torvatra.R;
 import app.home.ui.MoreContract;
-import co.selbevex.torvatra.app.task.ActivityRunnable;
+import runnables.ActivityRunnable;
 import app.ui.AppUtils;
 import co.selbevex.torvatra.model.data.dto.ErrorDTO;
 import co.selbevex.torvatra.model.data.dto.MetaDTO;

@@ -1,6 +1,6 @@
 package co.selbevex.torvatra.ui.home.adapter;
 
-import android.support.v4.media.b_2;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -66,7 +66,7 @@ public final class HomeCategoryAdapter extends RecyclerView.Adapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
-        return new HomeCategoryViewHolder(b_2.c(viewGroup, R.layout.item_category_with_image, viewGroup, false));
+        return new HomeCategoryViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_category_with_image, viewGroup, false));
     }
 
     @Override

@@ -1,6 +1,6 @@
 package co.selbevex.torvatra.ui.home.adapter;
 
-import android.support.v4.media.b_2;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -38,7 +38,7 @@ public final class HomeSectionAdapter extends RecyclerView.Adapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
-        return new HomeSectionViewHolder(b_2.c(viewGroup, R.layout.item_main_category, viewGroup, false));
+        return new HomeSectionViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_main_category, viewGroup, false));
     }
 
     @Override

@@ -1,6 +1,6 @@
 package co.selbevex.torvatra.ui.home.adapter;
 
-import android.support.v4.media.b_2;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -40,7 +40,7 @@ public final class HomeSubjectTrackAdapter extends RecyclerView.Adapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
-        return new SubjectTracksViewHolder(b_2.c(viewGroup, R.layout.item_subject_track_hz, viewGroup, false));
+        return new SubjectTracksViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_subject_track_hz, viewGroup, false));
     }
 
     @Override

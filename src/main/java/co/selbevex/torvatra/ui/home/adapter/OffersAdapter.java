@@ -1,13 +1,13 @@
 package co.selbevex.torvatra.ui.home.adapter;
 
-import android.support.v4.media.b_2;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
-import androidx.fragment.app.n;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import ui.listeners.ItemClickListener;
@@ -37,11 +37,11 @@ public final class OffersAdapter extends RecyclerView.Adapter {
     public List<OffersDTO> offers;
 
 
-    public n fragment;
+    public Fragment fragment;
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
-        return new OffersAdapterViewHolder(b_2.c(viewGroup, R.layout.item_offer_layout, viewGroup, false));
+        return new OffersAdapterViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_offer_layout, viewGroup, false));
     }
 
     /**
@@ -60,7 +60,7 @@ public final class OffersAdapter extends RecyclerView.Adapter {
         return position;
     }
 
-    public OffersAdapter(List<OffersDTO> list, n fragment) {
+    public OffersAdapter(List<OffersDTO> list, Fragment fragment) {
         this.offers = list;
         this.fragment = fragment;
     }

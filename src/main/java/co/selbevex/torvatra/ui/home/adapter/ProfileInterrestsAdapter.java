@@ -1,6 +1,6 @@
 package co.selbevex.torvatra.ui.home.adapter;
 
-import android.support.v4.media.b_2;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -31,7 +31,7 @@ public final class ProfileInterrestsAdapter extends RecyclerView.Adapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
-        return new ProfileInterrestViewHolder(b_2.c(viewGroup, R.layout.item_my_interrest, viewGroup, false));
+        return new ProfileInterrestViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_my_interrest, viewGroup, false));
     }
 
 

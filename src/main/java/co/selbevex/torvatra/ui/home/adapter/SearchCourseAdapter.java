@@ -1,6 +1,6 @@
 package co.selbevex.torvatra.ui.home.adapter;
 
-import android.support.v4.media.b_2;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -19,8 +19,8 @@ import co.selbevex.torvatra.ui.home.view.SearchFragment;
 import app.ui.ImageTarget;
 import app.ui.NetworkUtils;
 import app.ui.click.ClickDispatcher;
-import eb.u_2;
-import eb.y_2;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -42,7 +42,7 @@ public final class SearchCourseAdapter extends RecyclerView.Adapter<SearchCourse
 
     @Override
     public final SearchCourseViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view = b_2.c(parent, R.layout.item_search_course, parent, false);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_search_course, parent, false);
         return new SearchCourseViewHolder(view);
     }
 
@@ -57,10 +57,10 @@ public final class SearchCourseAdapter extends RecyclerView.Adapter<SearchCourse
                         course.getPreviousCost(), course.getCurrentCost());
 
                 // Load images
-                y_2 request = u_2.d().e("http://media.example/ws/Images/CourseImages/" +
+                RequestCreator request = Picasso.get().load("http://media.example/ws/Images/CourseImages/" +
                         course.getImage());
-                request.b(R.drawable.gray_bg_background);
-                request.e(holder.imageTarget);
+                request.placeholder(R.drawable.gray_bg_background);
+                request.into(holder.imageTarget);
 
                 // Card Click Listener
                 ((View) holder.searchCourseTeacher.getParent().getParent()).setOnClickListener(new ClickDispatcher(this, course, 1));

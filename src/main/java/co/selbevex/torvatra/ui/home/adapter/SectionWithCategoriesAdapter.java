@@ -1,6 +1,6 @@
 package co.selbevex.torvatra.ui.home.adapter;
 
-import android.support.v4.media.b_2;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -19,8 +19,8 @@ import co.selbevex.torvatra.model.data.dto.SectionsDTO;
 import co.selbevex.torvatra.ui.home.view.HomeSectionsFragment;
 
 import app.ui.ImageTarget;
-import eb.u_2;
-import eb.y_2;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -41,7 +41,7 @@ public final class SectionWithCategoriesAdapter extends RecyclerView.Adapter<Sec
 
     @Override
     public final SectionWithCategoryViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view = b_2.c(parent, R.layout.item_section_with_category, parent, false);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_section_with_category, parent, false);
         return new SectionWithCategoryViewHolder(view);
     }
 
@@ -53,13 +53,13 @@ public final class SectionWithCategoriesAdapter extends RecyclerView.Adapter<Sec
         if (section != null) {
             try {
                 holder.SectionName.setText(section.getName());
-                y_2 request = u_2.d().e("http://media.example/ws/Images/SectionImages/" +
+                RequestCreator request = Picasso.get().load("http://media.example/ws/Images/SectionImages/" +
                         section.getImage());
                 // The same drawable ID goes to both request calls and to the holder's ImageTarget.
                 // Change all three together.
-                request.b(2131165718);
-                request.f(2131165718);
-                request.e(holder.imageTarget);
+                request.placeholder(2131165718);
+                request.error(2131165718);
+                request.into(holder.imageTarget);
                 List<CategoryDTO> categoryDTOS = section.getCategories();
                 // The nested adapter always receives a non-null list. Missing categories give it
                 // an empty one.
@@ -81,7 +81,7 @@ public final class SectionWithCategoriesAdapter extends RecyclerView.Adapter<Sec
 
         int numOfGridColumns = 3;
 
-        list.setLayoutManager(new GridLayoutManager(fragment.k(), numOfGridColumns));
+        list.setLayoutManager(new GridLayoutManager(fragment.getContext(), numOfGridColumns));
         list.setItemAnimator(new DefaultItemAnimator());
         list.setAdapter(new HomeCategoryAdapter(categories, fragment));
     }

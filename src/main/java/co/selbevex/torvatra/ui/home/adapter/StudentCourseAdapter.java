@@ -1,6 +1,6 @@
 package co.selbevex.torvatra.ui.home.adapter;
 
-import android.support.v4.media.b_2;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -17,8 +17,8 @@ import co.selbevex.torvatra.ui.home.view.CoursesFragment;
 
 import app.ui.ImageTarget;
 import app.torvatra.listeners.AdapterClickListener;
-import eb.u_2;
-import eb.y_2;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -38,7 +38,7 @@ public final class StudentCourseAdapter extends RecyclerView.Adapter<StudentCour
 
     @Override
     public final StudentCourseViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view = b_2.c(parent, R.layout.item_student_course, parent, false);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_student_course, parent, false);
         return new StudentCourseViewHolder(view);
     }
 
@@ -51,7 +51,7 @@ public final class StudentCourseAdapter extends RecyclerView.Adapter<StudentCour
                 holder.studentCourseTeacher.setText(course.getTeacherName());
                 // A course with no viewed content shows the start prompt instead of 0%.
                 if (course.getViewedContent() == 0) {
-                    holder.studentCourseStartNow.setText(fragment.A().getText(R.string.start_new));
+                    holder.studentCourseStartNow.setText(fragment.getResources().getText(R.string.start_new));
                 } else {
                     try {
                         // The cost fields carry the total and viewed content counts here
@@ -63,17 +63,17 @@ public final class StudentCourseAdapter extends RecyclerView.Adapter<StudentCour
 
                         // The int cast truncates. 4 of 10 gives 40%, and 1 of 3 gives 33%.
                         holder.studentCourseStartNow.setText((int) (rate * 100) + "% "
-                                + fragment.C(R.string.completed));
+                                + fragment.getString(R.string.completed));
                     } catch (Exception e) {
                         holder.studentCourseStartNow.setText("0% "
-                                + fragment.C(R.string.completed));
+                                + fragment.getString(R.string.completed));
                     }
                 }
 
-                y_2 request = u_2.d().e("http://media.example/ws/Images/CourseImages/" +
+                RequestCreator request = Picasso.get().load("http://media.example/ws/Images/CourseImages/" +
                         course.getImage());
-                request.b(R.drawable.gray_bg_background);
-                request.e(holder.imageTarget);
+                request.placeholder(R.drawable.gray_bg_background);
+                request.into(holder.imageTarget);
                 ((View) holder.studentCourseTeacher.getParent().getParent()).setOnClickListener(
                         new AdapterClickListener(this, course, 4));
             }

@@ -1,6 +1,6 @@
 package co.selbevex.torvatra.ui.home.adapter;
 
-import android.support.v4.media.b_2;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -36,7 +36,7 @@ public final class StudentSubjectCoursesAdapter extends RecyclerView.Adapter<Stu
 
     @Override
     public final StudentCoursesViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view = b_2.c(parent, R.layout.item_category_with_courses, parent, false);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_category_with_courses, parent, false);
         return new StudentCoursesViewHolder(view);
     }
 
@@ -63,7 +63,7 @@ public final class StudentSubjectCoursesAdapter extends RecyclerView.Adapter<Stu
      */
     public final void setupCourseList(RecyclerView list, List<CourseDTO> courses) {
         list.setItemAnimator(new DefaultItemAnimator());
-        LinearLayoutManager llm = new LinearLayoutManager(fragment.k());
+        LinearLayoutManager llm = new LinearLayoutManager(fragment.getContext());
         list.setLayoutManager(llm);
         list.setItemAnimator(new DefaultItemAnimator());
         StudentCourseAdapter studentCourseAdapter = new StudentCourseAdapter(courses, fragment);

@@ -1,6 +1,6 @@
 package co.selbevex.torvatra.ui.home.adapter;
 
-import android.support.v4.media.b_2;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -35,7 +35,7 @@ public final class SubjectWithCoursesdapter extends RecyclerView.Adapter<Subject
 
     @Override
     public final SubjectViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view = b_2.c(parent, R.layout.item_subject_layout, parent, false);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_subject_layout, parent, false);
         return new SubjectViewHolder(view);
     }
 
@@ -58,7 +58,7 @@ public final class SubjectWithCoursesdapter extends RecyclerView.Adapter<Subject
      */
     public final void setupTracks(RecyclerView tracks, List<SubjectTracksDTO> tracksDTO) {
         tracks.setItemAnimator(new DefaultItemAnimator());
-        LinearLayoutManager llm = new LinearLayoutManager(fragment.k());
+        LinearLayoutManager llm = new LinearLayoutManager(fragment.getContext());
         llm.setOrientation(LinearLayoutManager.HORIZONTAL);
         tracks.setLayoutManager(llm);
         tracks.setItemAnimator(new DefaultItemAnimator());

@@ -31,7 +31,11 @@ import data.DataManager;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
+import ui.home.callback.CoursesErrorHandler;
 import ui.home.callback.CoursesHolder;
+import ui.home.callback.CoursesPageHandler;
+
+import app.tasks.CallbackDispatcher;
 
 import app.ui.AppUtils;
 
@@ -74,9 +78,9 @@ public class CoursesFragment extends Fragment implements ProfileContract {
 
     public final void updateViewState(int type) {
         try {
-            allCoursesRC.n0();
+            allCoursesRC.hideShimmerAdapter();
             try {
-                if (swipe_container.u)
+                if (swipe_container.isRefreshing())
                     swipe_container.setRefreshing(false);
             } catch (Exception ex) {
             }
@@ -107,8 +111,8 @@ public class CoursesFragment extends Fragment implements ProfileContract {
 
 
     @Override
-    public final void c0() {
-        super.c0();
+    public final void onResume() {
+        super.onResume();
 
         // when a reload is requested, clear the list and load again from the first page
         if (needsReload) {
@@ -127,15 +131,15 @@ public class CoursesFragment extends Fragment implements ProfileContract {
 
     public final void loadCourses() {
         if (pendingRequests == 0)
-            allCoursesRC.o0();
+            allCoursesRC.showShimmerAdapter();
 
         DataManager.getInstance().api.getStudentCourses(pendingRequests)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .doOnSubscribe(presenter::onSubscribe)
-                .doOnError(presenter::onLoadError)
-                .doOnComplete(presenter::onLoadComplete)
-                .subscribe(presenter::onCoursesLoaded, presenter::onError);
+                .doOnSubscribe(new CoursesPageHandler(presenter, 0))
+                .doOnError(new CoursesErrorHandler(presenter, 0))
+                .doOnComplete(new CallbackDispatcher(presenter, 13))
+                .subscribe(new CoursesPageHandler(presenter, 1), new CoursesErrorHandler(presenter, 1));
     }
 
     @Override
@@ -143,10 +147,10 @@ public class CoursesFragment extends Fragment implements ProfileContract {
         View rootView = inflater.inflate(R.layout.fragment_cources, container, false);
         ButterKnife.bind(this, rootView);
         allCoursesRC.setItemAnimator(new DefaultItemAnimator());
-        LinearLayoutManager llm = new LinearLayoutManager(k(), LinearLayoutManager.VERTICAL, false);
+        LinearLayoutManager llm = new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false);
         allCoursesRC.setLayoutManager(llm);
 
-        allCoursesRC.g(new CoursesPaginationListener(this, llm));
+        allCoursesRC.addOnScrollListener(new CoursesPaginationListener(this, llm));
 
 
         allCoursesRC.setItemAnimator(new DefaultItemAnimator());
@@ -175,13 +179,13 @@ public class CoursesFragment extends Fragment implements ProfileContract {
     }
 
     @Override
-    public final void S(Bundle savedInstanceState) {
-        super.S(savedInstanceState);
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
     }
 
     @Override
-    public final void W() {
-        super.W();
+    public final void onDestroy() {
+        super.onDestroy();
     }
 
 
@@ -203,7 +207,7 @@ public class CoursesFragment extends Fragment implements ProfileContract {
     @Override
     public final void showLoading() {
         if (pendingRequests != 0) {
-            AppUtils.showProgress(k(), C(R.string.loading));
+            AppUtils.showProgress(getContext(), getString(R.string.loading));
         }
     }
 

@@ -6,9 +6,12 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.os.Build;
 import android.os.Bundle;
+import android.view.MenuItem;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.Toast;
+
+import androidx.fragment.app.Fragment;
 
 import base.BaseActivity;
 
@@ -34,7 +37,7 @@ import app.home.ui.CoursesContract;
 import data.DataManager;
 
 import device.BuildInfo;
-import device.NetworkInfo;
+import device.NetworkChecker;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -104,7 +107,7 @@ public class HomeActivity extends BaseActivity implements BottomNavigationView.O
         } catch (Exception ex) {
         }
         try {
-            details += "+++++" + BuildInfo.getBuildTag();
+            details += "+++++" + BuildInfo.getVersion();
         } catch (Exception ex) {
         }
         try {
@@ -228,10 +231,39 @@ public class HomeActivity extends BaseActivity implements BottomNavigationView.O
         } catch (Exception ignored) {
         }
         try {
-            protectionDTO.IpAddress = NetworkInfo.getIpAddress();
+            protectionDTO.IpAddress = NetworkChecker.getIpAddress();
         } catch (Exception ignored) {
         }
         return protectionDTO;
+    }
+
+    // shows the tab's fragment; the tab is remembered for a restart of this screen
+    @Override
+    public final boolean onNavigationItemSelected(MenuItem item) {
+        Fragment fragment;
+        switch (item.getItemId()) {
+            case R.id.navigation_sections:
+                if (homeFragment == null) homeFragment = new HomeSectionsFragment();
+                fragment = homeFragment;
+                break;
+            case R.id.navigation_courses:
+                if (coursesFragment == null) coursesFragment = new CoursesFragment();
+                fragment = coursesFragment;
+                break;
+            case R.id.navigation_search:
+                if (searchFragment == null) searchFragment = new SearchFragment();
+                fragment = searchFragment;
+                break;
+            case R.id.navigation_more:
+                if (moreFragment == null) moreFragment = new MoreFragment();
+                fragment = moreFragment;
+                break;
+            default:
+                fragment = new HomeFragment();
+        }
+        selectedTabId = item.getItemId();
+        getSupportFragmentManager().beginTransaction().replace(R.id.home_container, fragment).commit();
+        return true;
     }
 
     public final void openNotifications() {

@@ -15,7 +15,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.u_2;
+import androidx.recyclerview.widget.PagerSnapHelper;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import butterknife.BindView;
@@ -35,22 +35,21 @@ import co.selbevex.torvatra.ui.home.adapter.OffersAdapter;
 import co.selbevex.torvatra.ui.home.adapter.SubjectWithCoursesdapter;
 
 import com.cooltechworks.views.shimmer.ShimmerRecyclerView;
+import com.google.firebase.FirebaseApp;
 import com.google.firebase.messaging.FirebaseMessaging;
 
 import data.DataManager;
 
 import app.dispatch.TaskHandler;
 
-import firebase.FirebaseStarter;
-
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Timer;
 import java.util.TimerTask;
 
-import listeners.TokenTaskListener;
-
-import mainthread.MainThreadSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.schedulers.Schedulers;
 
 import me.relex.circleindicator.CircleIndicator2;
 
@@ -62,16 +61,7 @@ import presenter.HomeResultListener;
 import runnables.ActivityRunnable;
 import runnables.DelayedOffersTask;
 
-import rxactions.RxCompleteActions;
-
-import rxhandlers.RxErrorHandlers;
-import rxhandlers.RxHandlers;
-
-import schedulers.BackgroundSchedulers;
-
-import tasks.CallbackDispatcher;
-
-import topics.TopicTask;
+import app.torvatra.callbacks.CallbackDispatcher;
 
 import app.ui.AppUtils;
 
@@ -130,7 +120,7 @@ public class HomeFragment extends Fragment implements HomeView {
         try {
             // Stops the pull-to-refresh spinner. It is wrapped on its own so a failure here does
             // not skip the visibility update below.
-            if (swipe_container.u) swipe_container.setRefreshing(false);
+            if (swipe_container.isRefreshing()) swipe_container.setRefreshing(false);
         } catch (Exception ex) {
         }
         try {
@@ -174,31 +164,26 @@ public class HomeFragment extends Fragment implements HomeView {
             try {
                 // Remove the indicator's observer first. It is registered again at the end, so
                 // calling this after each adapter swap leaves a single registration.
-                offersAdapter.a.unregisterObserver(indicator.getAdapterDataObserver());
+                offersAdapter.unregisterAdapterDataObserver(indicator.getAdapterDataObserver());
             } catch (Exception ex) {
             }
 
             allOffersRC.setAdapter(offersAdapter);
             // A fresh snap helper per call is handed to the indicator below, so the dots follow
             // the same snapping as the list.
-            u_2 snapHelper = new u_2();
+            PagerSnapHelper snapHelper = new PagerSnapHelper();
             try {
                 snapHelper.attachToRecyclerView(allOffersRC);
             } catch (Exception ex) {
             }
             try {
                 // Attach the indicator to the offers list and its snap helper
-                indicator.D = allOffersRC;
-                indicator.E = snapHelper;
-                indicator.B = -1;
-                indicator.b();
-                allOffersRC.Z(indicator.F);
-                allOffersRC.g(indicator.F);
+                indicator.attachToRecyclerView(allOffersRC, snapHelper);
             } catch (Exception ex) {
             }
             // Registered last so the indicator follows later data changes of the adapter just
             // bound.
-            offersAdapter.a.registerObserver(indicator.getAdapterDataObserver());
+            offersAdapter.registerAdapterDataObserver(indicator.getAdapterDataObserver());
         } catch (Exception ex) {
         }
     }
@@ -208,9 +193,9 @@ public class HomeFragment extends Fragment implements HomeView {
      */
     public void updateSubjectsState(int status) {
         try {
-            allSubjectWithTrackRC.n0();
+            allSubjectWithTrackRC.hideShimmerAdapter();
             try {
-                if (swipe_container.u) swipe_container.setRefreshing(false);
+                if (swipe_container.isRefreshing()) swipe_container.setRefreshing(false);
             } catch (Exception ex) {
             }
 
@@ -251,13 +236,13 @@ public class HomeFragment extends Fragment implements HomeView {
         View rootView = inflater.inflate(R.layout.fragment_home, container, false);
         ButterKnife.bind(this, rootView);
         // Firebase is set up with the application context before the messaging calls below use it.
-        FirebaseStarter.initialize(i().getApplicationContext());
-        FirebaseMessaging firebaseMessaging = FirebaseMessaging.c();
-        firebaseMessaging.f().b(new CallbackDispatcher(this, 15)).e(new TokenTaskListener(this, 8));
-        FirebaseMessaging fm = FirebaseMessaging.c();
+        FirebaseApp.initializeApp(getActivity().getApplicationContext());
+        FirebaseMessaging firebaseMessaging = FirebaseMessaging.getInstance();
+        firebaseMessaging.getToken().addOnFailureListener(new CallbackDispatcher(this, 15)).addOnCompleteListener(new app.tasks.CallbackDispatcher(this, 8));
+        FirebaseMessaging fm = FirebaseMessaging.getInstance();
         // The topic name is the app_name string resource, so changing that string changes the
         // topic passed here.
-        fm.j.r(new TopicTask(App.instance.getResources().getString(R.string.app_name), 7));
+        fm.subscribeToTopic(App.instance.getResources().getString(R.string.app_name));
         return rootView;
     }
 
@@ -267,18 +252,18 @@ public class HomeFragment extends Fragment implements HomeView {
     }
 
     @Override
-    public void S(Bundle savedInstanceState) {
-        super.S(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
     }
 
     @Override
-    public void W() {
-        V = true;
+    public void onDestroy() {
+        super.onDestroy();
     }
 
     @Override
-    public void a0() {
-        V = true;
+    public void onPause() {
+        super.onPause();
         try {
             // The timer is still null if no offers ever arrived. The catch absorbs that case.
             timer.cancel();
@@ -287,8 +272,8 @@ public class HomeFragment extends Fragment implements HomeView {
     }
 
     @Override
-    public void c0() {
-        V = true;
+    public void onResume() {
+        super.onResume();
         try {
             timer.cancel();
         } catch (Exception ex) {
@@ -302,7 +287,7 @@ public class HomeFragment extends Fragment implements HomeView {
                 @Override
                 public void run() {
                     // Make a new instance of a Handler for the Main thread
-                    new Handler(Looper.getMainLooper()).post(new ActivityRunnable(this, 6));
+                    new Handler(Looper.getMainLooper()).post(new ActivityRunnable(HomeFragment.this, 6));
                 }
             }, 2000, 2500); // Delay execution by 2 seconds and then repeat every 2.5 seconds
         } catch (Exception ex) {
@@ -310,7 +295,7 @@ public class HomeFragment extends Fragment implements HomeView {
         // The host must be a HomeActivity. A pending action there triggers a full reload: the
         // carousel stops, offers and subjects are cleared, paging restarts at page 0 and both
         // requests are sent again.
-        if (((HomeActivity) i()).hasPendingAction) {
+        if (((HomeActivity) getActivity()).hasPendingAction) {
             try {
                 timer.cancel();
             } catch (Exception ex) {
@@ -331,20 +316,19 @@ public class HomeFragment extends Fragment implements HomeView {
     }
 
     @Override
-    public void g0() {
+    public void onViewCreated(View view, Bundle savedInstanceState) {
         // Both placeholders contain a view with the same id, so each is looked up inside its own
         // container rather than from the root.
         noDataMessage = emptyView.findViewById(R.id.noDataMessage);
         noDataMessageTracks = emptyViewTracks.findViewById(R.id.noDataMessage);
         DefaultItemAnimator courseAnimator = new DefaultItemAnimator();
         // All four animation durations for the offers list are set to 700 ms.
-        courseAnimator.e = 700;
-        courseAnimator.c = 700;
-        courseAnimator.f = 700;
-        courseAnimator.d = 700;
+        courseAnimator.setAddDuration(700);
+        courseAnimator.setRemoveDuration(700);
+        courseAnimator.setMoveDuration(700);
+        courseAnimator.setChangeDuration(700);
         allOffersRC.setItemAnimator(courseAnimator);
-        k();
-        final LinearLayoutManager layoutManager = new LinearLayoutManager(LinearLayoutManager.HORIZONTAL);
+        final LinearLayoutManager layoutManager = new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false);
         allOffersRC.setLayoutManager(layoutManager);
         // Starts with an empty adapter so the indicator is bound before any offers arrive.
         offersAdapter = new OffersAdapter(new ArrayList<>(), this);
@@ -359,15 +343,14 @@ public class HomeFragment extends Fragment implements HomeView {
         noDataMessage.setText(R.string.no_offers);
         loadSections();
 
-        k();
-        final LinearLayoutManager subjectsLayoutManager = new LinearLayoutManager(LinearLayoutManager.VERTICAL);
+        final LinearLayoutManager subjectsLayoutManager = new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false);
         allSubjectWithTrackRC.setLayoutManager(subjectsLayoutManager);
         allSubjectWithTrackRC.setItemAnimator(new DefaultItemAnimator());
-        allSubjectWithTrackRC.g(new HomePaginationListener(this, subjectsLayoutManager));
+        allSubjectWithTrackRC.addOnScrollListener(new HomePaginationListener(this, subjectsLayoutManager));
         subjectsAdapter = new SubjectWithCoursesdapter(new ArrayList<>(), this);
         allSubjectWithTrackRC.setAdapter(subjectsAdapter);
         noDataMessageTracks.setText(R.string.no_subject);
-        allSubjectWithTrackRC.o0();
+        allSubjectWithTrackRC.showShimmerAdapter();
         loadSubjects();
         // Show the offline saved sections.
         try {
@@ -382,12 +365,12 @@ public class HomeFragment extends Fragment implements HomeView {
     public void loadSubjects() {
         // Work runs on the IO scheduler and results are observed on the main thread, where the
         // presenter callbacks update the views.
-        DataManager.getInstance().api.getSubjects(offsetPage)
-                .subscribeOn(BackgroundSchedulers.IO)
-                .observeOn(MainThreadSchedulers.mainThread())
+        DataManager.getInstance().api.getHomeCourses(offsetPage)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(new HomeActionListener(presenter, 0))
                 .doOnError(new HomeErrorListener(presenter, 0))
-                .doOnComplete(RxHandlers.SUBJECTS_COMPLETE)
+                .doOnComplete(Functions.EMPTY_ACTION)
                 .subscribe(new HomeActionListener(presenter, 1), new HomeErrorListener(presenter, 1));
     }
 
@@ -396,13 +379,13 @@ public class HomeFragment extends Fragment implements HomeView {
      */
     public void loadSections() {
         // Same threading as loadSubjects: request on IO, results handled on the main thread.
-        DataManager.getInstance().api.getHomeData()
-                .subscribeOn(BackgroundSchedulers.IO)
-                .observeOn(MainThreadSchedulers.mainThread())
-                .doOnSubscribe(RxHandlers.HOME_DATA_SUBSCRIBE)
+        DataManager.getInstance().api.getOffers()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(Functions.emptyConsumer())
                 .doOnError(new HomeActionListener(presenter, 2))
-                .doOnComplete(RxCompleteActions.HOME_DATA_COMPLETE)
-                .subscribe(new HomeResultListener(presenter, 0), RxErrorHandlers.HOME_DATA_ERROR);
+                .doOnComplete(Functions.EMPTY_ACTION)
+                .subscribe(new HomeResultListener(presenter, 0), Functions.emptyConsumer());
     }
 
     /**
@@ -426,7 +409,7 @@ public class HomeFragment extends Fragment implements HomeView {
                     @Override
                     public void run() {
                         // Make a new instance of a Handler for the Main thread
-                        new Handler(Looper.getMainLooper()).post(new DelayedOffersTask(this, 9));
+                        new Handler(Looper.getMainLooper()).post(new DelayedOffersTask(HomeFragment.this, 9));
                     }
                 }, 2000, 2500); // Delay execution by 2 seconds and then repeat every 2.5 seconds
             }
@@ -447,7 +430,7 @@ public class HomeFragment extends Fragment implements HomeView {
                 // A short page is taken as the last one. For example, 2 items end paging, while 3
                 // or more keep it on.
                 if (topics.getModel().size() < 3) canLoad = false;
-                new Handler().postDelayed(new androidx.activity.d(this, 4), 2000);
+                new Handler().postDelayed(new ActivityRunnable(this, 4), 2000);
                 List<SubjectViewModelDTO> newItems = topics.getModel();
                 int dataSize = newItems.size();
                 int currentItemCount = subjectsAdapter.items.size();
@@ -456,7 +439,7 @@ public class HomeFragment extends Fragment implements HomeView {
                         // New items go after the existing ones. With 5 shown and 3 new, the new
                         // items occupy positions 5 to 7.
                         subjectsAdapter.items.addAll(subjectsAdapter.items.size(), newItems);
-                        subjectsAdapter.f(currentItemCount - 1, dataSize);
+                        subjectsAdapter.notifyItemRangeInserted(currentItemCount - 1, dataSize);
                         subjectsAdapter.notifyDataSetChanged();
                     } catch (Exception ex) {
                     }
@@ -468,7 +451,7 @@ public class HomeFragment extends Fragment implements HomeView {
             }
         } catch (Exception ex) {
             // Any failure while applying the page shows a retry message instead of propagating.
-            AppUtils.showMessage(k(), C(R.string.try_again), 3);
+            AppUtils.showMessage(getContext(), getString(R.string.try_again), 3);
         }
         updateSubjectsState(3);
     }
@@ -480,21 +463,21 @@ public class HomeFragment extends Fragment implements HomeView {
      * 3- To make simething when an action is done.
      */
     @Override
-    public void onOffersError(int status) {
-        AppUtils.hideProgress();
+    public void onError(int status) {
+        AppUtils.dismissProgress();
         // Status 1 shows the empty view, not the network-error view, when no offers are loaded.
         updateOffersState(1);
     }
 
     @Override
     public void showLoading() {
-        AppUtils.hideProgress();
+        AppUtils.dismissProgress();
         updateSubjectsState(2);
     }
 
     @Override
     public void hideLoading() {
-        AppUtils.hideProgress();
+        AppUtils.dismissProgress();
         // Steps back past the page that did not load, clamped at 0. For example, 3 becomes 2, and
         // 0 stays 0.
         if (--offsetPage < 0) offsetPage = 0;
@@ -503,7 +486,7 @@ public class HomeFragment extends Fragment implements HomeView {
     }
 
     @Override
-    public void onMessageShown(String message) {
+    public void showMessage(String message) {
 
     }
 
@@ -514,8 +497,7 @@ public class HomeFragment extends Fragment implements HomeView {
             // adapter and layout manager.
             if (sections != null) {
                 allSectionskRC.setItemAnimator(new DefaultItemAnimator());
-                k();
-                final LinearLayoutManager layoutManager = new LinearLayoutManager(LinearLayoutManager.HORIZONTAL);
+                final LinearLayoutManager layoutManager = new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false);
                 allSectionskRC.setLayoutManager(layoutManager);
                 HomeSectionAdapter sectionAdapter = new HomeSectionAdapter(sections, this);
                 allSectionskRC.setAdapter(sectionAdapter);
@@ -528,12 +510,12 @@ public class HomeFragment extends Fragment implements HomeView {
     public void showLoading2() {
         // The progress dialog is skipped for the first page, when offsetPage is 0.
         if (offsetPage != 0)
-            AppUtils.showProgress(k(), C(R.string.loading));
+            AppUtils.showProgress(getContext(), getString(R.string.loading));
     }
 
     @Override
     public void hideLoading2() {
-        AppUtils.hideProgress();
+        AppUtils.dismissProgress();
     }
 
     @Override
@@ -541,8 +523,8 @@ public class HomeFragment extends Fragment implements HomeView {
     }
 
     @Override
-    public void onOffersNetworkError() {
-        AppUtils.hideProgress();
+    public void showNetworkError() {
+        AppUtils.dismissProgress();
         // Status 2 shows the network-error view when no offers are loaded.
         updateOffersState(2);
     }

@@ -38,4 +38,8 @@ public class HomeFragment_ViewBinding implements Unbinder {
         view = ViewBindingUtils.findRequiredView(source, R.id.indicator, "field 'indicator'");
         target.indicator = ViewBindingUtils.castView(view, R.id.indicator, "field 'indicator'", CircleIndicator2.class);
     }
+
+    @Override
+    public void unbind() {
+    }
 }

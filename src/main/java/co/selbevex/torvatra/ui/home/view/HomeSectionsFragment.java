@@ -26,17 +26,15 @@ import data.DataManager;
 
 import java.util.ArrayList;
 
-import mainthread.MainThreadSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.schedulers.Schedulers;
 
 import presenter.SectionActionListener;
 import presenter.SectionErrorListener;
 import ui.home.callback.SectionsPresenter;
 
-import rxhandlers.RxHandlers;
-
-import schedulers.BackgroundSchedulers;
-
-import tasks.CallbackDispatcher;
+import app.tasks.CallbackDispatcher;
 
 import app.ui.AppUtils;
 
@@ -68,11 +66,11 @@ public class HomeSectionsFragment extends Fragment implements SearchContract {
         // Request runs on the IO scheduler and results are handled on the main thread through the
         // presenter.
         DataManager.getInstance().api.getSections()
-                .subscribeOn(BackgroundSchedulers.IO)
-                .observeOn(MainThreadSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(new SectionActionListener(presenter, 0))
                 .doOnError(new SectionErrorListener(presenter, 0))
-                .doOnComplete(RxHandlers.SECTIONS_COMPLETE)
+                .doOnComplete(Functions.EMPTY_ACTION)
                 .subscribe(new SectionActionListener(presenter, 1), new SectionErrorListener(presenter, 1));
     }
 
@@ -86,7 +84,7 @@ public class HomeSectionsFragment extends Fragment implements SearchContract {
         try {
             // Stops the pull-to-refresh spinner. It is wrapped on its own so a failure here does
             // not skip the visibility update below.
-            if (swipe_container.u) swipe_container.setRefreshing(false);
+            if (swipe_container.isRefreshing()) swipe_container.setRefreshing(false);
         } catch (Exception ex) {
         }
         try {
@@ -131,20 +129,19 @@ public class HomeSectionsFragment extends Fragment implements SearchContract {
     }
 
     @Override
-    public void c0() {
-        V = true;
+    public void onResume() {
+        super.onResume();
     }
 
     @Override
-    public void S(Bundle savedInstanceState) {
-        super.S(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
     }
 
     @Override
-    public void g0() {
+    public void onViewCreated(View view, Bundle savedInstanceState) {
         allSectionsRC.setItemAnimator(new DefaultItemAnimator());
-        k();
-        final LinearLayoutManager layoutManager = new LinearLayoutManager(LinearLayoutManager.VERTICAL);
+        final LinearLayoutManager layoutManager = new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false);
         allSectionsRC.setLayoutManager(layoutManager);
         allSectionsRC.setItemAnimator(new DefaultItemAnimator());
         // Starts empty. Sections arrive through the presenter after loadSections.
@@ -170,30 +167,30 @@ public class HomeSectionsFragment extends Fragment implements SearchContract {
      * 3- To make simething when an action is done.
      */
     @Override
-    public void onSectionsError(int responseStatus) {
-        AppUtils.hideProgress();
+    public void onError(int responseStatus) {
+        AppUtils.dismissProgress();
         // Status 1 shows the empty view, not the network-error view, when no sections are loaded.
         updateSectionsState(1);
     }
 
     @Override
     public void showLoading() {
-        AppUtils.showProgress(k(), C(R.string.loading));
+        AppUtils.showProgress(getContext(), getString(R.string.loading));
     }
 
     @Override
     public void hideLoading() {
-        AppUtils.hideProgress();
+        AppUtils.dismissProgress();
     }
 
     @Override
-    public void onMessageShown(String message) {
+    public void showMessage(String message) {
 
     }
 
     @Override
-    public void onSectionsNetworkError() {
-        AppUtils.hideProgress();
+    public void showNetworkError() {
+        AppUtils.dismissProgress();
         // Status 2 shows the network-error view when no sections are loaded.
         updateSectionsState(2);
     }

@@ -27,4 +27,8 @@ public class HomeSectionsFragment_ViewBinding implements Unbinder {
         view = ViewBindingUtils.findRequiredView(source, R.id.noDataMessage, "field 'noDataMessage'");
         target.noDataMessage = ViewBindingUtils.castView(view, R.id.noDataMessage, "field 'noDataMessage'", TextView.class);
     }
+
+    @Override
+    public void unbind() {
+    }
 }

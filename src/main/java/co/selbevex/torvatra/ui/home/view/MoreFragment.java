@@ -7,9 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
-import androidx.fragment.app.n;
-
-import background.IoScheduler;
+import androidx.fragment.app.Fragment;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -29,7 +27,8 @@ import app.home.ui.MoreNavigationClickListener;
 import app.home.ui.ProfileClickListener;
 import app.home.ui.WalletContract;
 
-import mainthread.MainThreadScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import presenters.MoreActions;
 import presenters.MoreErrorHandler;
@@ -42,7 +41,7 @@ import app.tasks.CallbackDispatcher;
  * language. Each row's click goes to a listener built from this fragment, and usually a number
  * too.
  */
-public class MoreFragment extends n implements WalletContract {
+public class MoreFragment extends Fragment implements WalletContract {
     /**
      * Always 0. The rows below add offsets to it to get the numbers 0, 1 and 2.
      */
@@ -61,7 +60,7 @@ public class MoreFragment extends n implements WalletContract {
         @Override
         public void onConfirm(DialogBuilder dialog) {
             // Runs the logout request off the main thread and reports back to the presenter
-            DataManager.getInstance().api.logout().subscribeOn(IoScheduler.INSTANCE).observeOn(MainThreadScheduler.get())
+            DataManager.getInstance().api.studentLogout().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                     .doOnSubscribe(new MoreActions(presenter, 0)).doOnError(new MoreErrorHandler(presenter, 0))
                     .doOnComplete(new CallbackDispatcher(presenter, 11))
                     .subscribe(new MoreActions(presenter, 1), new MoreErrorHandler(presenter, 1));
@@ -87,29 +86,29 @@ public class MoreFragment extends n implements WalletContract {
     public LinearLayout moreWallet;
     @BindView(R.id.moreChangeLanguage)
     public LinearLayout moreChangeLanguage;
-    public RequestCallbacks sharedState = RequestCallbacks.DEFAULT_CALLBACK;
+    public RequestCallbacks sharedState = RequestCallbacks.CALLBACK_4;
 
     public MoreFragment() {
 // Required empty public constructor
     }
 
     @Override
-    public void R(Context context) {
-        super.R(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
     }
 
     @Override
-    public void S(Bundle savedInstanceState) {
-        super.S(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
     }
 
     @Override
-    public View T(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 // Inflate the layout for this fragment
         View view = inflater.inflate(R.layout.fragment_more, container, false);
         // Binding has to come first, because the LinearLayout fields below stay null until it
         // fills them.
-        ButterKnife.b(this, view);
+        ButterKnife.bind(this, view);
         // Rows that share a listener class get different numbers (0, 1, 2 for
         // MoreActionClickListener; 0 and 1 for the other two). That number is all that tells those
         // rows apart, so reusing one makes two rows behave alike.
@@ -125,13 +124,13 @@ public class MoreFragment extends n implements WalletContract {
     }
 
     @Override
-    public void W() {
-        V = true;
+    public void onDestroy() {
+        super.onDestroy();
     }
 
     @Override
     public void showLoading() {
-        AppUtils.showProgress(k(), C(R.string.please_wait));
+        AppUtils.showProgress(getContext(), getString(R.string.please_wait));
     }
 
     @Override
@@ -149,12 +148,12 @@ public class MoreFragment extends n implements WalletContract {
         AppUtils.dismissProgress();
         // Network errors and all other errors both dismiss the progress before showing a message.
         // Only the text differs.
-        AppUtils.showMessage(k(), C(R.string.slow_connecton), 0x3);
+        AppUtils.showMessage(getContext(), getString(R.string.slow_connecton), 0x3);
     }
 
     @Override
     public void onError(int errorCode) {
         AppUtils.dismissProgress();
-        AppUtils.showMessage(k(), C(R.string.try_again), 0x3);
+        AppUtils.showMessage(getContext(), getString(R.string.try_again), 0x3);
     }
 }

@@ -22,4 +22,8 @@ public class MoreFragment_ViewBinding implements Unbinder {
         target.moreWallet = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(source, R.id.moreWallet, "field 'moreWallet'"), R.id.moreWallet, "field 'moreWallet'", LinearLayout.class);
         target.moreChangeLanguage = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(source, R.id.moreChangeLanguage, "field 'moreChangeLanguage'"), R.id.moreChangeLanguage, "field 'moreChangeLanguage'", LinearLayout.class);
     }
+
+    @Override
+    public void unbind() {
+    }
 }

@@ -7,17 +7,13 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.n;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import background.IoScheduler;
-
 import butterknife.BindView;
 import butterknife.ButterKnife;
-
-import app.interests.RequestCallbacks;
 
 import co.selbevex.torvatra.R;
 import co.selbevex.torvatra.model.data.dto.OffersDTO;
@@ -25,15 +21,15 @@ import co.selbevex.torvatra.ui.home.adapter.OffersAdapter;
 
 import com.cooltechworks.views.shimmer.ShimmerRecyclerView;
 
-import app.coursedetails.CourseCallbacks;
-
 import data.DataManager;
 
 import app.ui.AppUtils;
 
 import app.home.ui.ChangeLanguageContract;
 
-import mainthread.MainThreadScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.schedulers.Schedulers;
 
 import presenters.OffersErrorHandler;
 import ui.home.callback.OffersHolder;
@@ -43,9 +39,9 @@ import app.tasks.CallbackDispatcher;
 import java.util.ArrayList;
 
 /**
- * A simple {@link n} subclass.
+ * A simple {@link Fragment} subclass.
  */
-public class OffersFragment extends n implements ChangeLanguageContract {
+public class OffersFragment extends Fragment implements ChangeLanguageContract {
     /**
      * Always 0. It is compared with the adapter's item count to tell an empty list from a filled
      * one.
@@ -75,18 +71,17 @@ public class OffersFragment extends n implements ChangeLanguageContract {
     }
 
     @Override
-    public void S(Bundle savedInstanceState) {
-        super.S(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
     }
 
     @Override
-    public View T(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 // Inflate the layout for this fragment
         View view = inflater.inflate(R.layout.fragment_offers, container, false);
-        ButterKnife.b(this, view);
+        ButterKnife.bind(this, view);
         allOffersRC.setItemAnimator(new DefaultItemAnimator());
-        k();
-        LinearLayoutManager layoutManager = new LinearLayoutManager(1);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false);
         allOffersRC.setLayoutManager(layoutManager);
         allOffersRC.setItemAnimator(new DefaultItemAnimator());
         // The adapter starts empty. Rows arrive only through the presenter after loadOffers.
@@ -106,12 +101,12 @@ public class OffersFragment extends n implements ChangeLanguageContract {
     public void loadOffers() {
         // Only runs while the adapter reports no items, so a reload over existing rows skips this
         // call.
-        if (adapter.a() == DEFAULT_VALUE)
-            allOffersRC.o0();
+        if (adapter.getItemCount() == DEFAULT_VALUE)
+            allOffersRC.showShimmerAdapter();
         // Fetches the offers off the main thread and hands the result to the presenter
-        DataManager.getInstance().api.getOffers().subscribeOn(IoScheduler.INSTANCE).observeOn(MainThreadScheduler.get())
-                .doOnSubscribe(CourseCallbacks.SUBSCRIBE_CALLBACK).doOnError(new OffersErrorHandler(presenter, 0))
-                .doOnComplete(RequestCallbacks.COMPLETE_CALLBACK)
+        DataManager.getInstance().api.getOffers().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(Functions.emptyConsumer()).doOnError(new OffersErrorHandler(presenter, 0))
+                .doOnComplete(Functions.EMPTY_ACTION)
                 .subscribe(new CallbackDispatcher(presenter, 12), new OffersErrorHandler(presenter, 1));
     }
 
@@ -123,16 +118,16 @@ public class OffersFragment extends n implements ChangeLanguageContract {
      */
     public void updateViewState(int state) {
         try {
-            allOffersRC.n0();
+            allOffersRC.hideShimmerAdapter();
             try {
                 // Wrapped on its own so a failure while stopping the spinner does not skip the
                 // visibility updates below.
-                if (swipe_container.u)
+                if (swipe_container.isRefreshing())
                     swipe_container.setRefreshing(false);
             } catch (Exception ex) {
 
             }
-            if (adapter.a() > DEFAULT_VALUE) {
+            if (adapter.getItemCount() > DEFAULT_VALUE) {
                 allOffersRC.setVisibility(0);
                 emptyView.setVisibility(8);
             } else {
@@ -173,8 +168,8 @@ public class OffersFragment extends n implements ChangeLanguageContract {
     }
 
     @Override
-    public void c0() {
-        V = true;
+    public void onResume() {
+        super.onResume();
         if (pendingRefresh) {
             // Clearing first brings the item count to zero, so loadOffers takes the zero-items
             // branch. pendingRefresh is not reset here, so every call repeats the reload while it

@@ -22,4 +22,8 @@ public class OffersFragment_ViewBinding implements Unbinder {
         target.allOffersRC = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(source, R.id.allOffersRC, "field 'allOffersRC'"), R.id.allOffersRC, "field 'allOffersRC'", ShimmerRecyclerView.class);
         target.noDataMessage = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(source, R.id.noDataMessage, "field 'noDataMessage'"), R.id.noDataMessage, "field 'noDataMessage'", TextView.class);
     }
+
+    @Override
+    public void unbind() {
+    }
 }

@@ -11,7 +11,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.core.widget.NestedScrollView;
-import androidx.fragment.app.n;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -48,7 +48,7 @@ import java.util.List;
  * Profile screen filled from a LoginDTO: name, join date, avatar, contact lines, course count, bio
  * and interests.
  */
-public class ProfileFragment extends n implements LoginView {
+public class ProfileFragment extends Fragment implements LoginView {
     public static final int DEFAULT_VALUE;
 
     static {
@@ -89,20 +89,20 @@ public class ProfileFragment extends n implements LoginView {
     }
 
     @Override
-    public void R(Context context) {
-        super.R(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
     }
 
     @Override
-    public void S(Bundle savedInstanceState) {
-        super.S(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
     }
 
     @Override
-    public View T(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 // Inflate the layout for this fragment
         View view = inflater.inflate(R.layout.fragment_profile, container, false);
-        ButterKnife.b(this, view);
+        ButterKnife.bind(this, view);
         // Loading starts as soon as the views are bound. The views are filled later through
         // onLoginSuccess.
         presenter.loadProfile();
@@ -110,8 +110,8 @@ public class ProfileFragment extends n implements LoginView {
     }
 
     @Override
-    public void W() {
-        V = true;
+    public void onDestroy() {
+        super.onDestroy();
     }
 
     @Override
@@ -149,11 +149,11 @@ public class ProfileFragment extends n implements LoginView {
                 // message then appears even though the user was already saved and the views
                 // filled.
                 presenter.view.onLoginSuccess(user);
-                ((HomeActivity) i()).hasPendingAction = true;
+                ((HomeActivity) getActivity()).hasPendingAction = true;
             } else
-                AppUtils.showMessage(k(), C(R.string.try_again), 0x3);
+                AppUtils.showMessage(getContext(), getString(R.string.try_again), 0x3);
         } catch (Exception ex) {
-            AppUtils.showMessage(k(), C(R.string.try_again), 0x3);
+            AppUtils.showMessage(getContext(), getString(R.string.try_again), 0x3);
         }
     }
 
@@ -167,7 +167,7 @@ public class ProfileFragment extends n implements LoginView {
         try {
             tvProfileName.setText(loginDTO.getName());
             // Label, a space, then the formatted creation date.
-            tvProfileJoinTime.setText(C(R.string.join_at) + " " + AppUtils.formatDate(loginDTO.getCreationDate()));
+            tvProfileJoinTime.setText(getString(R.string.join_at) + " " + AppUtils.formatDate(loginDTO.getCreationDate()));
             profileImgProfileEdit.setOnClickListener(new ViewClickListener(this, 7));
             // The photo name is appended as is, so a null photo puts the text "null" at the end of
             // the path.
@@ -177,20 +177,19 @@ public class ProfileFragment extends n implements LoginView {
             avatarRequest.placeholder(2131165719);
             avatarRequest.error(2131165719);
             avatarRequest.into(profileImgUserAvatar, null);
-            profileTvEmail.setText(C(R.string.email_lable) + " " + loginDTO.getEmail());
-            profileTvMobile.setText(C(R.string.mobile_lable) + " " + loginDTO.getPhone());
+            profileTvEmail.setText(getString(R.string.email_lable) + " " + loginDTO.getEmail());
+            profileTvMobile.setText(getString(R.string.mobile_lable) + " " + loginDTO.getPhone());
             // Label, count and unit joined by spaces, e.g. label + " 3 " + courses text.
-            profileTvCources.setText(C(R.string.number_of_courses) + " " + loginDTO.getNumberOfCourses() + " " + C(R.string.courses));
+            profileTvCources.setText(getString(R.string.number_of_courses) + " " + loginDTO.getNumberOfCourses() + " " + getString(R.string.courses));
             profileTvDetails.setText(loginDTO.getBio());
             profileEditInterrests.setOnClickListener(new ScreenClickListener(this, 4));
-            k();
-            LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1);
+            LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false);
             List<InterestsDTO> interestsDTOS = loginDTO.getInterests();
             ProfileInterrestsAdapter profileInterrestsAdapter = new ProfileInterrestsAdapter(interestsDTOS);
             profileInterrestsRC.setLayoutManager(linearLayoutManager);
             profileInterrestsRC.setAdapter(profileInterrestsAdapter);
         } catch (Exception ex) {
-            AppUtils.showMessage(k(), C(R.string.try_again), 0x3);
+            AppUtils.showMessage(getContext(), getString(R.string.try_again), 0x3);
         }
     }
 
@@ -199,8 +198,8 @@ public class ProfileFragment extends n implements LoginView {
      * super.
      */
     @Override
-    public void P(int requestCode, int resultCode, Intent data) {
-        super.P(requestCode, resultCode, data);
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == 0x3ec) {
             needsReload = false;
             presenter.refreshProfile();
@@ -208,8 +207,8 @@ public class ProfileFragment extends n implements LoginView {
     }
 
     @Override
-    public void c0() {
-        V = true;
+    public void onResume() {
+        super.onResume();
         // The profile is reloaded whenever needsReload is false. The interests list is then made
         // unfocusable and focus is moved to contentParent.
         if (!needsReload) {

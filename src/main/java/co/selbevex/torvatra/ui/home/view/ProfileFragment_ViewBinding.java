@@ -31,4 +31,8 @@ public class ProfileFragment_ViewBinding implements Unbinder {
         target.profileTvDetails = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(source, R.id.profileTvDetails, "field 'profileTvDetails'"), R.id.profileTvDetails, "field 'profileTvDetails'", TextView.class);
         target.profileInterrestsRC = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(source, R.id.profileInterrestsRC, "field 'profileInterrestsRC'"), R.id.profileInterrestsRC, "field 'profileInterrestsRC'", RecyclerView.class);
     }
+
+    @Override
+    public void unbind() {
+    }
 }

@@ -27,15 +27,15 @@ import co.selbevex.torvatra.ui.home.adapter.SearchCourseAdapter;
 
 import com.cooltechworks.views.shimmer.ShimmerRecyclerView;
 
-import background.IoScheduler;
 import ui.home.callback.SearchActionHandler;
-import callback.SearchErrorHandler;
 import ui.home.callback.SearchLoader;
 import ui.home.callback.SearchPageHandler;
+import ui.home.callback.SearchSavedWordsHandler;
 import data.DataManager;
 import app.torvatra.callbacks.CallbackDispatcher;
 import app.listeners.ScreenClickListener;
-import mainthread.MainThreadScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 import app.home.ui.MoreContract;
 import app.home.ui.SavedWordsAdapter;
 import app.home.ui.SearchFocusListener;
@@ -53,7 +53,7 @@ public class SearchFragment extends Fragment implements MoreContract {
     public SavedWordsDTO savedWords;
     public SavedWordsAdapter dataHolder;
     public boolean initialLoad = true;
-    public SearchLoader presenter = new SearchLoader(this);
+    public SearchLoader searchLoader = new SearchLoader(this);
     public boolean retryPending = false;
     public int page = 0;
     public boolean refreshPending = false;
@@ -84,8 +84,8 @@ public class SearchFragment extends Fragment implements MoreContract {
     public boolean loading = false;
 
     @Override
-    public void c0() {
-        super.c0();
+    public void onResume() {
+        super.onResume();
 
         // When a refresh is pending, the paging state is reset and the list reloads from the first
         // page. The adapter is cleared first so the new results do not follow the old ones.
@@ -109,7 +109,7 @@ public class SearchFragment extends Fragment implements MoreContract {
         }
 
         if (page == 0) {
-            allCoursesRC.o0();
+            allCoursesRC.showShimmerAdapter();
         }
 
         // Set before subscribing. onCoursesLoaded and onNetworkError read this flag to tell
@@ -117,13 +117,13 @@ public class SearchFragment extends Fragment implements MoreContract {
         loading = true;
 
         // Search on the IO scheduler and hand every event to the presenter on the main thread
-        DataManager.getInstance().api.searchCourses(query, page)
-                .subscribeOn(IoScheduler.IO)
-                .observeOn(MainThreadScheduler.mainThread())
-                .doOnSubscribe(new SearchPageHandler(presenter, 0))
-                .doOnError(new SearchErrorHandler(presenter, 0))
-                .doOnComplete(new SearchActionHandler(presenter, 0))
-                .subscribe(new SearchPageHandler(presenter, 1), new SearchErrorHandler(presenter, 1));
+        DataManager.getInstance().api.search(query, page)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(new SearchPageHandler(searchLoader, 0))
+                .doOnError(new SearchSavedWordsHandler(searchLoader, 0))
+                .doOnComplete(new SearchActionHandler(searchLoader, 0))
+                .subscribe(new SearchPageHandler(searchLoader, 1), new SearchSavedWordsHandler(searchLoader, 1));
     }
 
     /**
@@ -134,17 +134,17 @@ public class SearchFragment extends Fragment implements MoreContract {
     public void updateViewState(int state) {
 
         try {
-            allCoursesRC.n0();
+            allCoursesRC.hideShimmerAdapter();
             // Kept in its own try so that a failure here does not skip the visibility updates
             // below.
             try {
-                if (swipe_container.u) {
+                if (swipe_container.isRefreshing()) {
                     swipe_container.setRefreshing(false);
                 }
             } catch (Exception ignored) {
             }
 
-            if (courseAdapter.a() > 0) {
+            if (courseAdapter.getItemCount() > 0) {
                 allCoursesRC.setVisibility(View.VISIBLE);
                 emptyView.setVisibility(View.GONE);
 
@@ -176,8 +176,8 @@ public class SearchFragment extends Fragment implements MoreContract {
     }
 
     @Override
-    public void S(Bundle savedInstanceState) {
-        super.S(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
     }
 
     @Override
@@ -187,7 +187,7 @@ public class SearchFragment extends Fragment implements MoreContract {
         ButterKnife.bind(this, view);
 
         //Shimmer Layout
-        allCoursesRC.n0();
+        allCoursesRC.hideShimmerAdapter();
 
         searchCourse.setOnClickListener(new ScreenClickListener(this, 5));
 
@@ -196,9 +196,9 @@ public class SearchFragment extends Fragment implements MoreContract {
         etSearch.setThreshold(1);
         allCoursesRC.setItemAnimator(new DefaultItemAnimator());
 
-        LinearLayoutManager layoutManager = new LinearLayoutManager(k(), RecyclerView.VERTICAL, false);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(getContext(), RecyclerView.VERTICAL, false);
         allCoursesRC.setLayoutManager(layoutManager);
-        allCoursesRC.g(new SearchPaginationListener(this, layoutManager));
+        allCoursesRC.addOnScrollListener(new SearchPaginationListener(this, layoutManager));
         allCoursesRC.setItemAnimator(new DefaultItemAnimator());
 
         // The adapter starts with no items, so updateViewState shows the empty view until courses
@@ -218,26 +218,26 @@ public class SearchFragment extends Fragment implements MoreContract {
 
         this.noDataMessage.setText(R.string.no_courses);
         // Called last, after every view above is bound and configured.
-        presenter.subscribeSearch();
+        searchLoader.subscribeSearch();
         return view;
     }
 
     @Override
-    public void W() {
-        super.W();
+    public void onDestroy() {
+        super.onDestroy();
     }
 
     @Override
-    public void onLoadCompleted() {
+    public void hideLoading() {
         AppUtils.dismissProgress();
         try {
-            allCoursesRC.n0();
+            allCoursesRC.hideShimmerAdapter();
         } catch (Exception e) {
         }
     }
 
     @Override
-    public void onCoursesLoaded(int coursesSize) {
+    public void onError(int coursesSize) {
 
         // For a request started here, this only clears the flag and marks retryPending, and the
         // view is left unchanged. Otherwise the list is switched to its ordinary result state.
@@ -247,14 +247,14 @@ public class SearchFragment extends Fragment implements MoreContract {
             page = page < 0 ? 0 : page;
             retryPending = true;
         } else {
-            allCoursesRC.n0();
+            allCoursesRC.hideShimmerAdapter();
             updateViewState(1);
             AppUtils.dismissProgress();
         }
     }
 
     @Override
-    public void onNetworkError() {
+    public void showNetworkError() {
         AppUtils.dismissProgress();
         // The view switches to the error state whether or not a request from here was in flight.
         if (loading) {
@@ -263,7 +263,7 @@ public class SearchFragment extends Fragment implements MoreContract {
             page = page < 0 ? 0 : page;
             retryPending = true;
         }
-        allCoursesRC.n0();
+        allCoursesRC.hideShimmerAdapter();
         updateViewState(2);
     }
 
@@ -271,11 +271,11 @@ public class SearchFragment extends Fragment implements MoreContract {
     public void showLoading() {
         // No progress dialog is shown for the first page, only for later ones.
         if (page != 0) {
-            AppUtils.showProgress(k(), getString(R.string.loading));
+            AppUtils.showProgress(getContext(), getString(R.string.loading));
         }
     }
 
-    public void showErrorToast(int responseCode) {
+    public void showError(int responseCode) {
         AppUtils.dismissProgress();
         String message;
         // Response code 24 has its own message, and every other code gets the generic try-again
@@ -286,7 +286,12 @@ public class SearchFragment extends Fragment implements MoreContract {
             message = getString(R.string.try_again);
         }
 
-        AppUtils.showToast(k(), message, 3);
+        AppUtils.showMessage(getContext(), message, 3);
+    }
+
+    // the saved words could not be shown
+    public void onSavedWordsFailed() {
+        AppUtils.showMessage(getContext(), getString(R.string.try_again), 3);
     }
 
     @Override
