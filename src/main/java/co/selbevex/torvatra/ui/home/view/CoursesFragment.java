@@ -117,7 +117,7 @@ public class CoursesFragment extends Fragment implements ProfileContract {
         // when a reload is requested, clear the list and load again from the first page
         if (needsReload) {
             try {
-                studentCoursesAdapter.items.clear();
+                studentCoursesAdapter.subjects.clear();
                 studentCoursesAdapter.notifyDataSetChanged();
             } catch (Exception ex) {
             }

@@ -303,7 +303,7 @@ public class HomeFragment extends Fragment implements HomeView {
             offersAdapter.clearOffers();
             offsetPage = 0;
             try {
-                subjectsAdapter.items.clear();
+                subjectsAdapter.subjects.clear();
                 subjectsAdapter.notifyDataSetChanged();
             } catch (Exception ex) {
             }
@@ -433,12 +433,12 @@ public class HomeFragment extends Fragment implements HomeView {
                 new Handler().postDelayed(new ActivityRunnable(this, 4), 2000);
                 List<SubjectViewModelDTO> newItems = topics.getModel();
                 int dataSize = newItems.size();
-                int currentItemCount = subjectsAdapter.items.size();
+                int currentItemCount = subjectsAdapter.subjects.size();
                 if (dataSize > 0) {
                     try {
                         // New items go after the existing ones. With 5 shown and 3 new, the new
                         // items occupy positions 5 to 7.
-                        subjectsAdapter.items.addAll(subjectsAdapter.items.size(), newItems);
+                        subjectsAdapter.subjects.addAll(subjectsAdapter.subjects.size(), newItems);
                         subjectsAdapter.notifyItemRangeInserted(currentItemCount - 1, dataSize);
                         subjectsAdapter.notifyDataSetChanged();
                     } catch (Exception ex) {
