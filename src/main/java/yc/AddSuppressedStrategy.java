@@ -1,15 +1,15 @@
 package yc;
 
-import n4.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Throwable.addSuppressed throws if cause and exception are the same object.
  */
-public class AddSuppressedStrategy extends xc.PlatformStrategy {
+public class AddSuppressedStrategy extends kotlin.internal.PlatformImplementations {
     @Override
     public final void addSuppressed(Throwable cause, Throwable exception) {
-        Checks.checkNotNull(cause, "cause");
-        Checks.checkNotNull(exception, "exception");
+        Intrinsics.checkNotNull(cause, "cause");
+        Intrinsics.checkNotNull(exception, "exception");
         cause.addSuppressed(exception);
     }
 }

@@ -1,21 +1,21 @@
 package yd;
 
-import xd.Provider;
-import xd.Request;
+import okhttp3.Call;
+import okhttp3.EventListener;
 
 /**
- * Every request gets the same Provider.DEFAULT, whatever the request holds.
+ * Every call gets the same EventListener.NONE, whatever the request holds.
  */
-public final class ConstantProviderFactory implements Provider.Factory {
+public final class ConstantProviderFactory implements EventListener.Factory {
 
-    public final Provider instance;
+    public final EventListener instance;
 
     public ConstantProviderFactory() {
-        instance = Provider.DEFAULT;
+        instance = EventListener.NONE;
     }
 
     @Override
-    public final Provider provide(Request request) {
+    public final EventListener create(Call request) {
         return instance;
     }
 

@@ -1,6 +1,6 @@
 package z0;
 
-import n4.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MutableCreationExtras extends CreationExtras {
     /**
@@ -15,7 +15,7 @@ public final class MutableCreationExtras extends CreationExtras {
      */
     public MutableCreationExtras(CreationExtras initialExtras) {
         super();
-        Checks.checkNotNull(initialExtras, "initialExtras");
+        Intrinsics.checkNotNull(initialExtras, "initialExtras");
         // Runs after the null check, so a null initialExtras fails with the "initialExtras"
         // message rather than at the .a access.
         a.putAll(initialExtras.a);

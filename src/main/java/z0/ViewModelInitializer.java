@@ -1,8 +1,8 @@
 package z0;
 
-import androidx.lifecycle.c0_2;
+import androidx.lifecycle.ViewModel;
 
-import bd.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
 /**
  * A set of initializer parameters for a ViewModel factory.
@@ -11,15 +11,15 @@ import bd.UnaryFunction;
  * @param viewModelClass the {@link Class} object for the ViewModel of type {@code T}
  * @param block a lambda expression used to create a ViewModel
  */
-public final class ViewModelInitializer<T extends c0_2> {
+public final class ViewModelInitializer<T extends ViewModel> {
     public final Class<T> viewModelClass;
-    public final UnaryFunction<CreationExtras, T> block;
+    public final Function1<CreationExtras, T> block;
 
-    public ViewModelInitializer(Class<T> viewModelClass, UnaryFunction<? super CreationExtras, ? extends T> block) {
+    public ViewModelInitializer(Class<T> viewModelClass, Function1<? super CreationExtras, ? extends T> block) {
         super();
         this.viewModelClass = viewModelClass;
         // The cast only narrows the generic signature. Neither field is null-checked here, and
         // ViewModelFactory reads both on every create.
-        this.block = (UnaryFunction<CreationExtras, T>) block;
+        this.block = (Function1<CreationExtras, T>) block;
     }
 }

@@ -1,6 +1,6 @@
 package app.compat;
 
-import app.tasks.NotificationManagerCompat;
+import androidx.core.app.NotificationManagerCompat;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
@@ -39,7 +39,7 @@ public class ContextCompat {
         // On platforms without a runtime notification permission, POST_NOTIFICATIONS counts as
         // granted exactly when notifications are enabled for the app.
         if (!PlatformVersions.supportsNotificationPermission() && TextUtils.equals("android.permission.POST_NOTIFICATIONS", permission)) {
-            return new NotificationManagerCompat(context).areNotificationsEnabled()
+            return NotificationManagerCompat.from(context).areNotificationsEnabled()
                     ? 0
                     : -1;
         }
@@ -95,7 +95,7 @@ public class ContextCompat {
         if (!isColorInt) {
             XmlResourceParser parser = resources.getXml(id);
             try {
-                csl = res.ColorStateListInflater.createFromXml(resources, parser, theme);
+                csl = androidx.core.content.res.ColorStateListInflaterCompat.createFromXml(resources, parser, theme);
             } catch (Exception e) {
                 // an unparsable resource falls back to the themed loader below
             }

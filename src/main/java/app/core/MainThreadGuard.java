@@ -2,17 +2,18 @@ package app.core;
 
 import android.os.Looper;
 
-import androidx.fragment.app.s_2;
+import androidx.arch.core.executor.DefaultTaskExecutor;
+import androidx.arch.core.executor.TaskExecutor;
 
 /** Lightweight main-thread guard. */
-public final class MainThreadGuard extends s_2 {
+public final class MainThreadGuard extends DefaultTaskExecutor {
     /**
      * Volatile so a thread that sees a non-null instance also sees it fully constructed.
      */
     public static volatile MainThreadGuard instance;
 
-    public Config defaultConfig = new Config();
-    public Config activeConfig = defaultConfig;
+    public TaskExecutor defaultConfig = new DefaultTaskExecutor();
+    public TaskExecutor activeConfig = defaultConfig;
 
     /** Returns the shared instance, creating it on first use. */
     public static MainThreadGuard getInstance() {

@@ -1,15 +1,17 @@
 package app.di;
 
-import app.inject.ObjectSupplier;
+import com.google.android.datatransport.runtime.time.WallTimeClock;
+
+import javax.inject.Provider;
 
 /**
- * Every get returns a new EventImpl. The holder class creates the shared factory on first use.
+ * Every get returns a new WallTimeClock. The holder class creates the shared factory on first use.
  */
-public final class EventFactory implements ObjectSupplier {
+public final class EventFactory implements Provider {
 
     @Override
     public Object get() {
-        return new EventImpl();
+        return new WallTimeClock();
     }
 
     public static final class EventFactoryHolder {

@@ -1,15 +1,17 @@
 package app.di;
 
-import app.inject.ObjectSupplier;
+import com.google.android.datatransport.runtime.time.UptimeClock;
+
+import javax.inject.Provider;
 
 /**
- * Every get returns a new ProviderImpl. The holder class creates the shared factory on first use.
+ * Every get returns a new UptimeClock. The holder class creates the shared factory on first use.
  */
-public final class ProviderFactory implements ObjectSupplier {
+public final class ProviderFactory implements Provider {
 
     @Override
     public Object get() {
-        return new ProviderImpl();
+        return new UptimeClock();
     }
 
     public static final class ProviderFactoryHolder {

@@ -3,16 +3,15 @@ package app.login;
 import android.database.sqlite.SQLiteDatabase;
 
 import app.callbacks.IndexedCallback;
-import app.events.LogEvent;
-import app.events.TransportContext;
+import com.google.android.datatransport.runtime.EventInternal;
+import com.google.android.datatransport.runtime.TransportContext;
 import app.metrics.Retries.RetryPolicy;
 import app.persistence.CursorLoader;
-import app.persistence.EventRecord;
-import app.persistence.PersistedEvent;
+import com.google.android.datatransport.runtime.scheduling.persistence.PersistedEvent;
 import app.sync.SyncGuard;
 import app.tasks.Executable;
 import app.tasks.TaskListenerSupport;
-import app.transport.Priority;
+import com.google.android.datatransport.Priority;
 import app.ui.AppUtils;
 import app.upload.SettingsTaskHolder;
 import app.verification.ResponseWrapper;
@@ -114,12 +113,12 @@ public final class AuthCallbacks implements TaskListenerSupport, Executable, Syn
             if (!metadataById.containsKey(event.getId())) {
                 continue;
             }
-            LogEvent.Builder builder = event.getEvent().toBuilder();
+            EventInternal.Builder builder = event.getEvent().toBuilder();
             for (CursorLoader.Metadata metadata : metadataById.get(event.getId())) {
                 builder.addMetadata(metadata.name, metadata.value);
             }
             // The event is replaced in place, which keeps list order, id and transport context.
-            iterator.set(new EventRecord(event.getId(), event.getTransportContext(), builder.build()));
+            iterator.set(PersistedEvent.create(event.getId(), event.getTransportContext(), builder.build()));
         }
         return events;
     }

@@ -2,7 +2,7 @@ package app.login;
 
 import android.content.Intent;
 
-import app.events.TransportContext;
+import com.google.android.datatransport.runtime.TransportContext;
 import app.result.ResultHandler;
 import app.sync.SyncGuard;
 import app.tasks.Executable;

@@ -1,11 +1,14 @@
 package app.transport;
 
+import com.google.android.datatransport.Event;
+import com.google.android.datatransport.Priority;
+
 import java.util.Objects;
 
 /**
  * An event without a code. getCode always returns null.
  */
-public final class EventData<T> extends EventBase<T> {
+public final class EventData<T> extends Event<T> {
     public final T payload;
     public final Priority priority;
 
@@ -39,9 +42,9 @@ public final class EventData<T> extends EventBase<T> {
         if (obj == this) {
             return true;
         }
-        if (obj instanceof EventBase) {
-            EventBase EventBase = (EventBase) obj;
-            // Compares through the EventBase getters, so any EventBase with a null code and equal
+        if (obj instanceof Event) {
+            Event EventBase = (Event) obj;
+            // Compares through the Event getters, so any Event with a null code and equal
             // payload and priority counts as equal.
             return ((EventBase.getCode() == null) && this.payload.equals(EventBase.getPayload())) && this.priority.equals(EventBase.getPriority())?z:false;
         }

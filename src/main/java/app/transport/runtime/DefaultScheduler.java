@@ -1,18 +1,19 @@
 package app.transport.runtime;
 
-import app.transport.core.LogEvent;
-import app.transport.core.TransportContext;
-import app.transport.core.TransportRuntime;
+import com.google.android.datatransport.TransportScheduleCallback;
+import com.google.android.datatransport.runtime.EventInternal;
+import com.google.android.datatransport.runtime.TransportContext;
+import com.google.android.datatransport.runtime.TransportRuntime;
 
-import app.transport.backend.BackendRegistry;
+import com.google.android.datatransport.runtime.backends.BackendRegistry;
 
-import app.transport.TransportCallback;
+import com.google.android.datatransport.runtime.scheduling.Scheduler;
 
-import app.transport.guard.Guard;
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.WorkScheduler;
 
-import app.transport.store.ResultProvider;
+import com.google.android.datatransport.runtime.scheduling.persistence.EventStore;
 
-import app.transport.sync.Synchronizer;
+import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard;
 
 import java.util.concurrent.Executor;
 import java.util.logging.Logger;
@@ -28,11 +29,11 @@ public final class DefaultScheduler implements Scheduler {
     public static final Logger LOG = Logger.getLogger(TransportRuntime.class.getName());
     public final Executor executor;
     public final BackendRegistry backends;
-    public final Guard guard;
-    public final ResultProvider store;
-    public final Synchronizer synchronizer;
+    public final WorkScheduler guard;
+    public final EventStore store;
+    public final SynchronizationGuard synchronizer;
 
-    public DefaultScheduler(Executor executor, BackendRegistry backendRegistry, Guard guard, ResultProvider resultProvider, Synchronizer synchronizer) {
+    public DefaultScheduler(Executor executor, BackendRegistry backendRegistry, WorkScheduler guard, EventStore resultProvider, SynchronizationGuard synchronizer) {
         this.executor = executor;
         this.backends = backendRegistry;
         this.guard = guard;
@@ -41,7 +42,7 @@ public final class DefaultScheduler implements Scheduler {
     }
 
     @Override
-    public final void schedule(TransportContext transportContext, LogEvent logEvent, TransportCallback transportCallback) {
+    public final void schedule(TransportContext transportContext, EventInternal logEvent, TransportScheduleCallback transportCallback) {
         // DispatchTask kind 0 expects the context in its event slot and the LogEvent in its
         // context slot.
         this.executor.execute(new DispatchTask(this, transportContext, transportCallback, logEvent, 0));

@@ -1,11 +1,10 @@
 package app.transport.runtime;
 
-import app.transport.core.LogEvent;
-import app.transport.core.TransportContext;
+import com.google.android.datatransport.TransportScheduleCallback;
+import com.google.android.datatransport.runtime.EventInternal;
+import com.google.android.datatransport.runtime.TransportContext;
 
-import app.transport.backend.TransportBackend;
-
-import app.transport.TransportCallback;
+import com.google.android.datatransport.runtime.backends.TransportBackend;
 
 import app.events.EventBatch;
 import app.events.EventSink;
@@ -34,16 +33,16 @@ public final class DispatchTask implements Runnable {
                 // the order DefaultScheduler.schedule passes them.
                 DefaultScheduler defaultScheduler = (DefaultScheduler) this.target;
                 TransportContext transportContext = (TransportContext) this.event;
-                TransportCallback transportCallback = (TransportCallback) this.callback;
-                LogEvent logEvent = (LogEvent) this.context;
+                TransportScheduleCallback transportCallback = (TransportScheduleCallback) this.callback;
+                EventInternal logEvent = (EventInternal) this.context;
                 Objects.requireNonNull(defaultScheduler);
                 try {
                     TransportBackend backend = defaultScheduler.backends.get(transportContext.getBackendName());
                     if (backend != null) {
                         // The backend prepares the event, and the result is persisted through
-                        // runGuarded. Success is reported only after that returns.
-                        defaultScheduler.synchronizer.runGuarded(new PersistTask(defaultScheduler, transportContext, backend.prepare(logEvent), 0));
-                        transportCallback.onComplete(null);
+                        // runCriticalSection. Success is reported only after that returns.
+                        defaultScheduler.synchronizer.runCriticalSection(new PersistTask(defaultScheduler, transportContext, backend.decorate(logEvent), 0));
+                        transportCallback.onSchedule(null);
                         return;
                     }
                     // An unknown backend name reaches the callback as IllegalArgumentException
@@ -51,11 +50,11 @@ public final class DispatchTask implements Runnable {
                     // registered".
                     String format = String.format("Transport backend '%s' is not registered", transportContext.getBackendName());
                     DefaultScheduler.LOG.warning(format);
-                    transportCallback.onComplete(new IllegalArgumentException(format));
+                    transportCallback.onSchedule(new IllegalArgumentException(format));
                     return;
                 } catch (Exception e) {
                     DefaultScheduler.LOG.warning("Error scheduling event " + e.getMessage());
-                    transportCallback.onComplete(e);
+                    transportCallback.onSchedule(e);
                     return;
                 }
             case 1:

@@ -10,15 +10,15 @@ import app.auth.Settings;
 import app.auth.UserCallback;
 import app.auth.UserInfo;
 
-import app.transport.backend.BackendRegistry;
+import com.google.android.datatransport.runtime.backends.BackendRegistry;
 
-import app.transport.guard.Guard;
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.WorkScheduler;
 
-import app.transport.store.ResultProvider;
+import com.google.android.datatransport.runtime.scheduling.persistence.EventStore;
 
-import app.transport.sync.Synchronizer;
+import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard;
 
-import app.inject.Provider;
+import javax.inject.Provider;
 
 import java.util.List;
 import java.util.Objects;
@@ -37,7 +37,7 @@ public final class SchedulerProvider implements Provider, ResultListener {
 
     /**
      * For get(), listener, store, config, executor and registry hold providers of Executor,
-     * BackendRegistry, Guard, ResultProvider and Synchronizer, in that order.
+     * BackendRegistry, WorkScheduler, EventStore and SynchronizationGuard, in that order.
      */
     public SchedulerProvider(Object listener, Object store, Object config, Object executor, Object registry) {
         this.listener = listener;
@@ -78,9 +78,9 @@ public final class SchedulerProvider implements Provider, ResultListener {
         // Each call builds a new DefaultScheduler and calls every provider again.
         Executor executor = (Executor) ((Provider) this.listener).get();
         BackendRegistry backendRegistry = (BackendRegistry) ((Provider) this.store).get();
-        Guard guard = (Guard) ((Provider) this.config).get();
-        ResultProvider resultProvider = (ResultProvider) ((Provider) this.executor).get();
-        Synchronizer synchronizer = (Synchronizer) ((Provider) this.registry).get();
+        WorkScheduler guard = (WorkScheduler) ((Provider) this.config).get();
+        EventStore resultProvider = (EventStore) ((Provider) this.executor).get();
+        SynchronizationGuard synchronizer = (SynchronizationGuard) ((Provider) this.registry).get();
         return new DefaultScheduler(executor, backendRegistry, guard, resultProvider, synchronizer);
     }
 

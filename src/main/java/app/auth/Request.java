@@ -1,0 +1,7 @@
+package app.auth;
+
+/**
+ * A request that a Gateway sends.
+ */
+public final class Request {
+}

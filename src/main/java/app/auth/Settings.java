@@ -1,0 +1,7 @@
+package app.auth;
+
+/**
+ * The settings a user request is made with.
+ */
+public final class Settings {
+}

@@ -1,0 +1,7 @@
+package app.auth;
+
+/**
+ * One user a query returned.
+ */
+public final class UserInfo {
+}
