@@ -88,7 +88,7 @@ import java.util.zip.GZIPOutputStream;
 public final class TaskHandler implements ContentCommitListener, CompletionAction, ResultCallback,
         SwipeRefreshLayout.OnRefreshListener, CourseDetailsQuestionsAdapter.QuestionListener,
         RetryHelper.RequestFunction, ListenerGroup.Event, InputHandler, DeferredValue.Handler,
-        TaskContinuation, TaskCompleteListener {
+        TaskContinuation, TaskCompleteListener, app.ui.accessibility.ExplorationOwner {
 
     // selects which callback body runs for the shared target
     public final int type;

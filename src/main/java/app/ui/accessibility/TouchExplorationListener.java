@@ -6,9 +6,9 @@ import android.widget.AutoCompleteTextView;
 
 import app.dispatch.TaskHandler;
 import app.textfield.DropdownEndIconDelegate;
-import app.view.ViewAnimatorHandle;
-import app.view.ViewSupport;
 import app.widget.EditTextChecks;
+
+import androidx.core.view.ViewCompat;
 
 import com.google.android.material.internal.CheckableImageButton;
 
@@ -32,8 +32,7 @@ public final class TouchExplorationListener implements AccessibilityManager.Touc
             CheckableImageButton endIconView = target.endIconView;
             // While touch exploration is on, the end icon is hidden from accessibility (2), otherwise shown (1).
             int importance = enabled ? 2 : 1;
-            WeakHashMap<View, ViewAnimatorHandle> animators = ViewSupport.animators;
-            ViewSupport.Accessibility.setImportantForAccessibility(endIconView, importance);
+            ViewCompat.setImportantForAccessibility(endIconView, importance);
         }
     }
 
