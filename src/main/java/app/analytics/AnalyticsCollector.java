@@ -13,7 +13,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
  */
 public final class AnalyticsCollector implements EventSink {
     public final List<EventListener> listeners = new CopyOnWriteArrayList<>();
-    public final Map<Integer, EventBatch.Builder> batches = new HashMap<>();
+    private final Map<Integer, EventBatch.Builder> batches = new HashMap<>();
 
     public synchronized void prepareEvent(int id, EventBatch.Builder builder) {
         batches.put(id, builder);
