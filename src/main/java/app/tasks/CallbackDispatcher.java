@@ -46,7 +46,7 @@ import app.coursedetails.EnrollHolder;
 import app.coursedetails.QuestionSubmitter;
 import app.coursedetails.QuestionsLoader;
 import app.coursedetails.ReplySubmitter;
-import app.data.DataManager;
+import data.DataManager;
 import app.favorite.FavoriteHolder;
 import app.offers.DelayedOffersTask;
 import app.section.SectionHolder;
@@ -182,7 +182,7 @@ public final class CallbackDispatcher implements SwipeRefreshLayout.h_2, wb.f_2,
                 PhoneVerifier phoneVerifier = (PhoneVerifier) this.target;
                 Throwable th3 = (Throwable) obj;
                 SplashListener splashListener = phoneVerifier.repository;
-                com.kaopiz.kprogresshud.e_2 progressHud = AppUtils.progressHud;
+                com.kaopiz.kprogresshud.KProgressHUD progressHud = AppUtils.progressHud;
                 try {
                     int i10;
                     if (!(th3 instanceof HttpException)) {
