@@ -107,7 +107,7 @@ public class HomeActivity extends BaseActivity implements BottomNavigationView.O
         } catch (Exception ex) {
         }
         try {
-            details += "+++++" + BuildInfo.getVersion();
+            details += "+++++" + BuildInfo.getBuildTag();
         } catch (Exception ex) {
         }
         try {

@@ -365,7 +365,7 @@ public class HomeFragment extends Fragment implements HomeView {
     public void loadSubjects() {
         // Work runs on the IO scheduler and results are observed on the main thread, where the
         // presenter callbacks update the views.
-        DataManager.getInstance().api.getHomeCourses(offsetPage)
+        DataManager.getInstance().api.getSubjects(offsetPage)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(new HomeActionListener(presenter, 0))

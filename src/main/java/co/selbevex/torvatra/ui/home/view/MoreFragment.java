@@ -60,7 +60,7 @@ public class MoreFragment extends Fragment implements WalletContract {
         @Override
         public void onConfirm(DialogBuilder dialog) {
             // Runs the logout request off the main thread and reports back to the presenter
-            DataManager.getInstance().api.studentLogout().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+            DataManager.getInstance().api.logout().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                     .doOnSubscribe(new MoreActions(presenter, 0)).doOnError(new MoreErrorHandler(presenter, 0))
                     .doOnComplete(new CallbackDispatcher(presenter, 11))
                     .subscribe(new MoreActions(presenter, 1), new MoreErrorHandler(presenter, 1));

@@ -117,7 +117,7 @@ public class SearchFragment extends Fragment implements MoreContract {
         loading = true;
 
         // Search on the IO scheduler and hand every event to the presenter on the main thread
-        DataManager.getInstance().api.search(query, page)
+        DataManager.getInstance().api.searchCourses(query, page)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(new SearchPageHandler(searchLoader, 0))
