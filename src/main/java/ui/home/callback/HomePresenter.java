@@ -21,7 +21,7 @@ public final class HomePresenter {
 
     // sends the push token with its OS to the server; the answer is not used
     public final void registerToken(final Map<String, Object> parameters) {
-        DataManager.getInstance().api.addStudentPushToken(parameters).subscribeOn(Schedulers.io())
+        DataManager.getInstance().api.updateData(parameters).subscribeOn(Schedulers.io())
                 .subscribe(Functions.emptyConsumer(), Functions.emptyConsumer());
     }
 }

@@ -21,7 +21,7 @@ public final class ObjectHolder {
     }
 
     public final void sendScreenProtection(final ScreenProtectionDTO protectionDTO) {
-        DataManager.getInstance().api.securityLog(protectionDTO).subscribeOn(Schedulers.io())
+        DataManager.getInstance().api.updateScreenProtection(protectionDTO).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new CallbackDispatcher(this, 10), new CallbackDispatcher(this, 10));
     }
