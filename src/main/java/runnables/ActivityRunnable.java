@@ -1,7 +1,11 @@
 package runnables;
 
+import android.content.Intent;
+
 import co.selbevex.torvatra.ui.home.view.HomeFragment;
 import co.selbevex.torvatra.ui.home.view.SearchFragment;
+import co.selbevex.torvatra.ui.login.view.LoginActivity;
+import co.selbevex.torvatra.ui.splash.view.SplashActivity;
 
 // Delayed steps posted to the main thread; kind selects the step and the type of target.
 public final class ActivityRunnable implements Runnable {
@@ -15,7 +19,8 @@ public final class ActivityRunnable implements Runnable {
 
     /**
      * Kind 4 lets the home subjects list load its next page, 5 closes the saved-words list, 6
-     * moves the offers carousel on and 7 lets the search results load their next page.
+     * moves the offers carousel on, 7 lets the search results load their next page and 10 leaves
+     * the splash screen for the login screen.
      */
     @Override
     public final void run() {
@@ -31,6 +36,11 @@ public final class ActivityRunnable implements Runnable {
                 return;
             case 7:
                 ((SearchFragment) target).retryPending = true;
+                return;
+            case 10:
+                SplashActivity splash = (SplashActivity) target;
+                splash.startActivity(new Intent(splash, LoginActivity.class));
+                splash.finish();
                 return;
         }
     }

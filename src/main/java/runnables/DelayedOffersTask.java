@@ -2,8 +2,11 @@ package runnables;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import co.selbevex.torvatra.App;
+import co.selbevex.torvatra.model.data.dto.LoginDTO;
 import co.selbevex.torvatra.ui.home.view.CoursesFragment;
 import co.selbevex.torvatra.ui.home.view.HomeFragment;
+import co.selbevex.torvatra.ui.splash.view.SplashActivity;
 
 // Delayed steps posted to the main thread; kind selects the step and the type of target.
 public final class DelayedOffersTask implements Runnable {
@@ -16,7 +19,8 @@ public final class DelayedOffersTask implements Runnable {
     }
 
     /**
-     * Kind 8 lets the student's courses load their next page, 9 moves the offers carousel on.
+     * Kind 8 lets the student's courses load their next page, 9 moves the offers carousel on and
+     * 11 goes on from the splash screen with the saved login once its minimum time is over.
      */
     @Override
     public final void run() {
@@ -26,6 +30,16 @@ public final class DelayedOffersTask implements Runnable {
                 return;
             case 9:
                 showNextOffer((HomeFragment) target);
+                return;
+            case 11:
+                SplashActivity splash = (SplashActivity) target;
+                LoginDTO login = splash.login;
+                try {
+                    App.secondaryDelimiter = login.getCurrency();
+                    App.primaryDelimiter = login.getCurrencyLT();
+                    splash.initFirebase();
+                } catch (Exception ignored) {
+                }
                 return;
         }
     }

@@ -7,7 +7,7 @@ import co.selbevex.torvatra.model.data.dto.LoginDTO;
 import co.selbevex.torvatra.model.data.dto.geniric.ObjectModel;
 import co.selbevex.torvatra.ui.splash.view.SplashActivity;
 
-import app.tasks.DelayedOffersTask;
+import runnables.DelayedOffersTask;
 
 import java.util.Objects;
 

@@ -5,13 +5,13 @@ import co.selbevex.torvatra.ui.splash.view.SplashActivity;
 
 import java.util.Objects;
 
-import v7.e_2;
+import com.google.android.gms.tasks.OnFailureListener;
 
 /**
  * Routes dialog answers to the activity: yes to homeTask, no to timeoutTask, and failure straight
  * to goToHome.
  */
-public final class SplashDialogHandler implements YesNoDialogFragment.OnYesListener, YesNoDialogFragment.OnNoListener, e_2 {
+public final class SplashDialogHandler implements YesNoDialogFragment.OnYesListener, YesNoDialogFragment.OnNoListener, OnFailureListener {
     public final int mode;
     public final SplashActivity activity;
 

@@ -6,12 +6,13 @@ import co.selbevex.torvatra.ui.splash.view.SplashActivity;
 import java.util.HashMap;
 import java.util.Objects;
 
-import v7.i_2;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
 
 /**
  * Routes dialog answers like the other handlers and posts the task's token to the presenter.
  */
-public final class SplashRegistrationHandler implements YesNoDialogFragment.OnNoListener, YesNoDialogFragment.OnYesListener, v7.d {
+public final class SplashRegistrationHandler implements YesNoDialogFragment.OnNoListener, YesNoDialogFragment.OnYesListener, OnCompleteListener {
     public final SplashActivity activity;
 
     public SplashRegistrationHandler(SplashActivity t$) {
@@ -42,7 +43,7 @@ public final class SplashRegistrationHandler implements YesNoDialogFragment.OnNo
 
 
     @Override
-    public final void e(i_2 task) {
+    public final void onComplete(Task task) {
         SplashActivity splashActivity = this.activity;
         // With no login, nothing is sent and goToHome is not called.
         if (splashActivity.login != null)
@@ -50,9 +51,9 @@ public final class SplashRegistrationHandler implements YesNoDialogFragment.OnNo
                 HashMap hashMap = new HashMap<String, String>();
                 // Ids of zero or below are treated as not logged in, so no token is posted.
                 if (splashActivity.login.getId() > 0L) {
-                    hashMap.put("Token", task.l());
+                    hashMap.put("Token", task.getResult());
                     hashMap.put("OS", "android");
-                    splashActivity.presenter.b(hashMap);
+                    splashActivity.presenter.updateMetaData(hashMap);
                 }
             } catch (Exception e) {
                 // Any exception, whether reading the token, building the map or calling the

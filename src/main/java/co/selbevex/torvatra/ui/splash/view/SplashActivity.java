@@ -34,8 +34,6 @@ import data.DataManager;
 import device.BuildInfo;
 import device.NetworkChecker;
 
-import i4.j_2;
-
 import java.util.Objects;
 
 import app.torvatra.listeners.ViewClickListener;
@@ -197,9 +195,8 @@ public class SplashActivity extends BaseActivity implements SplashListener {
     public final void initFirebase() {
         // The Firebase app must be initialised before the FirebaseMessaging calls below.
         FirebaseApp.initializeApp(getApplicationContext());
-        FirebaseMessaging.c().f().b(new SplashRegistrationHandler(this)).e(new SplashDialogHandler(this,3));
-        FirebaseMessaging.c().j.r(
-                new j_2(App.instance.getResources().getString(R.string.app_name), 7));
+        FirebaseMessaging.getInstance().getToken().addOnCompleteListener(new SplashRegistrationHandler(this)).addOnFailureListener(new SplashDialogHandler(this,3));
+        FirebaseMessaging.getInstance().subscribeToTopic(App.instance.getResources().getString(R.string.app_name));
     }
 
     public static native String stringFromk(String topics);
