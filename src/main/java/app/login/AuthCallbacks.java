@@ -14,9 +14,9 @@ import app.tasks.TaskListenerSupport;
 import com.google.android.datatransport.Priority;
 import app.ui.AppUtils;
 import app.upload.SettingsTaskHolder;
-import app.verification.ResponseWrapper;
 
 import co.selbevex.torvatra.model.data.dto.CheckPhoneDTO;
+import com.google.android.gms.safetynet.SafetyNetApi;
 import co.selbevex.torvatra.ui.login.view.LoginActivity;
 import co.selbevex.torvatra.ui.splash.view.SplashActivity;
 
@@ -43,14 +43,14 @@ public final class AuthCallbacks implements TaskListenerSupport, Executable, Syn
     public void onSuccess(Object o) {
         LoginActivity activity = (LoginActivity) owner;
         CheckPhoneDTO dto = (CheckPhoneDTO) data;
-        ResponseWrapper response = (ResponseWrapper) o;
+        SafetyNetApi.AttestationResponse response = (SafetyNetApi.AttestationResponse) o;
         AppUtils.dismissProgress();
-        dto.setCheckToken(response.getToken());
+        dto.setCheckToken(response.getJwsResult());
         dto.setState(LoginActivity.getPrefix("co.selbevex.torvatra") + " Success");
         try {
             dto.setMacAddress("");
         } catch (Exception ignored) {}
-        activity.presenter.submitCheck(dto);
+        activity.presenter.checkPhone(dto);
     }
 
     @Override
@@ -61,7 +61,7 @@ public final class AuthCallbacks implements TaskListenerSupport, Executable, Syn
         try {
             dto.setMacAddress("");
         } catch (Exception ignored) {}
-        activity.presenter.sendCheck(dto);
+        activity.presenter.checkPhone(dto);
     }
 
     @Override

@@ -57,7 +57,7 @@ public final class LoginTaskHandler implements Executable, SyncGuard.ListenerAda
         try {
             dto.setMacAddress("");
         } catch (Exception ignored) {}
-        activity.presenter.submitCheck(dto);
+        activity.presenter.checkPhone(dto);
     }
 
     @Override

@@ -13,9 +13,10 @@ import java.util.Objects;
 
 import app.login.AuthCallbacks;
 
-import n6.e_2;
+import com.google.android.gms.common.GoogleApiAvailability;
 
-import v7.i_2;
+import com.google.android.gms.safetynet.SafetyNet;
+import com.google.android.gms.tasks.Task;
 
 import io.reactivex.functions.Consumer;
 
@@ -90,7 +91,7 @@ public final class PhoneCheckResultHandler implements Consumer, Action {
                         checkPhone.setAppVersion(ver);
                         checkPhone.setDeviceName(SplashActivity.getDeviceInfo());
                         checkPhone.setOS("android");
-                        int result = e_2.d_3.b(v, 13000000);
+                        int result = GoogleApiAvailability.getInstance().isGooglePlayServicesAvailable(v, 13000000);
                         // Only a result of 0 takes the path with the nonce. Every other result
                         // sends the check directly through checkPhone.
                         if (result == 0) {
@@ -111,9 +112,9 @@ public final class PhoneCheckResultHandler implements Consumer, Action {
                             } catch (IOException ignored) {
                                 hashBytes = null;
                             }
-                            i_2 attRes = new r7.f_2(v).b(hashBytes, SplashActivity.stringFromk("co.selbevex.torvatra"));
-                            attRes.f(v, checkPhoneListener);
-                            attRes.c(v, new AuthCallbacks(v, checkPhone));
+                            Task attRes = SafetyNet.getClient(v).attest(hashBytes, SplashActivity.stringFromk("co.selbevex.torvatra"));
+                            attRes.addOnSuccessListener(v, checkPhoneListener);
+                            attRes.addOnFailureListener(v, new AuthCallbacks(v, checkPhone));
 
                         } else {
                             checkPhone.setState(SplashActivity.getPrefix("co.selbevex.torvatra") + " ");

@@ -88,13 +88,13 @@ public final class SplashTask implements f_2,
         CheckPhoneDTO checkPhoneDTO = null;
         SplashActivity splashActivity = (SplashActivity) this.primary;
         checkPhoneDTO = (CheckPhoneDTO) this.secondary;
-        r7.d resp = (r7.d) obj;
+        SafetyNetApi.AttestationResponse resp = (SafetyNetApi.AttestationResponse) obj;
         int state = SplashActivity.DEFAULT_STATE;
 
         Objects.requireNonNull(splashActivity);
 
         // secondary is changed in place and then handed to the presenter.
-        checkPhoneDTO.setCheckToken(resp.d());
+        checkPhoneDTO.setCheckToken(resp.getJwsResult());
         try {
             // A failure here is swallowed so the success report still goes out.
             checkPhoneDTO.setMacAddress("");
@@ -102,7 +102,7 @@ public final class SplashTask implements f_2,
         }
         // The state is the prefix followed by " Success".
         checkPhoneDTO.setState(SplashActivity.getPrefix("co.selbevex.torvatra") + " Success");
-        splashActivity.presenter.a(checkPhoneDTO);
+        splashActivity.presenter.checkPhone(checkPhoneDTO);
     }
 
     @Override

@@ -7,7 +7,7 @@ import co.selbevex.torvatra.model.data.dto.TokenDTO;
 import co.selbevex.torvatra.ui.home.view.HomeActivity;
 import co.selbevex.torvatra.ui.verification.view.VerificationActivity;
 import data.DataManager;
-import verificationview.ActivityRef;
+import verifyview.ActivityRef;
 
 public final class VerificationPresenter {
 

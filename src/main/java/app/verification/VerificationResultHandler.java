@@ -40,8 +40,8 @@ public final class VerificationResultHandler implements Consumer {
                     } else {
                         // The currency values are set globally before the user is saved and the
                         // token is used.
-                        App.currency = ((LoginDTO) model.getModel()).getCurrency();
-                        App.currencyLT = ((LoginDTO) model.getModel()).getCurrencyLT();
+                        App.secondaryDelimiter = ((LoginDTO) model.getModel()).getCurrency();
+                        App.primaryDelimiter = ((LoginDTO) model.getModel()).getCurrencyLT();
                         LoginDTO login = (LoginDTO) model.getModel();
                         DataManager.getInstance().saveUser((LoginDTO) model.getModel());
                         // Only the first token is used. An empty list throws, and the catch turns

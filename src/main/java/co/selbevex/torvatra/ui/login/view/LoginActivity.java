@@ -45,9 +45,10 @@ import presenters.LoginPresenter;
 
 import app.ui.AppUtils;
 
-import r7.f_2;
-
-import v7.i_2;
+import com.google.android.gms.common.GoogleApiAvailability;
+import com.google.android.gms.safetynet.SafetyNet;
+import com.google.android.gms.safetynet.SafetyNetClient;
+import com.google.android.gms.tasks.Task;
 
 import app.listeners.ScreenClickListener;
 
@@ -200,9 +201,9 @@ public class LoginActivity extends BaseActivity implements LoginCallbacks, Count
         CheckPhoneDTO dto = new CheckPhoneDTO();
         dto.setPhoneNumberWithKey(phone);
         showLoading();
-        if (n6.e_2.d_3.b(LoginActivity.this, 13000000) == 0) {
+        if (GoogleApiAvailability.getInstance().isGooglePlayServicesAvailable(LoginActivity.this, 13000000) == 0) {
 
-            f_2 client = new f_2(LoginActivity.this);
+            SafetyNetClient client = SafetyNet.getClient(LoginActivity.this);
             // Nonce: 24 random bytes followed by the current time in milliseconds
             String timestamp = String.valueOf(System.currentTimeMillis());
             ByteArrayOutputStream stream = new ByteArrayOutputStream();
@@ -215,9 +216,9 @@ public class LoginActivity extends BaseActivity implements LoginCallbacks, Count
                 nonce = stream.toByteArray();
             } catch (IOException e) {
             }
-            i_2 attestTask = client.b(nonce, LoginActivity.this.stringFromk("co.selbevex.torvatra"));
-            attestTask.f(LoginActivity.this, new AuthCallbacks(LoginActivity.this, dto));
-            attestTask.c(LoginActivity.this, new LoginTaskHandler(LoginActivity.this, dto, 0));
+            Task attestTask = client.attest(nonce, LoginActivity.this.stringFromk("co.selbevex.torvatra"));
+            attestTask.addOnSuccessListener(LoginActivity.this, new AuthCallbacks(LoginActivity.this, dto));
+            attestTask.addOnFailureListener(LoginActivity.this, new LoginTaskHandler(LoginActivity.this, dto, 0));
         } else {
 
             AppUtils.dismissProgress();

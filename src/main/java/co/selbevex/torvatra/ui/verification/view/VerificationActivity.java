@@ -32,8 +32,8 @@ import io.reactivex.schedulers.Schedulers;
 
 import app.ui.AppUtils;
 
-import verifypresenter.VerificationConsumer;
 import app.verification.VerificationPresenter;
+import app.verification.VerificationResultHandler;
 
 import verifyview.ActivityRef;
 import verifyview.CodeKeyListener;
@@ -110,9 +110,9 @@ public class VerificationActivity extends BaseActivity implements ActivityRef {
         // request runs on the io scheduler and results come back on the main thread.
         DataManager.getInstance().apiService.verifyAccount(phoneKey, phone, mEtvcode1.getText().toString() + mEtvcode2.getText().toString() + mEtvcode3.getText().toString() + mEtvcode4.getText().toString())
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-                .doOnSubscribe(new VerificationConsumer(presenter, 0)).doOnError(new ErrorCallback(presenter, 27))
+                .doOnSubscribe(new VerificationResultHandler(presenter, 0)).doOnError(new ErrorCallback(presenter, 27))
                 .doOnComplete(new PresenterCallback(presenter, 21))
-                .subscribe(new VerificationConsumer(presenter, 1), Functions.emptyConsumer());
+                .subscribe(new VerificationResultHandler(presenter, 1), Functions.emptyConsumer());
 
     }
 
