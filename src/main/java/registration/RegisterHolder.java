@@ -1,6 +1,6 @@
 package registration;
 
-import register.RegisterPresenter;
+import registerview.RegisterPresenter;
 
 public final class RegisterHolder {
     public RegisterPresenter presenter;

@@ -56,10 +56,10 @@ public final class PhoneVerifier {
         DataManager.getInstance().apiService.updateData(data)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .doOnSubscribe(CallbackDispatcher.INSTANCE_19)
+                .doOnSubscribe(CallbackDispatcher.IGNORE_SUBSCRIPTION_19)
                 .doOnError(new SplashResultHandler(this, 3))
                 .doOnComplete(CourseCallbacks.CALLBACK_18)
-                .subscribe(new PhoneCheckResultHandler(this, 2), RequestCallbacks.INSTANCE_17);
+                .subscribe(new PhoneCheckResultHandler(this, 2), RequestCallbacks.IGNORE_ERROR_17);
     }
 
     @SuppressLint("CheckResult")
@@ -69,10 +69,10 @@ public final class PhoneVerifier {
         DataManager.getInstance().apiService.getMetaData()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .doOnSubscribe(CallbackDispatcher.INSTANCE_16)
+                .doOnSubscribe(CallbackDispatcher.IGNORE_SUBSCRIPTION_16)
                 .doOnError(new SplashResultHandler(this, 0))
                 .doOnComplete(CourseCallbacks.CALLBACK_14)
-                .subscribe(new PhoneCheckResultHandler(this, 0), RequestCallbacks.INSTANCE_15);
+                .subscribe(new PhoneCheckResultHandler(this, 0), RequestCallbacks.IGNORE_ERROR_15);
     }
 
     @SuppressLint("CheckResult")
@@ -81,8 +81,8 @@ public final class PhoneVerifier {
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(CourseCallbacks.CALLBACK_15)
-                .doOnError(CallbackDispatcher.INSTANCE_17)
-                .doOnComplete(RequestCallbacks.INSTANCE_16)
-                .subscribe(CourseCallbacks.CALLBACK_16, CallbackDispatcher.INSTANCE_18);
+                .doOnError(CallbackDispatcher.IGNORE_ERROR_17)
+                .doOnComplete(RequestCallbacks.CALLBACK_16)
+                .subscribe(CourseCallbacks.CALLBACK_16, CallbackDispatcher.IGNORE_ERROR_18);
     }
 }

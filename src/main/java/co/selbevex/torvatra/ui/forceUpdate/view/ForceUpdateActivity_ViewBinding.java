@@ -22,4 +22,8 @@ public class ForceUpdateActivity_ViewBinding implements Unbinder {
     view.setOnClickListener(new ButtonClickListener(target));
     target.forceUpdateTv = Utils.castView(Utils.findRequiredView(source, R.id.forceUpdateTv, "field 'forceUpdateTv'"), R.id.forceUpdateTv, "field 'forceUpdateTv'", TextView.class);
   }
+
+  @Override
+  public void unbind() {
+  }
 }

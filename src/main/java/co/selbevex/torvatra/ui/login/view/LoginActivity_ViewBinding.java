@@ -34,4 +34,8 @@ public class LoginActivity_ViewBinding implements Unbinder {
     target.mCreateAccountBTN = Utils.castView(view, R.id.create_account, "field 'mCreateAccountBTN'", Button.class);
     view.setOnClickListener(new CreateAccountClickListener(target));
   }
+
+  @Override
+  public void unbind() {
+  }
 }

@@ -12,17 +12,17 @@ import android.widget.EditText;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatRadioButton;
 import androidx.appcompat.widget.Toolbar;
+import androidx.core.app.ActivityCompat;
 
 import actions.ActionDispatcher;
 import base.BaseActivity;
-import app.coursedetails.CourseCallbacks;
 import compat.CallbackDispatcher;
-import compat.PermissionHelper;
 import data.DataManager;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import registerview.RegisterPresenter;
 import registration.RegisterHolder;
 import registration.RegisterResultConsumer;
+import io.reactivex.internal.functions.Functions;
 import io.reactivex.schedulers.Schedulers;
 import app.ui.AppUtils;
 
@@ -53,19 +53,19 @@ import java.util.regex.Pattern;
  * are typed here and sent together as one request map.
  */
 public class RegisterActivity extends BaseActivity implements RegisterPresenter {
-    @BindView
+    @BindView(R.id.toolbar)
     public Toolbar toolbar;
-    @BindView
+    @BindView(R.id.registerUserName)
     public EditText registerUserName;
-    @BindView
+    @BindView(R.id.registerAboutStudent)
     public EditText registerAboutStudent;
-    @BindView
+    @BindView(R.id.registerEmail)
     public EditText registerEmail;
-    @BindView
+    @BindView(R.id.registerMale)
     public AppCompatRadioButton registerMale;
-    @BindView
+    @BindView(R.id.registerFemale)
     public AppCompatRadioButton registerFemale;
-    @BindView
+    @BindView(R.id.registerImgAvatar)
     public CircleImageView registerImgAvatar;
     public CountriesDTO country;
     public String phone;
@@ -79,7 +79,7 @@ public class RegisterActivity extends BaseActivity implements RegisterPresenter 
         this.presenter = new RegisterHolder(this);
     }
 
-    @OnClick
+    @OnClick(R.id.registerSaveBtn)
     public void Oncreate_account_btn(View view) {
         // A name made only of spaces is rejected, but the name sent below is the untrimmed text.
         if (registerUserName.getText().toString().trim().isEmpty()) {
@@ -136,7 +136,7 @@ public class RegisterActivity extends BaseActivity implements RegisterPresenter 
                     .doOnSubscribe(new RegisterResultConsumer(presenter, 0))
                     .doOnError(new CallbackDispatcher(presenter, 19))
                     .doOnComplete(new ActionDispatcher(presenter, 12))
-                    .subscribe(new RegisterResultConsumer(presenter, 1), CourseCallbacks.ERROR_CONSUMER);
+                    .subscribe(new RegisterResultConsumer(presenter, 1), Functions.emptyConsumer());
         }
     }
 
@@ -177,9 +177,9 @@ public class RegisterActivity extends BaseActivity implements RegisterPresenter 
         ButterKnife.bind(this);
         setSupportActionBar(toolbar);
         // requireNonNull throws if no support action bar is present.
-        Objects.requireNonNull(getSupportActionBar()).n(R.drawable.ic_arrow);
+        Objects.requireNonNull(getSupportActionBar()).setHomeAsUpIndicator(R.drawable.ic_arrow);
 
-        Objects.requireNonNull(getSupportActionBar()).m(true);
+        Objects.requireNonNull(getSupportActionBar()).setDisplayHomeAsUpEnabled(true);
         // Gson returns null for a missing extra. Country is parsed first, so if parsing throws,
         // phone is never read and both stay null. Submission is then stopped at the country check.
         try {
@@ -195,7 +195,7 @@ public class RegisterActivity extends BaseActivity implements RegisterPresenter 
      * Clears a field's error once it gains focus. The cast requires the name and email views to be
      * AppCompatEditText instances.
      */
-    @OnFocusChange
+    @OnFocusChange({R.id.registerUserName, R.id.registerEmail})
     public void onFocuschanged(View view, boolean hasFocus) {
         if (hasFocus) {
             ((AppCompatEditText) view).setError(null);
@@ -207,15 +207,15 @@ public class RegisterActivity extends BaseActivity implements RegisterPresenter 
         super.onActivityResult(requestCode, resultCode, data);
         // 200: an image was picked, 203: the cropper returned
         if (requestCode == 200 && resultCode == -1) {
-            Uri imageUri = CropImage.e(this, data);
+            Uri imageUri = CropImage.getPickImageResultUri(this, data);
             // When this check passes, storage permission is requested under code 201 and no crop
             // is started from this result.
-            if (CropImage.g(this, imageUri)) {
-                PermissionHelper.requestPermission(this, new String[]{"android.permission.READ_EXTERNAL_STORAGE"}, 201);
+            if (CropImage.isReadExternalStoragePermissionsRequired(this, imageUri)) {
+                ActivityCompat.requestPermissions(this, new String[]{"android.permission.READ_EXTERNAL_STORAGE"}, 201);
             } else {
                 CropImageOptions options = new CropImageOptions();
-                options.a();
-                options.a();
+                options.validate();
+                options.validate();
                 // The source URI and the options travel inside one nested bundle. The crop result
                 // comes back under request code 203.
                 Intent cropIntent = new Intent();
@@ -227,9 +227,9 @@ public class RegisterActivity extends BaseActivity implements RegisterPresenter 
                 this.startActivityForResult(cropIntent, 203);
             }
         } else if (requestCode == 203) {
-            CropImageView.CropResult result = CropImage.b(data);
+            CropImageView.CropResult result = CropImage.getActivityResult(data);
             if (resultCode == -1) {
-                Bitmap bitmap = BitmapFactory.decodeFile(result.t.getPath());
+                Bitmap bitmap = BitmapFactory.decodeFile(result.getUri().getPath());
                 ByteArrayOutputStream bs = new ByteArrayOutputStream();
                 // JPEG quality 25 out of 100 keeps the upload small. Base64 then adds about a
                 // third, so 30,000 bytes become 40,000 characters.
@@ -253,17 +253,17 @@ public class RegisterActivity extends BaseActivity implements RegisterPresenter 
         }
     }
 
-    @OnClick
+    @OnClick(R.id.registerImgAvatar)
     public void onchangeAvatar(View view) {
         // When this check passes, camera permission is requested under code 2011 and the picker is
         // not opened.
-        if (CropImage.f(this)) {
-            PermissionHelper.requestPermission(this, new String[]{"android.permission.CAMERA"}, 2011);
+        if (CropImage.isExplicitCameraPermissionRequired(this)) {
+            ActivityCompat.requestPermissions(this, new String[]{"android.permission.CAMERA"}, 2011);
         } else {
-            CropImage.ActivityBuilder builder = CropImage.a();
+            CropImage.ActivityBuilder builder = CropImage.activity();
             CropImageView.Guidelines guidelines = CropImageView.Guidelines.ON;
-            builder.b.v = guidelines;
-            builder.b(this);
+            builder.setGuidelines(guidelines);
+            builder.start(this);
         }
     }
 

@@ -55,4 +55,8 @@ public class RegisterActivity_ViewBinding implements Unbinder {
             source, R.id.registerSaveBtn, "method 'Oncreate_account_btn'")
             .setOnClickListener(new CreateAccountClickListener(target));
     }
+
+  @Override
+  public void unbind() {
+  }
 }

@@ -6,7 +6,6 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatButton;
-import androidx.lifecycle.p_2;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -17,6 +16,7 @@ import co.selbevex.torvatra.model.data.dto.LoginDTO;
 import co.selbevex.torvatra.ui.addInterrests.view.AddInterrestsActivity;
 import co.selbevex.torvatra.ui.home.view.HomeActivity;
 
+import success.SuccessNavigator;
 import success.SuccessView;
 import base.BaseActivity;
 
@@ -26,17 +26,17 @@ import base.BaseActivity;
  */
 public class RegisterationSuccessActivity extends BaseActivity implements SuccessView {
 
-    @BindView
+    @BindView(R.id.tvCongrateUsr)
     public TextView mTvCongrateUsr;
-    @BindView
+    @BindView(R.id.btnAddInterrest)
     public AppCompatButton mBtnAddInterrest;
-    @BindView
+    @BindView(R.id.btnDone)
     public AppCompatButton mBtnDone;
     public LoginDTO login;
-    public p_2 navigator;
+    public SuccessNavigator navigator;
 
     public RegisterationSuccessActivity() {
-        navigator = new p_2(this, 2);
+        navigator = new SuccessNavigator(this, 2);
     }
 
     /**
@@ -48,7 +48,7 @@ public class RegisterationSuccessActivity extends BaseActivity implements Succes
     @Override
     public void onError(int errorCode) {}
 
-    @OnClick
+    @OnClick(R.id.btnAddInterrest)
     public void OnAddInterrestClicked(View v) {
         // This starts without finishing, so pressing back returns to this screen.
         startActivity(new Intent(this, AddInterrestsActivity.class));
@@ -73,7 +73,7 @@ public class RegisterationSuccessActivity extends BaseActivity implements Succes
     @Override
     public void onTimeout() { }
 
-    @OnClick
+    @OnClick(R.id.btnDone)
     public void OnDoneClicked(View v) {
         // Any exception is swallowed and leaves the user on this screen with no message.
         try {

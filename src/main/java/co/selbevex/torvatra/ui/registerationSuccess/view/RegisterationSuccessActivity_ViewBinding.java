@@ -33,4 +33,7 @@ public class RegisterationSuccessActivity_ViewBinding implements Unbinder {
         viewDone.setOnClickListener(new DoneClickListener(target));
     }
 
+  @Override
+  public void unbind() {
+  }
 }

@@ -48,8 +48,8 @@ public class TermsAndConditionActivity extends BaseActivity {
         ButterKnife.bind(this);
         Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
-        getSupportActionBar().m(true);
-        getSupportActionBar().n(R.drawable.ic_close_black_24dp);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setHomeAsUpIndicator(R.drawable.ic_close_black_24dp);
         try {
             // If the cached "meta_data" or its terms list is missing, the exception is caught and
             // the text view stays empty.

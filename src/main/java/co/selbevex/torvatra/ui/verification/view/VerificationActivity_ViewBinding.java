@@ -32,4 +32,7 @@ public class VerificationActivity_ViewBinding implements Unbinder {
         target.mEtvcode4 = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(source, R.id.vcode4, "field 'mEtvcode4'"), R.id.vcode4, "field 'mEtvcode4'", EditText.class);
     }
 
+  @Override
+  public void unbind() {
+  }
 }

@@ -21,4 +21,8 @@ public class CountryCodeAdapter$CountryViewHolder_ViewBinding implements Unbinde
     view = Utils.findRequiredView(source, R.id.countryFlag, "field 'countryFlag'");
     target.countryFlag = Utils.castView(view, R.id.countryFlag, "field 'countryFlag'", ImageView.class);
   }
+
+  @Override
+  public void unbind() {
+  }
 }

@@ -19,4 +19,8 @@ public class CountryCodePickerFragment_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.closeDialog, "field 'closeDialog'");
     target.closeDialog = Utils.castView(view, R.id.closeDialog, "field 'closeDialog'", ImageView.class);
   }
+
+  @Override
+  public void unbind() {
+  }
 }
