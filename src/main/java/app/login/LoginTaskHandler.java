@@ -7,7 +7,7 @@ import app.result.ResultHandler;
 import app.sync.SyncGuard;
 import app.tasks.Executable;
 import app.tasks.SuccessListener;
-import app.tasks.Task;
+import com.google.android.gms.tasks.Task;
 import app.ui.AppUtils;
 import app.upload.SettingsTaskHolder;
 

@@ -21,14 +21,15 @@ import oa.h_2;
 import oa.k_2;
 import oa.y_2;
 
-import v7.f_2;
+import com.google.android.gms.safetynet.SafetyNetApi;
+import com.google.android.gms.tasks.OnSuccessListener;
 import v7.i_2;
 
 /**
  * One class serves several callbacks. kind and each method's casts decide what primary and
  * secondary must hold, and a wrong pair raises ClassCastException.
  */
-public final class SplashTask implements f_2,
+public final class SplashTask implements OnSuccessListener,
         k4.b_2.a_2,
         p_2.a_2,
         ia.a_2.a_3,

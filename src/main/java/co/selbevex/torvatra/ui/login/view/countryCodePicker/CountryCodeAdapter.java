@@ -1,6 +1,6 @@
 package co.selbevex.torvatra.ui.login.view.countryCodePicker;
 
-import android.support.v4.media.b_2;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -64,8 +64,8 @@ public final class CountryCodeAdapter extends RecyclerView.Adapter {
   @Override
   public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int type) {
     return new CountryViewHolder(
-            b_2
-            .c(parent, R.layout.item_country, parent, false)
+            LayoutInflater.from(parent.getContext())
+            .inflate(R.layout.item_country, parent, false)
     );
   }
 
