@@ -13,11 +13,9 @@ import com.google.gson.JsonPrimitive;
 
 import java.security.SecureRandom;
 import java.text.SimpleDateFormat;
-import java.util.ArrayList;
 import java.util.Base64;
 import java.util.Date;
 import java.util.HashMap;
-import java.util.List;
 import java.util.Map;
 import java.util.UUID;
 import java.util.function.Function;
@@ -276,6 +274,21 @@ final class Backend {
 
     synchronized byte[] file(String name) {
         return files.get(name);
+    }
+
+    /** Whether the seeded data names this file (a value of some record, or a video's file as video() links it). */
+    synchronized boolean known(String name) {
+        for (JsonElement v : all("Videos"))
+            for (JsonElement f : v.getAsJsonObject().getAsJsonArray("Files"))
+                if (name.equals(num(v.getAsJsonObject(), "Id") + "-" + num(f.getAsJsonObject(), "width") + ".mp4")) return true;
+        return mentions(db, name);
+    }
+
+    private static boolean mentions(JsonElement e, String name) {
+        if (e.isJsonPrimitive()) return name.equals(e.getAsString());
+        if (e.isJsonArray()) for (JsonElement child : e.getAsJsonArray()) if (mentions(child, name)) return true;
+        if (e.isJsonObject()) for (Map.Entry<String, JsonElement> child : e.getAsJsonObject().entrySet()) if (mentions(child.getValue(), name)) return true;
+        return false;
     }
 
     /** The video service's answer for /videos/{id}: the downloadable files of each size, with links to this server. */
