@@ -84,9 +84,9 @@ final class Backend {
             return new JsonPrimitive(true);
         });
         endpoints.put("AddContact", r -> {
+            long id = num(student(r, true), "Id");
             if (blank(r.params.get("Title")) || blank(r.params.get("Description"))) throw invalid();
-            return add("Contacts", obj("Title", r.params.get("Title"), "Description", r.params.get("Description"),
-                    "StudentId", num(student(r, true), "Id"), "CreationDate", now()));
+            return add("Contacts", obj("Title", r.params.get("Title"), "Description", r.params.get("Description"), "StudentId", id, "CreationDate", now()));
         });
 
         // browsing
