@@ -27,16 +27,16 @@ public class ApiFactoryTest {
         SessionPrefs.getInstance().put("language", "arabic");
         ApiService api = ApiFactory.createApiService();
 
-        assertEquals("Sara Student", api.getStudentProfile().blockingFirst().getModel().getName());
+        assertEquals(true, api.deleteWord("physics").blockingFirst().getModel());
         assertEquals(ServerRule.TOKEN, server.server.last.token);
         assertEquals("ar", server.server.last.language);
-        assertEquals("waves", api.getSavedWords(" ").blockingFirst().getModel().get(1).getWord());
+        assertEquals("waves", api.getSavedWords(" ").blockingFirst().getModel().get(0).getWord());
     }
 
     @Test
     public void withoutAStoredTokenTheServerRefusesAndEnglishIsSent() {
         try {
-            ApiFactory.createApiService().getStudentProfile().blockingFirst();
+            ApiFactory.createApiService().getSavedWords(" ").blockingFirst();
             fail();
         } catch (HttpException refused) {
             assertEquals(401, refused.code());
