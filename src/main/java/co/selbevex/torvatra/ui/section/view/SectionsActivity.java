@@ -32,7 +32,7 @@ import app.ui.AppUtils;
 import data.DataManager;
 import t2.HolderAction;
 import t2.SectionsPresenter;
-import u1.BaseActivity;
+import base.BaseActivity;
 import u2.SectionsView;
 import app.torvatra.callbacks.ActionDispatcher;
 import io.reactivex.schedulers.Schedulers;
