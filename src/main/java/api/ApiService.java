@@ -50,7 +50,7 @@ public interface ApiService {
     Observable<ObjectModel<LoginDTO>> updateProfile(@FieldMap Map<String, Object> parameters);
 
     @GET("GetStudentProfile")
-    Observable<ObjectModel<LoginDTO>> getHomeData();
+    Observable<ObjectModel<LoginDTO>> getStudentProfile();
 
     @POST("SecurityLog")
     Observable<ObjectModel<Object>> updateScreenProtection(@Body ScreenProtectionDTO metamodel);
