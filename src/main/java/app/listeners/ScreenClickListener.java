@@ -3,7 +3,7 @@ package app.listeners;
 import a9.PasswordVisibilityHelper;
 import a9.l_2;
 
-import ab.AppDefaults;
+import co.selbevex.torvatra.app.config.AppConstants;
 
 import android.content.Intent;
 import android.net.Uri;
@@ -135,7 +135,7 @@ public final class ScreenClickListener implements View.OnClickListener {
                     coursesActivity.startActivity(viewIntent);
                 } catch (Exception e) {
                     String message = coursesActivity.getString(R.string.whatsapp_not_found);
-                    int defaultStyle = AppDefaults.DEFAULT_VALUE;
+                    int defaultStyle = AppConstants.MESSAGE_TYPE;
                     AppUtils.showMessage(coursesActivity, message, 3);
                     e.printStackTrace();
                 }

@@ -27,7 +27,7 @@ import java.util.ArrayList;
 
 import app.tasks.CallbackDispatcher;
 import io.reactivex.internal.functions.Functions;
-import ab.MessageDefaults;
+import co.selbevex.torvatra.app.config.AppConstants;
 import app.ui.AppUtils;
 import data.DataManager;
 import t2.HolderAction;
@@ -179,7 +179,7 @@ public class SectionsActivity extends BaseActivity implements SectionsView {
     // An id of 0 counts as no selection.
     if (selectedSection == null || selectedSection.getId() == 0) {
       String message = getString(R.string.select_section_first);
-      int style = MessageDefaults.style;
+      int style = AppConstants.messageStyle;
       AppUtils.showMessage(this, message, 3);
     } else {
       Intent intent = new Intent(this, SelectCategoryActivity.class);
