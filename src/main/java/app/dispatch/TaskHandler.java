@@ -3,7 +3,7 @@ package app.dispatch;
 import analytics.AnalyticsConnector;
 import callbacks.CompletionAction;
 import callbacks.ResultCallback;
-import common.ErrorHandler;
+import app.ui.AppUtils;
 import connectors.ConnectorEventLogger;
 import app.torvatra.callbacks.ActivityHolder;
 import app.coursedetails.EnrollHolder;
@@ -113,26 +113,26 @@ public final class TaskHandler implements ContentCommitListener, CompletionActio
             case 2:
                 // Shows the error and then dismisses the progress shown for the reply.
                 ReplySubmitter replySubmitter = (ReplySubmitter) target;
-                ErrorHandler.presentNetworkErrors(replySubmitter.service, (Throwable) e);
+                AppUtils.handleError(replySubmitter.service, (Throwable) e);
                 Objects.requireNonNull((ReplyDialogFragment) replySubmitter.service);
-                ErrorHandler.dismissProgress();
+                AppUtils.dismissProgress();
                 break;
 
             case 4:
                 EnrollHolder enrollHolder = (EnrollHolder) target;
-                ErrorHandler.presentNetworkErrors(enrollHolder.fragment, (Throwable) e);
+                AppUtils.handleError(enrollHolder.fragment, (Throwable) e);
                 break;
             case 7:
                 FavoriteHolder favoriteHolder = (FavoriteHolder) target;
-                ErrorHandler.presentNetworkErrors(favoriteHolder.view, (Throwable) e);
+                AppUtils.handleError(favoriteHolder.view, (Throwable) e);
                 break;
             case 11:
                 SectionHolder sectionHolder = (SectionHolder) target;
-                ErrorHandler.presentNetworkErrors(sectionHolder.view, (Throwable) e);
+                AppUtils.handleError(sectionHolder.view, (Throwable) e);
                 break;
             default:
                 SubCategoryHolder subCategoryHolder = (SubCategoryHolder) target;
-                ErrorHandler.presentNetworkErrors(subCategoryHolder.view, (Throwable) e);
+                AppUtils.handleError(subCategoryHolder.view, (Throwable) e);
                 break;
         }
     }
@@ -407,11 +407,11 @@ public final class TaskHandler implements ContentCommitListener, CompletionActio
         switch (type) {
             case 1:
                 Objects.requireNonNull((ContactUsActivity) ((ActivityHolder) target).view);
-                ErrorHandler.dismissProgress();
+                AppUtils.dismissProgress();
                 break;
             case 3:
                 Objects.requireNonNull((CourseDetailsLecturesFragment) ((LecturesLoader) target).service);
-                ErrorHandler.dismissProgress();
+                AppUtils.dismissProgress();
                 break;
             // The only branch that updates its view instead of dismissing progress.
             case 12:
@@ -419,15 +419,15 @@ public final class TaskHandler implements ContentCommitListener, CompletionActio
                 break;
             case 14:
                 Objects.requireNonNull((SubscripeFragment) ((CourseHolder) target).fragment);
-                ErrorHandler.dismissProgress();
+                AppUtils.dismissProgress();
                 break;
             case 15:
                 Objects.requireNonNull((SubjectsActivity) ((LessonHolder) target).activity);
-                ErrorHandler.dismissProgress();
+                AppUtils.dismissProgress();
                 break;
             default:
                 Objects.requireNonNull((WalletActivity) ((WalletHolder) target).view);
-                ErrorHandler.dismissProgress();
+                AppUtils.dismissProgress();
                 break;
         }
     }
