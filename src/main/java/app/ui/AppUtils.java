@@ -45,6 +45,7 @@ import java.util.TimeZone;
 import java.util.logging.Level;
 
 import org.json.JSONObject;
+import org.ocpsoft.prettytime.PrettyTime;
 
 import phonenumber.MetadataAssetLoader;
 import phonenumber.MetadataSource;
@@ -252,10 +253,10 @@ public final class AppUtils {
                     }
                 }
                 AlertDialog.Builder alertDialoBuilder = new AlertDialog.Builder(context);
-                alertDialoBuilder.a.f = message;
-                alertDialoBuilder.c(context.getString(R.string.dialog_ok), DismissDialogListener.INSTANCE);
-                alertDialoBuilder.a.k = true;
-                alertDialoBuilder.a().show();
+                alertDialoBuilder.setMessage(message);
+                alertDialoBuilder.setPositiveButton(context.getString(R.string.dialog_ok), DismissDialogListener.INSTANCE);
+                alertDialoBuilder.setCancelable(true);
+                alertDialoBuilder.create().show();
             }
         } catch (Exception ex) {
         }
@@ -297,7 +298,7 @@ public final class AppUtils {
      */
     public static String formatDateTime(String date) {
         try {
-            ne.b_2 prettyTime = new ne.b_2(Locale
+            PrettyTime prettyTime = new PrettyTime(Locale
                     .getDefault());
 
             final SimpleDateFormat dateFormat
@@ -310,7 +311,7 @@ public final class AppUtils {
                 parsedDate = dateFormat.parse(date);
             } catch (ParseException ignored1) {
             }
-            String timeAgo = "" + prettyTime.b(parsedDate);
+            String timeAgo = "" + prettyTime.format(parsedDate);
             String timeBefore1 = "" + timeFormat.format(parsedDate);
             return timeAgo + " | " + timeBefore1;
         } catch (Exception ex) {
@@ -324,7 +325,7 @@ public final class AppUtils {
      */
     public static String formatDateTimeShort(String date) {
         try {
-            ne.b_2 prettyTime = new ne.b_2(Locale
+            PrettyTime prettyTime = new PrettyTime(Locale
                     .getDefault());
 
             final SimpleDateFormat dateFormat
@@ -337,7 +338,7 @@ public final class AppUtils {
                 parsedDate = dateFormat.parse(date);
             } catch (ParseException ignored1) {
             }
-            prettyTime.b(parsedDate);
+            prettyTime.format(parsedDate);
 
             String timeBefore1 = "" + timeFormat.format(parsedDate);
             return timeBefore1;
