@@ -5,21 +5,24 @@ import co.selbevex.torvatra.model.data.dto.geniric.ObjectModel;
 import co.selbevex.torvatra.ui.courseDetails.view.CourseDetailsActivity;
 
 import app.ui.AppUtils;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Action;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Indexes 0 and 4 show loading when subscribed. Index 1 handles a result that sets isFavourite to
  * 0, index 2 reports errors, and any other index handles a result that reloads the course.
  */
-public final class CourseDetailsActionHandler implements wb.f_2, wb.a_2 {
+public final class CourseDetailsActionHandler implements Consumer, Action {
   public final int index;
   public final CourseLoader owner;
 
   @Override
-  public final void a(Object o) {
+  public final void accept(Object o) {
     switch (index) {
       case 0: {
         CourseLoader submitter = owner;
-        ub.b_2 disposable = (ub.b_2) o;
+        Disposable disposable = (Disposable) o;
         ((CourseDetailsActivity)submitter.activity).showLoading();
         return;
       }
@@ -45,7 +48,7 @@ public final class CourseDetailsActionHandler implements wb.f_2, wb.a_2 {
                courseDetailsActivity, courseDetailsActivity.getString(R.string.try_again), 3);
         }
         // Loading is hidden after both outcomes because this sits outside the try.
-        AppUtils.hideLoading();
+        AppUtils.dismissProgress();
         return;
       }
 
@@ -53,13 +56,13 @@ public final class CourseDetailsActionHandler implements wb.f_2, wb.a_2 {
         CourseLoader submitter = owner;
         Throwable th = (Throwable) o;
         AppUtils.handleError(submitter.activity, th);
-        AppUtils.hideLoading();
+        AppUtils.dismissProgress();
         return;
       }
 
       case 4: {
         CourseLoader submitter = owner;
-        ub.b_2 disposable1 = (ub.b_2) o;
+        Disposable disposable1 = (Disposable) o;
         ((CourseDetailsActivity)submitter.activity).showLoading();
         return;
       }
@@ -85,7 +88,7 @@ public final class CourseDetailsActionHandler implements wb.f_2, wb.a_2 {
           AppUtils.showMessage(
               courseDetailsActivity, courseDetailsActivity.getString(R.string.try_again), 3);
         }
-        AppUtils.hideLoading();
+        AppUtils.dismissProgress();
         return;
       }
     }
@@ -96,7 +99,7 @@ public final class CourseDetailsActionHandler implements wb.f_2, wb.a_2 {
    */
   @Override
   public final void run() {
-    AppUtils.hideLoading();
+    AppUtils.dismissProgress();
   }
 
   public CourseDetailsActionHandler(CourseLoader owner, int index) {

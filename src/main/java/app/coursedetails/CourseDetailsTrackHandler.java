@@ -10,24 +10,27 @@ import co.selbevex.torvatra.ui.subjectCourses.view.TrackCoursesActivity;
 import com.google.gson.Gson;
 
 import app.ui.AppUtils;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Action;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Indexes 0 and 4 show loading, and index 1 handles a result that sets isFavourite to 1. Index 5
  * opens the track screen. Index 2 and any other index report errors, but only 2 also hides
  * loading.
  */
-public final class CourseDetailsTrackHandler implements wb.f_2, wb.a_2 {
+public final class CourseDetailsTrackHandler implements Consumer, Action {
 	public final int index;
 
 	public final CourseLoader owner;
 
 	@Override
-	public final void a(Object param1Object) {
+	public final void accept(Object param1Object) {
 		switch (this.index) {
 			case 2: {
 				Throwable throwable = (Throwable) param1Object;
 				AppUtils.handleError(owner.activity, throwable);
-				AppUtils.hideLoading();
+				AppUtils.dismissProgress();
 				return;
 			}
 			case 1: {
@@ -45,11 +48,11 @@ public final class CourseDetailsTrackHandler implements wb.f_2, wb.a_2 {
 				} catch (Exception exception) {
 					AppUtils.showMessage(courseDetailsActivity2, courseDetailsActivity2.getString(R.string.try_again), 3);
 				}
-				AppUtils.hideLoading();
+				AppUtils.dismissProgress();
 				return;
 			}
 			case 0: {
-				ub.b_2 disposable2 = (ub.b_2) param1Object;
+				Disposable disposable2 = (Disposable) param1Object;
 				((CourseDetailsActivity)owner.activity).showLoading();
 				return;
 			}
@@ -57,7 +60,7 @@ public final class CourseDetailsTrackHandler implements wb.f_2, wb.a_2 {
 				ObjectModel responseObject2 = (ObjectModel) param1Object;
 				// Loading is hidden before the model is checked, so it also goes away when the
 				// screen is not opened.
-				AppUtils.hideLoading();
+				AppUtils.dismissProgress();
 				CourseDetailsActivity courseDetailsActivity1 = (CourseDetailsActivity)owner.activity;
 				try {
 					if (responseObject2.getModel() != null) {
@@ -76,7 +79,7 @@ public final class CourseDetailsTrackHandler implements wb.f_2, wb.a_2 {
 				return;
 			}
 			case 4: {
-				ub.b_2 disposable1 = (ub.b_2) param1Object;
+				Disposable disposable1 = (Disposable) param1Object;
 				((CourseDetailsActivity)owner.activity).showLoading();
 				return;
 			}
@@ -91,7 +94,7 @@ public final class CourseDetailsTrackHandler implements wb.f_2, wb.a_2 {
 
 	@Override
 	public final void run() {
-		AppUtils.hideLoading();
+		AppUtils.dismissProgress();
 	}
 
 	public CourseDetailsTrackHandler(CourseLoader owner, int index) {
