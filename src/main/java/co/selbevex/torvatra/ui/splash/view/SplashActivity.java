@@ -265,6 +265,11 @@ public class SplashActivity extends BaseActivity implements SplashListener {
         onNetworkError(0);
     }
 
+    @Override
+    public final void onError(int errorCode) {
+        onNetworkError(errorCode);
+    }
+
     public final void goToLogin() {
         // Keeps the splash up for at least 4000 ms. With 1500 ms elapsed, the runnable is posted
         // with a 2500 ms delay; at exactly 4000 ms the delay branch runs with 0.
