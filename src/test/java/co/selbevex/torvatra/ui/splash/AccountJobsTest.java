@@ -91,6 +91,17 @@ public class AccountJobsTest {
     }
 
     @Test
+    public void startWithASavedLoginGoesHome() {
+        TokenDTO token = new TokenDTO();
+        token.setAccess_token(ServerRule.TOKEN);
+        SessionPrefs.getInstance().putObject(token, "token");
+        SplashActivity splash = Robolectric.setupActivity(SplashActivity.class);
+        await(() -> splash.login != null);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(4000));
+        assertEquals(HomeActivity.class.getName(), nextStarted(splash).getComponent().getClassName());
+    }
+
+    @Test
     public void startWithoutTheServerOffersTheRetryDialog() {
         server.server.stop();
         SplashActivity splash = Robolectric.setupActivity(SplashActivity.class);
