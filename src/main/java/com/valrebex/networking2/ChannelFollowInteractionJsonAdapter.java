@@ -1,12 +1,12 @@
 package com.valrebex.networking2;
 
-import moshi.JsonAdapter;
-import moshi.JsonReader;
-import moshi.JsonWriter;
-import moshi.Moshi;
-import moshi.Types;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.Types;
 
-import internal.Util;
+import com.squareup.moshi.internal.Util;
 
 import java.io.IOException;
 import java.lang.reflect.Constructor;
@@ -14,7 +14,7 @@ import java.util.Date;
 import java.util.List;
 import java.util.Objects;
 
-import collections.EmptySet;
+import kotlin.collections.EmptySet;
 
 /**
  * {@link JsonAdapter} for {@link ChannelFollowInteraction}.
@@ -48,7 +48,7 @@ public final class ChannelFollowInteractionJsonAdapter extends JsonAdapter {
 
     @Override
     public final Object fromJson(JsonReader reader) throws IOException{
-        reader.b();
+        reader.beginObject();
         // All bits start set, and reading index i clears bit i (e.g. type, index 4, ANDs with -17,
         // which is ~16). A key whose JSON value is null still clears its bit, so an explicit null
         // differs from an absent key. A repeated key overwrites the earlier value.
@@ -58,8 +58,8 @@ public final class ChannelFollowInteractionJsonAdapter extends JsonAdapter {
         List<String> options = null;
         String uri = null;
         String type = null;
-        while(reader.g()){
-            int index = reader.w(this.readerOptions);
+        while(reader.hasNext()){
+            int index = reader.selectName(this.readerOptions);
             if(index != -1){
                 if(index != 0){
                     if(index != 1){
@@ -91,11 +91,11 @@ public final class ChannelFollowInteractionJsonAdapter extends JsonAdapter {
                 }
             }
             else{
-                reader.z();
-                reader.A();
+                reader.skipName();
+                reader.skipValue();
             }
         }
-        reader.d();
+        reader.endObject();
         ChannelFollowInteraction interaction;
         // -32 is ~31, so bits 0 through 4 are all cleared. Every property was read and the primary
         // constructor is enough.
@@ -135,19 +135,19 @@ public final class ChannelFollowInteractionJsonAdapter extends JsonAdapter {
         // throws ClassCastException.
         ChannelFollowInteraction channelFollowInteraction = (ChannelFollowInteraction)value_;
         Objects.requireNonNull(channelFollowInteraction, "value_ was null! Wrap in .nullSafe() to write nullable values.");
-        writer.b();
+        writer.beginObject();
         // Key names match readerOptions, so this output reads back through fromJson.
-        writer.i("added");
+        writer.name("added");
         this.addedAdapter.toJson(writer, channelFollowInteraction.added);
-        writer.i("added_time");
+        writer.name("added_time");
         this.addedTimeAdapter.toJson(writer, channelFollowInteraction.addedTime);
-        writer.i("options");
+        writer.name("options");
         this.optionsAdapter.toJson(writer, channelFollowInteraction.options);
-        writer.i("uri");
+        writer.name("uri");
         this.stringAdapter.toJson(writer, channelFollowInteraction.uri);
-        writer.i("type");
+        writer.name("type");
         this.stringAdapter.toJson(writer, channelFollowInteraction.type);
-        writer.e();
+        writer.endObject();
     }
 
     // Rethrows any throwable, checked or not, without declaring it.

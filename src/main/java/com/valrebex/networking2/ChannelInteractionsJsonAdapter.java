@@ -1,17 +1,17 @@
 package com.valrebex.networking2;
 
-import moshi.JsonAdapter;
-import moshi.JsonReader;
-import moshi.JsonWriter;
-import moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
-import internal.Util;
+import com.squareup.moshi.internal.Util;
 
 import java.io.IOException;
 import java.lang.reflect.Constructor;
 import java.util.Objects;
 
-import collections.EmptySet;
+import kotlin.collections.EmptySet;
 
 /**
  * {@link JsonAdapter} for {@link ChannelInteractions}.
@@ -38,7 +38,7 @@ public final class ChannelInteractionsJsonAdapter extends JsonAdapter {
 
     @Override
     public final Object fromJson(JsonReader reader) throws IOException{
-        reader.b();
+        reader.beginObject();
         // Reading index i clears bit i: -2 for add_moderators, -3 for add_to, -5 for follow, -9
         // for moderate_videos. A JSON null still clears its bit, and a repeated key overwrites the
         // earlier value.
@@ -47,8 +47,8 @@ public final class ChannelInteractionsJsonAdapter extends JsonAdapter {
         BasicInteraction addTo = null;
         ChannelFollowInteraction follow = null;
         BasicInteraction moderateVideos = null;
-        while(reader.g()){
-            int index = reader.w(this.readerOptions);
+        while(reader.hasNext()){
+            int index = reader.selectName(this.readerOptions);
             if(index != -1){
                 if(index != 0){
                     if(index != 1){
@@ -74,11 +74,11 @@ public final class ChannelInteractionsJsonAdapter extends JsonAdapter {
                 }
             }
             else{
-                reader.z();
-                reader.A();
+                reader.skipName();
+                reader.skipValue();
             }
         }
-        reader.d();
+        reader.endObject();
         ChannelInteractions interactions;
         // -16 is ~15: all four bits cleared, meaning every property was read.
         if(mask == -16){
@@ -115,16 +115,16 @@ public final class ChannelInteractionsJsonAdapter extends JsonAdapter {
         ChannelInteractions channelInteractions = (ChannelInteractions)value_;
         Objects.requireNonNull(channelInteractions, "value_ was null! Wrap in .nullSafe() to write nullable values.");
         // Keys are written in readerOptions order, so the output reads back through fromJson.
-        writer.b();
-        writer.i("add_moderators");
+        writer.beginObject();
+        writer.name("add_moderators");
         this.basicInteractionAdapter.toJson(writer, channelInteractions.addModerators);
-        writer.i("add_to");
+        writer.name("add_to");
         this.basicInteractionAdapter.toJson(writer, channelInteractions.addTo);
-        writer.i("follow");
+        writer.name("follow");
         this.channelFollowInteractionAdapter.toJson(writer, channelInteractions.follow);
-        writer.i("moderate_videos");
+        writer.name("moderate_videos");
         this.basicInteractionAdapter.toJson(writer, channelInteractions.moderateVideos);
-        writer.e();
+        writer.endObject();
     }
 
     // Rethrows any throwable, checked or not, without declaring it.

@@ -1,19 +1,19 @@
 package com.valrebex.networking2;
 
-import moshi.JsonAdapter;
-import moshi.JsonReader;
-import moshi.JsonWriter;
-import moshi.Moshi;
-import moshi.Types;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.Types;
 
-import internal.Util;
+import com.squareup.moshi.internal.Util;
 
 import java.io.IOException;
 import java.lang.reflect.Constructor;
 import java.util.List;
 import java.util.Objects;
 
-import collections.EmptySet;
+import kotlin.collections.EmptySet;
 
 /**
  * {@link JsonAdapter} for {@link ChannelList}.
@@ -41,7 +41,7 @@ public final class ChannelListJsonAdapter extends JsonAdapter {
 
     @Override
     public final Object fromJson(JsonReader reader) throws IOException{
-        reader.b();
+        reader.beginObject();
         // Each case clears the bit of its index: -2 is bit 0 and -33 is bit 5. A JSON null still
         // clears its bit, and a repeated key overwrites the earlier value.
         int mask = -1;
@@ -51,11 +51,11 @@ public final class ChannelListJsonAdapter extends JsonAdapter {
         Paging paging = null;
         List<Channel> data = null;
         Integer filteredTotal = null;
-        while(reader.g()){
-            switch(reader.w(this.readerOptions)){
+        while(reader.hasNext()){
+            switch(reader.selectName(this.readerOptions)){
             case -1:
-                reader.z();
-                reader.A();
+                reader.skipName();
+                reader.skipValue();
                 break;
             case 0:
                 total = this.integerAdapter.fromJson(reader);
@@ -83,7 +83,7 @@ public final class ChannelListJsonAdapter extends JsonAdapter {
                 break;
             }
         }
-        reader.d();
+        reader.endObject();
         ChannelList channelList;
         // -64 is ~63: bits 0 through 5 are all cleared, meaning all six properties were read.
         if(mask == -64){
@@ -120,20 +120,20 @@ public final class ChannelListJsonAdapter extends JsonAdapter {
     public final void toJson(JsonWriter writer, Object value_) throws IOException{
         ChannelList channelList = (ChannelList)value_;
         Objects.requireNonNull(channelList, "value_ was null! Wrap in .nullSafe() to write nullable values.");
-        writer.b();
-        writer.i("total");
+        writer.beginObject();
+        writer.name("total");
         this.integerAdapter.toJson(writer, channelList.total);
-        writer.i("page");
+        writer.name("page");
         this.integerAdapter.toJson(writer, channelList.page);
-        writer.i("per_page");
+        writer.name("per_page");
         this.integerAdapter.toJson(writer, channelList.perPage);
-        writer.i("paging");
+        writer.name("paging");
         this.pagingAdapter.toJson(writer, channelList.paging);
-        writer.i("data");
+        writer.name("data");
         this.channelsAdapter.toJson(writer, channelList.data);
-        writer.i("filtered_total");
+        writer.name("filtered_total");
         this.integerAdapter.toJson(writer, channelList.filteredTotal);
-        writer.e();
+        writer.endObject();
     }
 
     // Rethrows any throwable, checked or not, without declaring it.

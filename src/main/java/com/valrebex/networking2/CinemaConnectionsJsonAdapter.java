@@ -1,17 +1,17 @@
 package com.valrebex.networking2;
 
-import moshi.JsonAdapter;
-import moshi.JsonReader;
-import moshi.JsonWriter;
-import moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
-import internal.Util;
+import com.squareup.moshi.internal.Util;
 
 import java.io.IOException;
 import java.lang.reflect.Constructor;
 import java.util.Objects;
 
-import collections.EmptySet;
+import kotlin.collections.EmptySet;
 
 /**
  * {@link JsonAdapter} for {@link CinemaConnections}.
@@ -33,13 +33,13 @@ public final class CinemaConnectionsJsonAdapter extends JsonAdapter {
 
     @Override
     public final Object fromJson(JsonReader reader) throws IOException{
-        reader.b();
+        reader.beginObject();
         // One property, one bit: the mask becomes -2 once contents is read, even if its JSON value
         // is null.
         int mask = -1;
         BasicConnection contents = null;
-        while(reader.g()){
-            int index = reader.w(this.readerOptions);
+        while(reader.hasNext()){
+            int index = reader.selectName(this.readerOptions);
             if(index != -1){
                 if(index == 0){
                     contents = this.basicConnectionAdapter.fromJson(reader);
@@ -47,11 +47,11 @@ public final class CinemaConnectionsJsonAdapter extends JsonAdapter {
                 }
             }
             else{
-                reader.z();
-                reader.A();
+                reader.skipName();
+                reader.skipValue();
             }
         }
-        reader.d();
+        reader.endObject();
         CinemaConnections connections;
         // -2 means contents was read, so the primary constructor applies. An absent key leaves -1
         // and takes the defaults path.
@@ -89,10 +89,10 @@ public final class CinemaConnectionsJsonAdapter extends JsonAdapter {
         // The cast runs before the null check; a value of another type throws ClassCastException.
         CinemaConnections cinemaConnections = (CinemaConnections)value_;
         Objects.requireNonNull(cinemaConnections, "value_ was null! Wrap in .nullSafe() to write nullable values.");
-        writer.b();
-        writer.i("contents");
+        writer.beginObject();
+        writer.name("contents");
         this.basicConnectionAdapter.toJson(writer, cinemaConnections.contents);
-        writer.e();
+        writer.endObject();
     }
 
     // Rethrows any throwable, checked or not, without declaring it.

@@ -1,37 +1,37 @@
 package com.valrebex.networking2;
 
-import bb.b0_2;
-import bb.o_2;
-import bb.t_2;
-import bb.x;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
 
-import db.b_2;
+import com.squareup.moshi.internal.Util;
 
 import java.io.IOException;
 import java.lang.reflect.Constructor;
 import java.util.Objects;
 
-import n4.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import sc.l_2;
+import kotlin.collections.EmptySet;
 
 /**
  * JSON adapter for Email.
  */
-public final class EmailJsonAdapter extends o_2 {
+public final class EmailJsonAdapter extends JsonAdapter {
     /**
      * Only index 0 is handled; no other name assigns anything.
      */
-    public final t_2.a_2 options = t_2.a_2.a("email");
+    public final JsonReader.Options options = JsonReader.Options.of("email");
 
-    public final o_2<String> stringAdapter;
+    public final JsonAdapter<String> stringAdapter;
 
     public volatile Constructor<Email> constructorRef;
 
-    public EmailJsonAdapter(b0_2 moshi) {
+    public EmailJsonAdapter(Moshi moshi) {
         super();
-        e_2.k(moshi, "moshi");
-        this.stringAdapter = moshi.c(String.class, l_2.s, "email");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
+        this.stringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "email");
     }
 
     /**
@@ -39,23 +39,23 @@ public final class EmailJsonAdapter extends o_2 {
      * If the key repeats, the last value wins.
      */
     @Override
-    public final Object a(t_2 reader) throws IOException {
+    public final Object fromJson(JsonReader reader) throws IOException {
         try {
-            e_2.k(reader, "reader");
-            reader.b();
+            Intrinsics.checkNotNullParameter(reader, "reader");
+            reader.beginObject();
             String email = null;
             int i = -1;
-            while (reader.g()) {
-                int index = reader.w(this.options);
+            while (reader.hasNext()) {
+                int index = reader.selectName(this.options);
                 if (index == -1) {
-                    reader.z();
-                    reader.A();
+                    reader.skipName();
+                    reader.skipValue();
                 } else if (index == 0) {
-                    email = this.stringAdapter.a(reader);
+                    email = this.stringAdapter.fromJson(reader);
                     i &= -2;
                 }
             }
-            reader.d();
+            reader.endObject();
             Email result;
             // When the key is absent, i stays -1 and goes to the mask constructor with a null
             // email.
@@ -66,12 +66,12 @@ public final class EmailJsonAdapter extends o_2 {
                 if (constructor == null) {
                     // String field, int mask, then a trailing slot passed null; the constructor is
                     // cached after first use.
-                    constructor = Email.class.getDeclaredConstructor(String.class, Integer.TYPE, b_2.c);
+                    constructor = Email.class.getDeclaredConstructor(String.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER);
                     this.constructorRef = constructor;
-                    e_2.j(constructor, "Email::class.java.getDec…his.constructorRef = it }");
+                    Intrinsics.checkNotNullExpressionValue(constructor, "Email::class.java.getDec…his.constructorRef = it }");
                 }
                 result = constructor.newInstance(email, i, null);
-                e_2.j(result, "localConstructor.newInst…torMarker */ null\n      )");
+                Intrinsics.checkNotNullExpressionValue(result, "localConstructor.newInst…torMarker */ null\n      )");
             }
             return result;
         } catch (Throwable thrown) {
@@ -85,14 +85,14 @@ public final class EmailJsonAdapter extends o_2 {
     }
 
     @Override
-    public final void c(x writer, Object obj) throws IOException {
+    public final void toJson(JsonWriter writer, Object obj) throws IOException {
         Email value_ = (Email) obj;
-        e_2.k(writer, "writer");
+        Intrinsics.checkNotNullParameter(writer, "writer");
         Objects.requireNonNull(value_, "value_ was null! Wrap in .nullSafe() to write nullable values.");
-        writer.b();
-        writer.i("email");
-        this.stringAdapter.c(writer, value_.email);
-        writer.e();
+        writer.beginObject();
+        writer.name("email");
+        this.stringAdapter.toJson(writer, value_.email);
+        writer.endObject();
     }
 
     /** Rethrows any throwable, including checked reflection exceptions, without declaring it. */

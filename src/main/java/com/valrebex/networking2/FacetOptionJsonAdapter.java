@@ -1,43 +1,43 @@
 package com.valrebex.networking2;
 
-import bb.b0_2;
-import bb.o_2;
-import bb.t_2;
-import bb.x;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
 
-import db.b_2;
+import com.squareup.moshi.internal.Util;
 
 import java.io.IOException;
 import java.lang.reflect.Constructor;
 import java.util.Objects;
 
-import n4.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import sc.l_2;
+import kotlin.collections.EmptySet;
 
 /**
  * JSON adapter for FacetOption.
  */
-public final class FacetOptionJsonAdapter extends o_2 {
+public final class FacetOptionJsonAdapter extends JsonAdapter {
     /**
      * Positions give the indexes: name is 0, text is 1, total is 2. Reordering the names changes
      * which field each case fills.
      */
-    public final t_2.a_2 options = t_2.a_2.a("name", "text", "total");
+    public final JsonReader.Options options = JsonReader.Options.of("name", "text", "total");
 
-    public final o_2<String> stringAdapter;
+    public final JsonAdapter<String> stringAdapter;
 
-    public final o_2<Integer> nullableIntAdapter;
+    public final JsonAdapter<Integer> nullableIntAdapter;
 
     public volatile Constructor<FacetOption> constructorRef;
 
-    public FacetOptionJsonAdapter(b0_2 moshi) {
+    public FacetOptionJsonAdapter(Moshi moshi) {
         super();
-        e_2.k(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         Class<String> stringClass = String.class;
-        l_2 annotations = l_2.s;
-        this.stringAdapter = moshi.c(stringClass, annotations, "name");
-        this.nullableIntAdapter = moshi.c(Integer.class, annotations, "total");
+        EmptySet annotations = EmptySet.INSTANCE;
+        this.stringAdapter = moshi.adapter(stringClass, annotations, "name");
+        this.nullableIntAdapter = moshi.adapter(Integer.class, annotations, "total");
     }
 
     /**
@@ -45,35 +45,35 @@ public final class FacetOptionJsonAdapter extends o_2 {
      * a repeated key keeps the last value.
      */
     @Override
-    public final Object a(t_2 reader) throws IOException {
+    public final Object fromJson(JsonReader reader) throws IOException {
         try {
-            e_2.k(reader, "reader");
-            reader.b();
+            Intrinsics.checkNotNullParameter(reader, "reader");
+            reader.beginObject();
             String name = null;
             String text = null;
             Integer total = null;
             int i = -1;
-            while (reader.g()) {
-                int index = reader.w(this.options);
+            while (reader.hasNext()) {
+                int index = reader.selectName(this.options);
                 if (index == -1) {
-                    reader.z();
-                    reader.A();
+                    reader.skipName();
+                    reader.skipValue();
                 } else if (index != 0) {
                     if (index != 1) {
                         if (index == 2) {
-                            total = this.nullableIntAdapter.a(reader);
+                            total = this.nullableIntAdapter.fromJson(reader);
                             i &= -5;
                         }
                     } else {
-                        text = this.stringAdapter.a(reader);
+                        text = this.stringAdapter.fromJson(reader);
                         i &= -3;
                     }
                 } else {
-                    name = this.stringAdapter.a(reader);
+                    name = this.stringAdapter.fromJson(reader);
                     i &= -2;
                 }
             }
-            reader.d();
+            reader.endObject();
             FacetOption result;
             // -8 means all three keys were seen. A missing total alone gives -4; a missing name
             // alone gives -7.
@@ -84,12 +84,12 @@ public final class FacetOptionJsonAdapter extends o_2 {
                 if (constructor == null) {
                     // Integer.class is the total field; Integer.TYPE is the int slot that takes
                     // the mask.
-                    constructor = FacetOption.class.getDeclaredConstructor(String.class, String.class, Integer.class, Integer.TYPE, b_2.c);
+                    constructor = FacetOption.class.getDeclaredConstructor(String.class, String.class, Integer.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER);
                     this.constructorRef = constructor;
-                    e_2.j(constructor, "FacetOption::class.java.…his.constructorRef = it }");
+                    Intrinsics.checkNotNullExpressionValue(constructor, "FacetOption::class.java.…his.constructorRef = it }");
                 }
                 result = constructor.newInstance(name, text, total, i, null);
-                e_2.j(result, "localConstructor.newInst…torMarker */ null\n      )");
+                Intrinsics.checkNotNullExpressionValue(result, "localConstructor.newInst…torMarker */ null\n      )");
             }
             return result;
         } catch (Throwable thrown) {
@@ -103,19 +103,19 @@ public final class FacetOptionJsonAdapter extends o_2 {
     }
 
     @Override
-    public final void c(x writer, Object obj) throws IOException {
+    public final void toJson(JsonWriter writer, Object obj) throws IOException {
         FacetOption value_ = (FacetOption) obj;
-        e_2.k(writer, "writer");
+        Intrinsics.checkNotNullParameter(writer, "writer");
         // A null FacetOption is rejected rather than written as JSON null.
         Objects.requireNonNull(value_, "value_ was null! Wrap in .nullSafe() to write nullable values.");
-        writer.b();
-        writer.i("name");
-        this.stringAdapter.c(writer, value_.name);
-        writer.i("text");
-        this.stringAdapter.c(writer, value_.text);
-        writer.i("total");
-        this.nullableIntAdapter.c(writer, value_.total);
-        writer.e();
+        writer.beginObject();
+        writer.name("name");
+        this.stringAdapter.toJson(writer, value_.name);
+        writer.name("text");
+        this.stringAdapter.toJson(writer, value_.text);
+        writer.name("total");
+        this.nullableIntAdapter.toJson(writer, value_.total);
+        writer.endObject();
     }
 
     /** Rethrows any throwable, including checked reflection exceptions, without declaring it. */

@@ -1,43 +1,43 @@
 package com.valrebex.networking2;
 
-import bb.b0_2;
-import bb.e0_2;
-import bb.o_2;
-import bb.t_2;
-import bb.x;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.Types;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
 
-import db.b_2;
+import com.squareup.moshi.internal.Util;
 
 import java.io.IOException;
 import java.lang.reflect.Constructor;
 import java.util.List;
 
-import n4.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import sc.l_2;
+import kotlin.collections.EmptySet;
 
 /**
  * Converts FolderList to and from JSON with the six keys in options. Array position, switch case
  * and mask bit line up, so reordering one means reordering all of them.
  */
-public final class FolderListJsonAdapter extends o_2 {
-  public final t_2.a_2 options;
-  public final o_2<Integer> integerAdapter;
-  public final o_2<Paging> pagingAdapter;
-  public final o_2<List<Folder>> folderListAdapter;
+public final class FolderListJsonAdapter extends JsonAdapter {
+  public final JsonReader.Options options;
+  public final JsonAdapter<Integer> integerAdapter;
+  public final JsonAdapter<Paging> pagingAdapter;
+  public final JsonAdapter<List<Folder>> folderListAdapter;
   /**
    * Looked up once and shared. Concurrent first calls may each store the same constructor.
    */
   public volatile Constructor<FolderList> constructorRef;
 
-  public FolderListJsonAdapter(b0_2 moshi) {
+  public FolderListJsonAdapter(Moshi moshi) {
     super();
-    e_2.k(moshi, "moshi");
-    this.options = t_2.a_2.a(new String[]{"total", "page", "per_page", "paging", "data", "filtered_total"});
+    Intrinsics.checkNotNullParameter(moshi, "moshi");
+    this.options = JsonReader.Options.of(new String[]{"total", "page", "per_page", "paging", "data", "filtered_total"});
     // One Integer adapter serves total, page, per_page and filtered_total.
-    this.integerAdapter = moshi.c(Integer.class, l_2.s, "total");
-    this.pagingAdapter = moshi.c(Paging.class, l_2.s, "paging");
-    this.folderListAdapter = moshi.c(e0_2.e(List.class, Folder.class), l_2.s, "data");
+    this.integerAdapter = moshi.adapter(Integer.class, EmptySet.INSTANCE, "total");
+    this.pagingAdapter = moshi.adapter(Paging.class, EmptySet.INSTANCE, "paging");
+    this.folderListAdapter = moshi.adapter(Types.newParameterizedType(List.class, Folder.class), EmptySet.INSTANCE, "data");
   }
 
   @Override
@@ -46,33 +46,33 @@ public final class FolderListJsonAdapter extends o_2 {
   }
 
   @Override
-  public final void c(x x, Object value) throws IOException {
+  public final void toJson(JsonWriter x, Object value) throws IOException {
     FolderList value_ = (FolderList) value;
-    e_2.k(x, "writer");
+    Intrinsics.checkNotNullParameter(x, "writer");
     if (value_ == null) {
       throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
     }
-    x.b();
-    x.i("total");
-    this.integerAdapter.c(x, value_.total);
-    x.i("page");
-    this.integerAdapter.c(x, value_.page);
-    x.i("per_page");
-    this.integerAdapter.c(x, value_.perPage);
-    x.i("paging");
-    this.pagingAdapter.c(x, value_.paging);
-    x.i("data");
-    this.folderListAdapter.c(x, value_.data);
-    x.i("filtered_total");
-    this.integerAdapter.c(x, value_.filteredTotal);
-    x.e();
+    x.beginObject();
+    x.name("total");
+    this.integerAdapter.toJson(x, value_.total);
+    x.name("page");
+    this.integerAdapter.toJson(x, value_.page);
+    x.name("per_page");
+    this.integerAdapter.toJson(x, value_.perPage);
+    x.name("paging");
+    this.pagingAdapter.toJson(x, value_.paging);
+    x.name("data");
+    this.folderListAdapter.toJson(x, value_.data);
+    x.name("filtered_total");
+    this.integerAdapter.toJson(x, value_.filteredTotal);
+    x.endObject();
   }
 
   @Override
-  public final Object a(t_2 reader) throws IOException {
+  public final Object fromJson(JsonReader reader) throws IOException {
     try {
-      e_2.k(reader, "reader");
-      reader.b();
+      Intrinsics.checkNotNullParameter(reader, "reader");
+      reader.beginObject();
       // Each case clears bit n with ~(1 << n); for example, case 4 (data) ANDs with -17.
       int mask0 = -1;
       Integer total = null;
@@ -84,8 +84,8 @@ public final class FolderListJsonAdapter extends o_2 {
 
       readLoop:
       while(true) {
-        if (!reader.g()) {
-          reader.d();
+        if (!reader.hasNext()) {
+          reader.endObject();
           Object localInstance;
           // A bit still set marks a property absent from the JSON; the synthetic constructor applies its default.
           if (mask0 == -64) {
@@ -107,45 +107,45 @@ public final class FolderListJsonAdapter extends o_2 {
             parameterTypes[4] = List.class;
             parameterTypes[5] = Integer.class;
             parameterTypes[6] = Integer.TYPE;
-            parameterTypes[7] = b_2.c;
+            parameterTypes[7] = Util.DEFAULT_CONSTRUCTOR_MARKER;
             localConstructor = folderListClass.getDeclaredConstructor(parameterTypes);
             this.constructorRef = localConstructor;
-            e_2.j(localConstructor, "FolderList::class.java.g\u2026his.constructorRef = it }");
+            Intrinsics.checkNotNullExpressionValue(localConstructor, "FolderList::class.java.g\u2026his.constructorRef = it }");
           }
 
           localInstance = localConstructor.newInstance(total, page, perPage, paging, folders, filteredTotal, mask0, null);
-          e_2.j(localInstance, "localConstructor.newInst\u2026torMarker */ null\n      )");
+          Intrinsics.checkNotNullExpressionValue(localInstance, "localConstructor.newInst\u2026torMarker */ null\n      )");
           return (FolderList)localInstance;
         }
 
-        switch(reader.w(this.options)) {
+        switch(reader.selectName(this.options)) {
           // A -1 result sets nothing and leaves every bit as it was.
           case -1:
-            reader.z();
-            reader.A();
+            reader.skipName();
+            reader.skipValue();
             break;
           case 0:
-            total = this.integerAdapter.a(reader);
+            total = this.integerAdapter.fromJson(reader);
             mask0 &= -2;
             break;
           case 1:
-            page = this.integerAdapter.a(reader);
+            page = this.integerAdapter.fromJson(reader);
             mask0 &= -3;
             break;
           case 2:
-            perPage = this.integerAdapter.a(reader);
+            perPage = this.integerAdapter.fromJson(reader);
             mask0 &= -5;
             break;
           case 3:
-            paging = this.pagingAdapter.a(reader);
+            paging = this.pagingAdapter.fromJson(reader);
             mask0 &= -9;
             break;
           case 4:
-            folders = this.folderListAdapter.a(reader);
+            folders = this.folderListAdapter.fromJson(reader);
             mask0 &= -17;
             break;
           case 5:
-            filteredTotal = this.integerAdapter.a(reader);
+            filteredTotal = this.integerAdapter.fromJson(reader);
             mask0 &= -33;
             break;
           default:

@@ -1,33 +1,33 @@
 package com.valrebex.networking2;
 
-import bb.b0_2;
-import bb.o_2;
-import bb.t_2;
-import bb.x;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
 
-import db.b_2;
+import com.squareup.moshi.internal.Util;
 
 import java.io.IOException;
 import java.lang.reflect.Constructor;
 
-import n4.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import sc.l_2;
+import kotlin.collections.EmptySet;
 
 /**
  * Converts GroupConnections to and from JSON with users and videos. One BasicConnection adapter
  * reads and writes both.
  */
-public final class GroupConnectionsJsonAdapter extends o_2 {
-  public final t_2.a_2 options;
-  public final o_2<BasicConnection> basicConnectionAdapter;
+public final class GroupConnectionsJsonAdapter extends JsonAdapter {
+  public final JsonReader.Options options;
+  public final JsonAdapter<BasicConnection> basicConnectionAdapter;
   public volatile Constructor<GroupConnections> constructorRef;
 
-  public GroupConnectionsJsonAdapter(b0_2 moshi) {
+  public GroupConnectionsJsonAdapter(Moshi moshi) {
     super();
-    e_2.k(moshi, "moshi");
-    this.options = t_2.a_2.a(new String[]{"users", "videos"});
-    this.basicConnectionAdapter = moshi.c(BasicConnection.class, l_2.s, "users");
+    Intrinsics.checkNotNullParameter(moshi, "moshi");
+    this.options = JsonReader.Options.of(new String[]{"users", "videos"});
+    this.basicConnectionAdapter = moshi.adapter(BasicConnection.class, EmptySet.INSTANCE, "users");
   }
 
   @Override
@@ -36,25 +36,25 @@ public final class GroupConnectionsJsonAdapter extends o_2 {
   }
 
   @Override
-  public final void c(x x, Object value) throws IOException {
+  public final void toJson(JsonWriter x, Object value) throws IOException {
     GroupConnections value_ = (GroupConnections) value;
-    e_2.k(x, "writer");
+    Intrinsics.checkNotNullParameter(x, "writer");
     if (value_ == null) {
       throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
     }
-    x.b();
-    x.i("users");
-    this.basicConnectionAdapter.c(x, value_.users);
-    x.i("videos");
-    this.basicConnectionAdapter.c(x, value_.videos);
-    x.e();
+    x.beginObject();
+    x.name("users");
+    this.basicConnectionAdapter.toJson(x, value_.users);
+    x.name("videos");
+    this.basicConnectionAdapter.toJson(x, value_.videos);
+    x.endObject();
   }
 
   @Override
-  public final Object a(t_2 reader) throws IOException {
+  public final Object fromJson(JsonReader reader) throws IOException {
     try {
-      e_2.k(reader, "reader");
-      reader.b();
+      Intrinsics.checkNotNullParameter(reader, "reader");
+      reader.beginObject();
       // Bit 0 is users and bit 1 is videos.
       int mask0 = -1;
       BasicConnection users = null;
@@ -62,8 +62,8 @@ public final class GroupConnectionsJsonAdapter extends o_2 {
 
       readLoop:
       while(true) {
-        if (!reader.g()) {
-          reader.d();
+        if (!reader.hasNext()) {
+          reader.endObject();
           Object localInstance;
           // A bit still set marks a property absent from the JSON; the synthetic constructor applies its default.
           if (mask0 == -4) {
@@ -81,30 +81,30 @@ public final class GroupConnectionsJsonAdapter extends o_2 {
             parameterTypes[0] = BasicConnection.class;
             parameterTypes[1] = BasicConnection.class;
             parameterTypes[2] = Integer.TYPE;
-            parameterTypes[3] = b_2.c;
+            parameterTypes[3] = Util.DEFAULT_CONSTRUCTOR_MARKER;
             localConstructor = groupConnectionsClass.getDeclaredConstructor(parameterTypes);
             this.constructorRef = localConstructor;
-            e_2.j(localConstructor, "GroupConnections::class.\u2026his.constructorRef = it }");
+            Intrinsics.checkNotNullExpressionValue(localConstructor, "GroupConnections::class.\u2026his.constructorRef = it }");
           }
 
           // Argument order follows parameterTypes. Because users and videos share a type, swapping
           // them here would swap them in the result with no error.
           localInstance = localConstructor.newInstance(users, videos, mask0, null);
-          e_2.j(localInstance, "localConstructor.newInst\u2026torMarker */ null\n      )");
+          Intrinsics.checkNotNullExpressionValue(localInstance, "localConstructor.newInst\u2026torMarker */ null\n      )");
           return (GroupConnections)localInstance;
         }
 
-        switch(reader.w(this.options)) {
+        switch(reader.selectName(this.options)) {
           case -1:
-            reader.z();
-            reader.A();
+            reader.skipName();
+            reader.skipValue();
             break;
           case 0:
-            users = this.basicConnectionAdapter.a(reader);
+            users = this.basicConnectionAdapter.fromJson(reader);
             mask0 &= -2;
             break;
           case 1:
-            videos = this.basicConnectionAdapter.a(reader);
+            videos = this.basicConnectionAdapter.fromJson(reader);
             mask0 &= -3;
             break;
           default:

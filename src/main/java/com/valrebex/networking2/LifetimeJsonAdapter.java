@@ -1,19 +1,19 @@
 package com.valrebex.networking2;
 
-import moshi.Moshi;
-import moshi.JsonAdapter;
-import moshi.JsonReader;
-import moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
 
-import internal.Util;
+import com.squareup.moshi.internal.Util;
 
 import java.io.IOException;
 import java.lang.reflect.Constructor;
 import java.util.Objects;
 
-import kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import collections.EmptySet;
+import kotlin.collections.EmptySet;
 
 /**
  * Reads and writes Lifetime as a JSON object keyed free, max, unit and used. Unknown keys are
@@ -29,8 +29,8 @@ public final class LifetimeJsonAdapter extends JsonAdapter {
     @Override
     public final Object fromJson(JsonReader jsonReader) throws IOException {
         try {
-            Intrinsics.k(jsonReader, "reader");
-            jsonReader.b();
+            Intrinsics.checkNotNullParameter(jsonReader, "reader");
+            jsonReader.beginObject();
             Long free = null;
             Long max = null;
             String str = null;
@@ -38,14 +38,14 @@ public final class LifetimeJsonAdapter extends JsonAdapter {
             // Starts with every bit set. Each key read clears its bit (free=0, max=1, unit=2,
             // used=3). A key given as JSON null still clears its bit.
             int mask = -1;
-            while (jsonReader.g()) {
+            while (jsonReader.hasNext()) {
                 // Case numbers are positions in options, so those names and these cases must keep
                 // the same order.
-                switch (jsonReader.w(options)) {
+                switch (jsonReader.selectName(options)) {
                     case -1:
                         // Unknown name, skip it.
-                        jsonReader.z();
-                        jsonReader.A();
+                        jsonReader.skipName();
+                        jsonReader.skipValue();
                         break;
                     case 0:
                         free = longAdapter.fromJson(jsonReader);
@@ -65,7 +65,7 @@ public final class LifetimeJsonAdapter extends JsonAdapter {
                         break;
                 }
             }
-            jsonReader.d();
+            jsonReader.endObject();
             // -16 is -1 with the low four bits cleared, meaning all four keys appeared. If only
             // free and max appeared, mask is -4 and the path below runs.
             if (mask == -16) {
@@ -78,17 +78,17 @@ public final class LifetimeJsonAdapter extends JsonAdapter {
             if (localConstructor == null) {
                 // Reflectively look up the constructor.
                 localConstructor = Lifetime.class.getDeclaredConstructor(
-                        Long.class, Long.class, String.class, Long.class, Integer.TYPE, Util.c
+                        Long.class, Long.class, String.class, Long.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER
                 );
                 this.constructorRef = localConstructor;
-                Intrinsics.j(localConstructor, "Lifetime::class.java.get…his.constructorRef = it }");
+                Intrinsics.checkNotNullExpressionValue(localConstructor, "Lifetime::class.java.get…his.constructorRef = it }");
             }
             // Bits still set in mask mark the absent properties. The arguments must follow the
             // parameter types listed above.
             Object instance = localConstructor.newInstance(
                     free, max, str, used, mask, null  /* Marker parameter. */
             );
-            Intrinsics.j(instance, "localConstructor.newInst…torMarker */ null\n      )");
+            Intrinsics.checkNotNullExpressionValue(instance, "localConstructor.newInst…torMarker */ null\n      )");
             return (Lifetime)instance;
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);
@@ -98,27 +98,27 @@ public final class LifetimeJsonAdapter extends JsonAdapter {
     @Override
     public final void toJson(JsonWriter jsonWriter, Object value) throws IOException {
         Lifetime lifetime = (Lifetime) value;
-        Intrinsics.k(jsonWriter, "writer");
+        Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         Objects.requireNonNull(lifetime, "value_ was null! Wrap in .nullSafe() to write nullable values.");
-        jsonWriter.b();
+        jsonWriter.beginObject();
         // Every key is always written, under the names options reads back.
-        jsonWriter.i("free");
+        jsonWriter.name("free");
         longAdapter.toJson(jsonWriter, lifetime.free);
-        jsonWriter.i("max");
+        jsonWriter.name("max");
         longAdapter.toJson(jsonWriter, lifetime.max);
-        jsonWriter.i("unit");
+        jsonWriter.name("unit");
         stringAdapter.toJson(jsonWriter, lifetime.unit);
-        jsonWriter.i("used");
+        jsonWriter.name("used");
         longAdapter.toJson(jsonWriter, lifetime.used);
-        jsonWriter.e();
+        jsonWriter.endObject();
     }
 
     public LifetimeJsonAdapter(Moshi moshi) {
         super();
-        Intrinsics.k(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         this.options = JsonReader.Options.of("free", "max", "unit", "used");
         final Class<Long> type = Long.class;
-        EmptySet emptySet = EmptySet.s;
+        EmptySet emptySet = EmptySet.INSTANCE;
         // This one adapter serves free, max and used.
         this.longAdapter = moshi.adapter(type, emptySet, "free");
         this.stringAdapter = moshi.adapter(String.class, emptySet, "unit");

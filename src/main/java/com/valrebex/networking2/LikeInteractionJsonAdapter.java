@@ -1,12 +1,12 @@
 package com.valrebex.networking2;
 
-import moshi.Moshi;
-import moshi.Types;
-import moshi.JsonAdapter;
-import moshi.JsonReader;
-import moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.Types;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
 
-import internal.Util;
+import com.squareup.moshi.internal.Util;
 
 import java.io.IOException;
 import java.lang.reflect.Constructor;
@@ -14,9 +14,9 @@ import java.util.Date;
 import java.util.List;
 import java.util.Objects;
 
-import kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import collections.EmptySet;
+import kotlin.collections.EmptySet;
 
 /**
  * Reads and writes LikeInteraction as a JSON object keyed added, added_time, options and uri.
@@ -36,8 +36,8 @@ public final class LikeInteractionJsonAdapter extends JsonAdapter {
     @Override
     public final Object fromJson(JsonReader jsonReader) throws IOException {
         try {
-            Intrinsics.k(jsonReader, "reader");
-            jsonReader.b();
+            Intrinsics.checkNotNullParameter(jsonReader, "reader");
+            jsonReader.beginObject();
             Boolean bool = null;
             Date date = null;
             List<String> list = null;
@@ -45,14 +45,14 @@ public final class LikeInteractionJsonAdapter extends JsonAdapter {
             // Bits cleared per key read: added=0, added_time=1, options=2, uri=3. A key present
             // with a JSON null still counts as present.
             int mask = -1;
-            while (jsonReader.g()) {
+            while (jsonReader.hasNext()) {
                 // Cases follow the order of the names in options. Reordering one without the other
                 // maps values to the wrong property.
-                switch (jsonReader.w(options)) {
+                switch (jsonReader.selectName(options)) {
                     case -1:
                         // Unknown name, skip it.
-                        jsonReader.z();
-                        jsonReader.A();
+                        jsonReader.skipName();
+                        jsonReader.skipValue();
                         break;
                     case 0:
                         bool = booleanAdapter.fromJson(jsonReader);
@@ -72,7 +72,7 @@ public final class LikeInteractionJsonAdapter extends JsonAdapter {
                         break;
                 }
             }
-            jsonReader.d();
+            jsonReader.endObject();
             // -16 means all four bits were cleared. If the input has only uri, mask is -9, so the
             // mask-taking constructor is used instead.
             if (mask == -16) {
@@ -85,17 +85,17 @@ public final class LikeInteractionJsonAdapter extends JsonAdapter {
             if (localConstructor == null) {
                 // Reflectively look up the constructor.
                 localConstructor = LikeInteraction.class.getDeclaredConstructor(
-                        Boolean.class, Date.class, List.class, String.class, Integer.TYPE, Util.c
+                        Boolean.class, Date.class, List.class, String.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER
                 );
                 this.constructorRef = localConstructor;
-                Intrinsics.j(localConstructor, "LikeInteraction::class.j…his.constructorRef = it }");
+                Intrinsics.checkNotNullExpressionValue(localConstructor, "LikeInteraction::class.j…his.constructorRef = it }");
             }
             // The mask goes in after the four values and before the marker argument, matching the
             // lookup's parameter list.
             Object instance = localConstructor.newInstance(
                     bool, date, list, str, mask, null  /* Marker parameter. */
             );
-            Intrinsics.j(instance, "localConstructor.newInst…torMarker */ null\n      )");
+            Intrinsics.checkNotNullExpressionValue(instance, "localConstructor.newInst…torMarker */ null\n      )");
             return (LikeInteraction)instance;
         } catch (Throwable throwable) {
             // Reader and reflection errors leave as the same Throwable, not wrapped.
@@ -106,28 +106,28 @@ public final class LikeInteractionJsonAdapter extends JsonAdapter {
     @Override
     public final void toJson(JsonWriter jsonWriter, Object value) throws IOException {
         LikeInteraction likeInteraction = (LikeInteraction) value;
-        Intrinsics.k(jsonWriter, "writer");
+        Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         Objects.requireNonNull(likeInteraction, "value_ was null! Wrap in .nullSafe() to write nullable values.");
-        jsonWriter.b();
-        jsonWriter.i("added");
+        jsonWriter.beginObject();
+        jsonWriter.name("added");
         booleanAdapter.toJson(jsonWriter, likeInteraction.added);
         // JSON key is added_time while the property is addedTime. The writer and options must use
         // the same spelling.
-        jsonWriter.i("added_time");
+        jsonWriter.name("added_time");
         dateAdapter.toJson(jsonWriter, likeInteraction.addedTime);
-        jsonWriter.i("options");
+        jsonWriter.name("options");
         stringListAdapter.toJson(jsonWriter, likeInteraction.options);
-        jsonWriter.i("uri");
+        jsonWriter.name("uri");
         stringAdapter.toJson(jsonWriter, likeInteraction.uri);
-        jsonWriter.e();
+        jsonWriter.endObject();
     }
 
     public LikeInteractionJsonAdapter(Moshi moshi) {
         super();
-        Intrinsics.k(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         this.options = JsonReader.Options.of("added", "added_time", "options", "uri");
         final Class<Boolean> type = Boolean.class;
-        EmptySet emptySet = EmptySet.s;
+        EmptySet emptySet = EmptySet.INSTANCE;
         this.booleanAdapter = moshi.adapter(type, emptySet, "added");
         // The Moshi instance must be able to supply a Date adapter, or building this adapter
         // fails.

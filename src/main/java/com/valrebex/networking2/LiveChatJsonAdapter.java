@@ -1,19 +1,19 @@
 package com.valrebex.networking2;
 
-import moshi.Moshi;
-import moshi.JsonAdapter;
-import moshi.JsonReader;
-import moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
 
-import internal.Util;
+import com.squareup.moshi.internal.Util;
 
 import java.io.IOException;
 import java.lang.reflect.Constructor;
 import java.util.Objects;
 
-import kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import collections.EmptySet;
+import kotlin.collections.EmptySet;
 
 /**
  * Reads and writes LiveChat as a JSON object keyed room_id, token and user. Other keys are
@@ -29,21 +29,21 @@ public final class LiveChatJsonAdapter extends JsonAdapter {
     @Override
     public final Object fromJson(JsonReader jsonReader) throws IOException {
         try {
-            Intrinsics.k(jsonReader, "reader");
-            jsonReader.b();
+            Intrinsics.checkNotNullParameter(jsonReader, "reader");
+            jsonReader.beginObject();
             String str = null;
             String token = null;
             User user = null;
             // Bits cleared per key read: room_id=0, token=1, user=2. A JSON null value still
             // clears the bit.
             int mask = -1;
-            while (jsonReader.g()) {
+            while (jsonReader.hasNext()) {
                 // Case numbers are the positions of the names in options.
-                switch (jsonReader.w(options)) {
+                switch (jsonReader.selectName(options)) {
                     case -1:
                         // Unknown name, skip it.
-                        jsonReader.z();
-                        jsonReader.A();
+                        jsonReader.skipName();
+                        jsonReader.skipValue();
                         break;
                     case 0:
                         str = stringAdapter.fromJson(jsonReader);
@@ -59,7 +59,7 @@ public final class LiveChatJsonAdapter extends JsonAdapter {
                         break;
                 }
             }
-            jsonReader.d();
+            jsonReader.endObject();
             // -8 is -1 with the low three bits cleared, so all three keys appeared. With only
             // token present, mask is -7 and the lookup below is used.
             if (mask == -8) {
@@ -72,17 +72,17 @@ public final class LiveChatJsonAdapter extends JsonAdapter {
             if (localConstructor == null) {
                 // Reflectively look up the constructor.
                 localConstructor = LiveChat.class.getDeclaredConstructor(
-                        String.class, String.class, User.class, Integer.TYPE, Util.c
+                        String.class, String.class, User.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER
                 );
                 this.constructorRef = localConstructor;
-                Intrinsics.j(localConstructor, "LiveChat::class.java.get…his.constructorRef = it }");
+                Intrinsics.checkNotNullExpressionValue(localConstructor, "LiveChat::class.java.get…his.constructorRef = it }");
             }
             // The order is the three values, then the mask, then the marker, matching the lookup's
             // parameter types.
             Object instance = localConstructor.newInstance(
                     str, token, user, mask, null  /* Marker parameter. */
             );
-            Intrinsics.j(instance, "localConstructor.newInst…torMarker */ null\n      )");
+            Intrinsics.checkNotNullExpressionValue(instance, "localConstructor.newInst…torMarker */ null\n      )");
             return (LiveChat)instance;
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);
@@ -92,26 +92,26 @@ public final class LiveChatJsonAdapter extends JsonAdapter {
     @Override
     public final void toJson(JsonWriter jsonWriter, Object value) throws IOException {
         LiveChat liveChat = (LiveChat) value;
-        Intrinsics.k(jsonWriter, "writer");
+        Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         Objects.requireNonNull(liveChat, "value_ was null! Wrap in .nullSafe() to write nullable values.");
-        jsonWriter.b();
+        jsonWriter.beginObject();
         // The key is room_id, stored in the roomId property. It must match the name in options so
         // output reads back.
-        jsonWriter.i("room_id");
+        jsonWriter.name("room_id");
         stringAdapter.toJson(jsonWriter, liveChat.roomId);
-        jsonWriter.i("token");
+        jsonWriter.name("token");
         stringAdapter.toJson(jsonWriter, liveChat.token);
-        jsonWriter.i("user");
+        jsonWriter.name("user");
         userAdapter.toJson(jsonWriter, liveChat.user);
-        jsonWriter.e();
+        jsonWriter.endObject();
     }
 
     public LiveChatJsonAdapter(Moshi moshi) {
         super();
-        Intrinsics.k(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         this.options = JsonReader.Options.of("room_id", "token", "user");
         final Class<String> type = String.class;
-        EmptySet emptySet = EmptySet.s;
+        EmptySet emptySet = EmptySet.INSTANCE;
         // This one adapter serves both room_id and token.
         this.stringAdapter = moshi.adapter(type, emptySet, "roomId");
         this.userAdapter = moshi.adapter(User.class, emptySet, "user");

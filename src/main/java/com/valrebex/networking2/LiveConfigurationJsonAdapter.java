@@ -1,19 +1,19 @@
 package com.valrebex.networking2;
 
-import moshi.Moshi;
-import moshi.JsonAdapter;
-import moshi.JsonReader;
-import moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
 
-import internal.Util;
+import com.squareup.moshi.internal.Util;
 
 import java.io.IOException;
 import java.lang.reflect.Constructor;
 import java.util.Objects;
 
-import kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import collections.EmptySet;
+import kotlin.collections.EmptySet;
 
 /**
  * Reads and writes LiveConfiguration as a JSON object keyed chat and heartbeat. Any other key is
@@ -29,21 +29,21 @@ public final class LiveConfigurationJsonAdapter extends JsonAdapter {
     @Override
     public final Object fromJson(JsonReader jsonReader) throws IOException {
         try {
-            Intrinsics.k(jsonReader, "reader");
-            jsonReader.b();
+            Intrinsics.checkNotNullParameter(jsonReader, "reader");
+            jsonReader.beginObject();
             LiveChatConfiguration liveChatConfiguration = null;
             LiveHeartbeatConfiguration liveHeartbeatConfiguration = null;
             // Starts as all ones. Reading chat clears bit 0 and heartbeat clears bit 1, even when
             // the value is JSON null.
             int mask = -1;
-            while (jsonReader.g()) {
+            while (jsonReader.hasNext()) {
                 // Cases index the names in options in order. Adding a key means extending both
                 // together and widening the mask check.
-                switch (jsonReader.w(options)) {
+                switch (jsonReader.selectName(options)) {
                     case -1:
                         // Unknown name, skip it.
-                        jsonReader.z();
-                        jsonReader.A();
+                        jsonReader.skipName();
+                        jsonReader.skipValue();
                         break;
                     case 0:
                         liveChatConfiguration = liveChatConfigurationAdapter.fromJson(jsonReader);
@@ -55,7 +55,7 @@ public final class LiveConfigurationJsonAdapter extends JsonAdapter {
                         break;
                 }
             }
-            jsonReader.d();
+            jsonReader.endObject();
             // -4 is -1 with the two low bits cleared, meaning both keys appeared. An object with
             // only chat gives -3, and {} leaves -1. Both go through the mask-taking constructor.
             if (mask == -4) {
@@ -68,16 +68,16 @@ public final class LiveConfigurationJsonAdapter extends JsonAdapter {
             if (localConstructor == null) {
                 // Reflectively look up the constructor.
                 localConstructor = LiveConfiguration.class.getDeclaredConstructor(
-                        LiveChatConfiguration.class, LiveHeartbeatConfiguration.class, Integer.TYPE, Util.c
+                        LiveChatConfiguration.class, LiveHeartbeatConfiguration.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER
                 );
                 this.constructorRef = localConstructor;
-                Intrinsics.j(localConstructor, "LiveConfiguration::class…his.constructorRef = it }");
+                Intrinsics.checkNotNullExpressionValue(localConstructor, "LiveConfiguration::class…his.constructorRef = it }");
             }
             // Bits still set in mask mark which of chat and heartbeat were absent from the input.
             Object instance = localConstructor.newInstance(
                     liveChatConfiguration, liveHeartbeatConfiguration, mask, null  /* Marker parameter. */
             );
-            Intrinsics.j(instance, "localConstructor.newInst…torMarker */ null\n      )");
+            Intrinsics.checkNotNullExpressionValue(instance, "localConstructor.newInst…torMarker */ null\n      )");
             return (LiveConfiguration)instance;
         } catch (Throwable throwable) {
             // Reflection and reading errors alike leave as the same Throwable they were thrown as.
@@ -88,23 +88,23 @@ public final class LiveConfigurationJsonAdapter extends JsonAdapter {
     @Override
     public final void toJson(JsonWriter jsonWriter, Object value) throws IOException {
         LiveConfiguration liveConfiguration = (LiveConfiguration) value;
-        Intrinsics.k(jsonWriter, "writer");
+        Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         // A null value throws NullPointerException here instead of writing JSON null.
         Objects.requireNonNull(liveConfiguration, "value_ was null! Wrap in .nullSafe() to write nullable values.");
-        jsonWriter.b();
-        jsonWriter.i("chat");
+        jsonWriter.beginObject();
+        jsonWriter.name("chat");
         liveChatConfigurationAdapter.toJson(jsonWriter, liveConfiguration.chat);
-        jsonWriter.i("heartbeat");
+        jsonWriter.name("heartbeat");
         liveHeartbeatConfigurationAdapter.toJson(jsonWriter, liveConfiguration.heartbeat);
-        jsonWriter.e();
+        jsonWriter.endObject();
     }
 
     public LiveConfigurationJsonAdapter(Moshi moshi) {
         super();
-        Intrinsics.k(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         this.options = JsonReader.Options.of("chat", "heartbeat");
         final Class<LiveChatConfiguration> type = LiveChatConfiguration.class;
-        EmptySet emptySet = EmptySet.s;
+        EmptySet emptySet = EmptySet.INSTANCE;
         // Nested adapters are fetched once here, so the Moshi instance must already support both
         // configuration types.
         this.liveChatConfigurationAdapter = moshi.adapter(type, emptySet, "chat");

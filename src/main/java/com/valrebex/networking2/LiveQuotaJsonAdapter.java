@@ -1,19 +1,19 @@
 package com.valrebex.networking2;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
-import collections.EmptySet;
+import kotlin.collections.EmptySet;
 
 import java.io.IOException;
 import java.lang.reflect.Constructor;
 import java.util.Objects;
 
-import moshi.JsonAdapter;
-import moshi.JsonReader;
-import moshi.JsonWriter;
-import moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
-import moshiinternal.Util;
+import com.squareup.moshi.internal.Util;
 
 /**
  * JSON Adapter for [LiveQuota].
@@ -31,7 +31,7 @@ public final class LiveQuotaJsonAdapter extends JsonAdapter<LiveQuota> {
     public volatile Constructor<LiveQuota> constructorRef;
 
     public LiveQuotaJsonAdapter(Moshi moshi) {
-        Checks.checkNotNullParameter(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
 
         // The position of each name fixes the index selectName returns, and that index picks both
         // the switch case and the mask bit below, so these must be reordered together.
@@ -46,7 +46,7 @@ public final class LiveQuotaJsonAdapter extends JsonAdapter<LiveQuota> {
 
     @Override
     public LiveQuota fromJson(JsonReader reader) throws IOException {
-        Checks.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(reader, "reader");
 
         reader.beginObject();
 
@@ -108,7 +108,7 @@ public final class LiveQuotaJsonAdapter extends JsonAdapter<LiveQuota> {
                             LiveQuota.class.getDeclaredConstructor(LiveStreamsQuota.class, LiveTime.class, String.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER);
                     this.constructorRef = localConstructor;
 
-                    Checks.checkNotNullExpressionValue(localConstructor, "LiveQuota::class.java.ge\u2026his.constructorRef = it }");
+                    Intrinsics.checkNotNullExpressionValue(localConstructor, "LiveQuota::class.java.ge\u2026his.constructorRef = it }");
                 }
 
                 // The LiveQuota class specifies default values for its properties, which means the generated
@@ -116,7 +116,7 @@ public final class LiveQuotaJsonAdapter extends JsonAdapter<LiveQuota> {
                 // constructor allows us to construct an instance with Kotlin's default property values.
                 Object element = localConstructor.newInstance(streams, time, status, mask, null);
 
-                Checks.checkNotNullExpressionValue(element, "localConstructor.newInst\u2026torMarker */ null\n      )");
+                Intrinsics.checkNotNullExpressionValue(element, "localConstructor.newInst\u2026torMarker */ null\n      )");
 
                 result = (LiveQuota) element;
             } catch (ReflectiveOperationException e) {
@@ -131,7 +131,7 @@ public final class LiveQuotaJsonAdapter extends JsonAdapter<LiveQuota> {
 
     @Override
     public void toJson(JsonWriter writer, LiveQuota value_) throws IOException {
-        Checks.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(writer, "writer");
 
         // A null instance fails here, so callers needing null output must wrap this adapter with
         // nullSafe().

@@ -1,19 +1,19 @@
 package com.valrebex.networking2;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
-import collections.EmptySet;
+import kotlin.collections.EmptySet;
 
 import java.io.IOException;
 import java.lang.reflect.Constructor;
 import java.util.Objects;
 
-import moshi.JsonAdapter;
-import moshi.JsonReader;
-import moshi.JsonWriter;
-import moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
-import moshiinternal.Util;
+import com.squareup.moshi.internal.Util;
 
 /**
  * JSON Adapter for [LiveStats].
@@ -29,7 +29,7 @@ public final class LiveStatsJsonAdapter extends JsonAdapter<LiveStats> {
     public volatile Constructor<LiveStats> constructorRef;
 
     public LiveStatsJsonAdapter(Moshi moshi) {
-        Checks.checkNotNullParameter(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
 
         // JSON "total_view_time" fills totalViewTime. Each name's position here picks the switch
         // case and the mask bit below, so they change together.
@@ -43,7 +43,7 @@ public final class LiveStatsJsonAdapter extends JsonAdapter<LiveStats> {
 
     @Override
     public LiveStats fromJson(JsonReader reader) throws IOException {
-        Checks.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(reader, "reader");
 
         reader.beginObject();
 
@@ -103,7 +103,7 @@ public final class LiveStatsJsonAdapter extends JsonAdapter<LiveStats> {
                             LiveStats.class.getDeclaredConstructor(Long.class, Long.class, LiveStatsViewers.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER);
                     this.constructorRef = localConstructor;
 
-                    Checks.checkNotNullExpressionValue(localConstructor, "LiveStats::class.java.ge\u2026his.constructorRef = it }");
+                    Intrinsics.checkNotNullExpressionValue(localConstructor, "LiveStats::class.java.ge\u2026his.constructorRef = it }");
                 }
 
                 // The LiveStats class specifies default values for its properties, which means the generated
@@ -111,7 +111,7 @@ public final class LiveStatsJsonAdapter extends JsonAdapter<LiveStats> {
                 // constructor allows us to construct an instance with Kotlin's default property values.
                 Object element = localConstructor.newInstance(plays, totalViewTime, viewers, mask, null);
 
-                Checks.checkNotNullExpressionValue(element, "localConstructor.newInst\u2026torMarker */ null\n      )");
+                Intrinsics.checkNotNullExpressionValue(element, "localConstructor.newInst\u2026torMarker */ null\n      )");
 
                 result = (LiveStats) element;
             } catch (ReflectiveOperationException e) {
@@ -124,7 +124,7 @@ public final class LiveStatsJsonAdapter extends JsonAdapter<LiveStats> {
 
     @Override
     public void toJson(JsonWriter writer, LiveStats value_) throws IOException {
-        Checks.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(writer, "writer");
 
         // A null instance throws here; wrap the adapter with nullSafe() to write null.
         Objects.requireNonNull(value_, "value_ was null! Wrap in .nullSafe() to write nullable values.");

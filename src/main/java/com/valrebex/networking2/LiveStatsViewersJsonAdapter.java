@@ -1,19 +1,19 @@
 package com.valrebex.networking2;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
-import collections.EmptySet;
+import kotlin.collections.EmptySet;
 
 import java.io.IOException;
 import java.lang.reflect.Constructor;
 import java.util.Objects;
 
-import moshi.JsonAdapter;
-import moshi.JsonReader;
-import moshi.JsonWriter;
-import moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
-import moshiinternal.Util;
+import com.squareup.moshi.internal.Util;
 
 /**
  * JSON Adapter for [LiveStatsViewers].
@@ -27,7 +27,7 @@ public final class LiveStatsViewersJsonAdapter extends JsonAdapter<LiveStatsView
     public volatile Constructor<LiveStatsViewers> constructorRef;
 
     public LiveStatsViewersJsonAdapter(Moshi moshi) {
-        Checks.checkNotNullParameter(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
 
         // Each name's position picks the switch case and the mask bit below, so reordering must
         // keep all three in step.
@@ -39,7 +39,7 @@ public final class LiveStatsViewersJsonAdapter extends JsonAdapter<LiveStatsView
 
     @Override
     public LiveStatsViewers fromJson(JsonReader reader) throws IOException {
-        Checks.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(reader, "reader");
 
         reader.beginObject();
 
@@ -91,7 +91,7 @@ public final class LiveStatsViewersJsonAdapter extends JsonAdapter<LiveStatsView
                     localConstructor = LiveStatsViewers.class.getDeclaredConstructor(Long.class, Long.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER);
                     this.constructorRef = localConstructor;
 
-                    Checks.checkNotNullExpressionValue(localConstructor, "LiveStatsViewers::class.\u2026his.constructorRef = it }");
+                    Intrinsics.checkNotNullExpressionValue(localConstructor, "LiveStatsViewers::class.\u2026his.constructorRef = it }");
                 }
 
                 // The LiveStatsViewers class specifies default values for its properties, which means the generated
@@ -99,7 +99,7 @@ public final class LiveStatsViewersJsonAdapter extends JsonAdapter<LiveStatsView
                 // constructor allows us to construct an instance with Kotlin's default property values.
                 Object element = localConstructor.newInstance(current, peak, mask, null);
 
-                Checks.checkNotNullExpressionValue(element, "localConstructor.newInst\u2026torMarker */ null\n      )");
+                Intrinsics.checkNotNullExpressionValue(element, "localConstructor.newInst\u2026torMarker */ null\n      )");
 
                 result = (LiveStatsViewers) element;
             } catch (ReflectiveOperationException e) {
@@ -112,7 +112,7 @@ public final class LiveStatsViewersJsonAdapter extends JsonAdapter<LiveStatsView
 
     @Override
     public void toJson(JsonWriter writer, LiveStatsViewers value_) throws IOException {
-        Checks.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(writer, "writer");
 
         // A null instance throws here; wrap with nullSafe() to write null.
         Objects.requireNonNull(value_, "value_ was null! Wrap in .nullSafe() to write nullable values.");

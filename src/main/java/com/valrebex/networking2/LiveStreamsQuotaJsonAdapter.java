@@ -1,19 +1,19 @@
 package com.valrebex.networking2;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
-import collections.EmptySet;
+import kotlin.collections.EmptySet;
 
 import java.io.IOException;
 import java.lang.reflect.Constructor;
 import java.util.Objects;
 
-import moshi.JsonAdapter;
-import moshi.JsonReader;
-import moshi.JsonWriter;
-import moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
-import moshiinternal.Util;
+import com.squareup.moshi.internal.Util;
 
 /**
  * JSON Adapter for [LiveStreamsQuota].
@@ -27,7 +27,7 @@ public final class LiveStreamsQuotaJsonAdapter extends JsonAdapter<LiveStreamsQu
     public volatile Constructor<LiveStreamsQuota> constructorRef;
 
     public LiveStreamsQuotaJsonAdapter(Moshi moshi) {
-        Checks.checkNotNullParameter(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
 
         // Each name's position selects the switch case and the mask bit below, so keep them in
         // step when reordering.
@@ -39,7 +39,7 @@ public final class LiveStreamsQuotaJsonAdapter extends JsonAdapter<LiveStreamsQu
 
     @Override
     public LiveStreamsQuota fromJson(JsonReader reader) throws IOException {
-        Checks.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(reader, "reader");
 
         reader.beginObject();
 
@@ -92,7 +92,7 @@ public final class LiveStreamsQuotaJsonAdapter extends JsonAdapter<LiveStreamsQu
                     localConstructor = LiveStreamsQuota.class.getDeclaredConstructor(Integer.class, Integer.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER);
                     this.constructorRef = localConstructor;
 
-                    Checks.checkNotNullExpressionValue(localConstructor, "LiveStreamsQuota::class.\u2026his.constructorRef = it }");
+                    Intrinsics.checkNotNullExpressionValue(localConstructor, "LiveStreamsQuota::class.\u2026his.constructorRef = it }");
                 }
 
                 // The LiveStreamsQuota class specifies default values for its properties, which means the generated
@@ -100,7 +100,7 @@ public final class LiveStreamsQuotaJsonAdapter extends JsonAdapter<LiveStreamsQu
                 // constructor allows us to construct an instance with Kotlin's default property values.
                 Object element = localConstructor.newInstance(maximum, remaining, mask, null);
 
-                Checks.checkNotNullExpressionValue(element, "localConstructor.newInst\u2026torMarker */ null\n      )");
+                Intrinsics.checkNotNullExpressionValue(element, "localConstructor.newInst\u2026torMarker */ null\n      )");
 
                 result = (LiveStreamsQuota) element;
             } catch (ReflectiveOperationException e) {
@@ -113,7 +113,7 @@ public final class LiveStreamsQuotaJsonAdapter extends JsonAdapter<LiveStreamsQu
 
     @Override
     public void toJson(JsonWriter writer, LiveStreamsQuota value_) throws IOException {
-        Checks.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(writer, "writer");
 
         // A null instance throws here; wrap with nullSafe() to write null.
         Objects.requireNonNull(value_, "value_ was null! Wrap in .nullSafe() to write nullable values.");

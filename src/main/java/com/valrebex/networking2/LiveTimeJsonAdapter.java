@@ -1,19 +1,19 @@
 package com.valrebex.networking2;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
-import collections.EmptySet;
+import kotlin.collections.EmptySet;
 
 import java.io.IOException;
 import java.lang.reflect.Constructor;
 import java.util.Objects;
 
-import moshi.JsonAdapter;
-import moshi.JsonReader;
-import moshi.JsonWriter;
-import moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
-import moshiinternal.Util;
+import com.squareup.moshi.internal.Util;
 
 /**
  * JSON Adapter for [LiveTime].
@@ -27,7 +27,7 @@ public final class LiveTimeJsonAdapter extends JsonAdapter<LiveTime> {
     public volatile Constructor<LiveTime> constructorRef;
 
     public LiveTimeJsonAdapter(Moshi moshi) {
-        Checks.checkNotNullParameter(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
 
         // Each name's position picks the switch case and the mask bit below; the JSON uses
         // snake_case while the properties are camelCase.
@@ -39,7 +39,7 @@ public final class LiveTimeJsonAdapter extends JsonAdapter<LiveTime> {
 
     @Override
     public LiveTime fromJson(JsonReader reader) throws IOException {
-        Checks.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(reader, "reader");
 
         reader.beginObject();
 
@@ -99,7 +99,7 @@ public final class LiveTimeJsonAdapter extends JsonAdapter<LiveTime> {
                             LiveTime.class.getDeclaredConstructor(Long.class, Long.class, Long.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER);
                     this.constructorRef = localConstructor;
 
-                    Checks.checkNotNullExpressionValue(localConstructor, "LiveTime::class.java.get\u2026his.constructorRef = it }");
+                    Intrinsics.checkNotNullExpressionValue(localConstructor, "LiveTime::class.java.get\u2026his.constructorRef = it }");
                 }
 
                 // The LiveTime class specifies default values for its properties, which means the generated
@@ -108,7 +108,7 @@ public final class LiveTimeJsonAdapter extends JsonAdapter<LiveTime> {
                 Object element =
                         localConstructor.newInstance(eventMaximum, monthlyMaximum, monthlyRemaining, mask, null);
 
-                Checks.checkNotNullExpressionValue(element, "localConstructor.newInst\u2026torMarker */ null\n      )");
+                Intrinsics.checkNotNullExpressionValue(element, "localConstructor.newInst\u2026torMarker */ null\n      )");
 
                 result = (LiveTime) element;
             } catch (ReflectiveOperationException e) {
@@ -121,7 +121,7 @@ public final class LiveTimeJsonAdapter extends JsonAdapter<LiveTime> {
 
     @Override
     public void toJson(JsonWriter writer, LiveTime value_) throws IOException {
-        Checks.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(writer, "writer");
 
         // A null instance throws here; wrap with nullSafe() to write null.
         Objects.requireNonNull(value_, "value_ was null! Wrap in .nullSafe() to write nullable values.");

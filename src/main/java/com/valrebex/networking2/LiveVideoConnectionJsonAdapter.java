@@ -1,21 +1,21 @@
 package com.valrebex.networking2;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
-import collections.EmptySet;
+import kotlin.collections.EmptySet;
 
 import java.io.IOException;
 import java.lang.reflect.Constructor;
 import java.util.List;
 import java.util.Objects;
 
-import moshi.JsonAdapter;
-import moshi.JsonReader;
-import moshi.JsonWriter;
-import moshi.Moshi;
-import moshi.Types;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.Types;
 
-import moshiinternal.Util;
+import com.squareup.moshi.internal.Util;
 
 /**
  * JSON Adapter for [LiveVideoConnection].
@@ -31,7 +31,7 @@ public final class LiveVideoConnectionJsonAdapter extends JsonAdapter<LiveVideoC
     public volatile Constructor<LiveVideoConnection> constructorRef;
 
     public LiveVideoConnectionJsonAdapter(Moshi moshi) {
-        Checks.checkNotNullParameter(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
 
         // Each name's position selects the switch case and the mask bit below, so reorder them
         // together.
@@ -47,7 +47,7 @@ public final class LiveVideoConnectionJsonAdapter extends JsonAdapter<LiveVideoC
 
     @Override
     public LiveVideoConnection fromJson(JsonReader reader) throws IOException {
-        Checks.checkNotNullParameter(reader, "reader");
+        Intrinsics.checkNotNullParameter(reader, "reader");
 
         reader.beginObject();
 
@@ -109,7 +109,7 @@ public final class LiveVideoConnectionJsonAdapter extends JsonAdapter<LiveVideoC
                             Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER);
                     this.constructorRef = localConstructor;
 
-                    Checks.checkNotNullExpressionValue(localConstructor, "LiveVideoConnection::cla\u2026his.constructorRef = it }");
+                    Intrinsics.checkNotNullExpressionValue(localConstructor, "LiveVideoConnection::cla\u2026his.constructorRef = it }");
                 }
 
                 // The LiveVideoConnection class specifies default values for its properties, which means the generated
@@ -117,7 +117,7 @@ public final class LiveVideoConnectionJsonAdapter extends JsonAdapter<LiveVideoC
                 // constructor allows us to construct an instance with Kotlin's default property values.
                 Object element = localConstructor.newInstance(options2, uri, status, mask, null);
 
-                Checks.checkNotNullExpressionValue(element, "localConstructor.newInst\u2026torMarker */ null\n      )");
+                Intrinsics.checkNotNullExpressionValue(element, "localConstructor.newInst\u2026torMarker */ null\n      )");
 
                 result = (LiveVideoConnection) element;
             } catch (ReflectiveOperationException e) {
@@ -130,7 +130,7 @@ public final class LiveVideoConnectionJsonAdapter extends JsonAdapter<LiveVideoC
 
     @Override
     public void toJson(JsonWriter writer, LiveVideoConnection value_) throws IOException {
-        Checks.checkNotNullParameter(writer, "writer");
+        Intrinsics.checkNotNullParameter(writer, "writer");
 
         // A null instance throws here; wrap with nullSafe() to write null.
         Objects.requireNonNull(value_, "value_ was null! Wrap in .nullSafe() to write nullable values.");

@@ -1,28 +1,28 @@
 package com.valrebex.networking2;
 
-import bb.b0_2;
-import bb.o_2;
-import bb.t_2;
-import bb.x;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
 
-import db.b_2;
+import com.squareup.moshi.internal.Util;
 
 import java.io.IOException;
 import java.lang.reflect.Constructor;
 
-import n4.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import sc.l_2;
+import kotlin.collections.EmptySet;
 
 /**
  * Maps Subscription to a JSON object with renewal, trial and billing, each handled by its own
  * adapter.
  */
-public final class SubscriptionJsonAdapter extends o_2 {
-   public final t_2.a_2 options;
-   public final o_2<SubscriptionRenewal> renewalAdapter;
-   public final o_2<SubscriptionTrial> trialAdapter;
-   public final o_2<Billing> billingAdapter;
+public final class SubscriptionJsonAdapter extends JsonAdapter {
+   public final JsonReader.Options options;
+   public final JsonAdapter<SubscriptionRenewal> renewalAdapter;
+   public final JsonAdapter<SubscriptionTrial> trialAdapter;
+   public final JsonAdapter<Billing> billingAdapter;
    /**
     * Filled lazily the first time a key is missing. Concurrent first reads may both do the lookup
     * and end with the same constructor.
@@ -35,10 +35,10 @@ public final class SubscriptionJsonAdapter extends o_2 {
    }
 
    @Override
-   public final Object a(t_2 reader) throws IOException {
+   public final Object fromJson(JsonReader reader) throws IOException {
       try {
-         e_2.k(reader, "reader");
-         reader.b();
+         Intrinsics.checkNotNullParameter(reader, "reader");
+         reader.beginObject();
          // Each key read clears one bit: renewal bit 0 (-2), trial bit 1 (-3), billing bit 2 (-5).
          // With only renewal and billing present the mask is -1 & -2 & -5 = -6, leaving bit 1 set
          // to mark trial absent.
@@ -47,28 +47,28 @@ public final class SubscriptionJsonAdapter extends o_2 {
          SubscriptionTrial trial = null;
          Billing billing = null;
 
-         while(reader.g()) {
-            switch(reader.w(this.options)) {
+         while(reader.hasNext()) {
+            switch(reader.selectName(this.options)) {
                // Unrecognized keys leave every variable and the mask unchanged.
                case -1:
-                  reader.z();
-                  reader.A();
+                  reader.skipName();
+                  reader.skipValue();
                   break;
                case 0:
-                  renewal = this.renewalAdapter.a(reader);
+                  renewal = this.renewalAdapter.fromJson(reader);
                   mask0 &= -2;
                   break;
                case 1:
-                  trial = this.trialAdapter.a(reader);
+                  trial = this.trialAdapter.fromJson(reader);
                   mask0 &= -3;
                   break;
                case 2:
-                  billing = this.billingAdapter.a(reader);
+                  billing = this.billingAdapter.fromJson(reader);
                   mask0 &= -5;
             }
          }
 
-         reader.d();
+         reader.endObject();
          Constructor<Subscription> localConstructor;
          Object localObject;
          Subscription result;
@@ -78,16 +78,16 @@ public final class SubscriptionJsonAdapter extends o_2 {
          } else {
             localConstructor = this.constructorRef;
             if(localConstructor == null) {
-               Constructor<Subscription> constructor = Subscription.class.getDeclaredConstructor(new Class[]{SubscriptionRenewal.class, SubscriptionTrial.class, Billing.class, Integer.TYPE, b_2.c});
+               Constructor<Subscription> constructor = Subscription.class.getDeclaredConstructor(new Class[]{SubscriptionRenewal.class, SubscriptionTrial.class, Billing.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER});
                this.constructorRef = constructor;
-               e_2.j(constructor, "Subscription::class.java\u2026his.constructorRef = it }");
+               Intrinsics.checkNotNullExpressionValue(constructor, "Subscription::class.java\u2026his.constructorRef = it }");
                localConstructor = constructor;
             }
 
             // Absent fields arrive here as null, and the set mask bits tell the constructor which
             // ones were absent.
             localObject = localConstructor.newInstance(new Object[]{renewal, trial, billing, Integer.valueOf(mask0), null});
-            e_2.j(localObject, "localConstructor.newInst\u2026torMarker */ null\n      )");
+            Intrinsics.checkNotNullExpressionValue(localObject, "localConstructor.newInst\u2026torMarker */ null\n      )");
             result = (Subscription)localObject;
          }
 
@@ -98,33 +98,33 @@ public final class SubscriptionJsonAdapter extends o_2 {
    }
 
    @Override
-   public final void c(x writer, Object value) throws IOException {
+   public final void toJson(JsonWriter writer, Object value) throws IOException {
       Subscription value_ = (Subscription)value;
-      e_2.k(writer, "writer");
+      Intrinsics.checkNotNullParameter(writer, "writer");
       // A null subscription throws instead of emitting JSON null.
       if(value_ == null) {
          throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
       } else {
-         writer.b();
+         writer.beginObject();
          // All three keys are always written, in this order, whatever their values.
-         writer.i("renewal");
-         this.renewalAdapter.c(writer, value_.a);
-         writer.i("trial");
-         this.trialAdapter.c(writer, value_.b);
-         writer.i("billing");
-         this.billingAdapter.c(writer, value_.c);
-         writer.e();
+         writer.name("renewal");
+         this.renewalAdapter.toJson(writer, value_.a);
+         writer.name("trial");
+         this.trialAdapter.toJson(writer, value_.b);
+         writer.name("billing");
+         this.billingAdapter.toJson(writer, value_.c);
+         writer.endObject();
       }
    }
 
-   public SubscriptionJsonAdapter(b0_2 moshi) {
+   public SubscriptionJsonAdapter(Moshi moshi) {
       super();
-      e_2.k(moshi, "moshi");
+      Intrinsics.checkNotNullParameter(moshi, "moshi");
       // Array positions must match the case numbers in a.
-      this.options = t_2.a_2.a(new String[]{"renewal", "trial", "billing"});
-      this.renewalAdapter = moshi.c(SubscriptionRenewal.class, l_2.s, "renewal");
-      this.trialAdapter = moshi.c(SubscriptionTrial.class, l_2.s, "trial");
-      this.billingAdapter = moshi.c(Billing.class, l_2.s, "billing");
+      this.options = JsonReader.Options.of(new String[]{"renewal", "trial", "billing"});
+      this.renewalAdapter = moshi.adapter(SubscriptionRenewal.class, EmptySet.INSTANCE, "renewal");
+      this.trialAdapter = moshi.adapter(SubscriptionTrial.class, EmptySet.INSTANCE, "trial");
+      this.billingAdapter = moshi.adapter(Billing.class, EmptySet.INSTANCE, "billing");
    }
 
    // Rethrows checked exceptions without declaring them

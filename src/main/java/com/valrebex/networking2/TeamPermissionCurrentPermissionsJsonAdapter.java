@@ -1,72 +1,72 @@
 package com.valrebex.networking2;
 
-import bb.b0_2;
-import bb.o_2;
-import bb.t_2;
-import bb.x;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
 
-import db.b_2;
+import com.squareup.moshi.internal.Util;
 
 import java.io.IOException;
 import java.lang.reflect.Constructor;
 import java.util.Objects;
 
-import n4.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import sc.l_2;
+import kotlin.collections.EmptySet;
 
 /**
  * Handles a single property, permission_policy_uri, which mask bit 0 tracks.
  */
-public final class TeamPermissionCurrentPermissionsJsonAdapter extends o_2 {
+public final class TeamPermissionCurrentPermissionsJsonAdapter extends JsonAdapter {
     public volatile Constructor<TeamPermissionCurrentPermissions> constructorRef;
 
-    public final t_2.a_2 options = t_2.a_2.a("permission_policy_uri");
+    public final JsonReader.Options options = JsonReader.Options.of("permission_policy_uri");
 
-    public final o_2<String> stringAdapter;
+    public final JsonAdapter<String> stringAdapter;
 
     @Override
-    public final void c(x writer, Object value) throws IOException {
+    public final void toJson(JsonWriter writer, Object value) throws IOException {
         TeamPermissionCurrentPermissions teamPermissionCurrentPermissions = (TeamPermissionCurrentPermissions) value;
-        e_2.k(writer, "writer");
+        Intrinsics.checkNotNullParameter(writer, "writer");
         Objects.requireNonNull(teamPermissionCurrentPermissions, "value_ was null! Wrap in .nullSafe() to write nullable values.");
-        writer.b();
-        writer.i("permission_policy_uri");
-        o_2<String> permissionPolicyUriAdapter = this.stringAdapter;
+        writer.beginObject();
+        writer.name("permission_policy_uri");
+        JsonAdapter<String> permissionPolicyUriAdapter = this.stringAdapter;
         String permissionPolicyUri = teamPermissionCurrentPermissions.permissionPolicyUri;
-        permissionPolicyUriAdapter.c(writer, permissionPolicyUri);
-        writer.e();
+        permissionPolicyUriAdapter.toJson(writer, permissionPolicyUri);
+        writer.endObject();
     }
 
-    public TeamPermissionCurrentPermissionsJsonAdapter(b0_2 moshi) {
-        e_2.k(moshi, "moshi");
-        this.stringAdapter = moshi.c(String.class, l_2.s, "permissionPolicyUri");
+    public TeamPermissionCurrentPermissionsJsonAdapter(Moshi moshi) {
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
+        this.stringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "permissionPolicyUri");
     }
 
     @Override
-    public final Object a(t_2 reader) throws IOException {
+    public final Object fromJson(JsonReader reader) throws IOException {
         try {
-            e_2.k(reader, "reader");
-            reader.b();
+            Intrinsics.checkNotNullParameter(reader, "reader");
+            reader.beginObject();
             // The mask starts at -1. Reading permission_policy_uri clears bit 0 and gives -2, even
             // when the value read is null.
             int mask = -1;
             String permissionPolicyUri = null;
-            while (reader.g()) {
-                int w = reader.w(this.options);
+            while (reader.hasNext()) {
+                int w = reader.selectName(this.options);
                 if (w != -1) {
                     // Indices other than 0 store nothing and leave the mask alone.
                     if (w == 0) {
-                        permissionPolicyUri = this.stringAdapter.a(reader);
+                        permissionPolicyUri = this.stringAdapter.fromJson(reader);
                         mask &= -2;
                     }
                 } else {
-                    reader.z();
-                    reader.A();
+                    reader.skipName();
+                    reader.skipValue();
                 }
             }
             TeamPermissionCurrentPermissions teamPermissionCurrentPermissions;
-            reader.d();
+            reader.endObject();
             // Every property was present; otherwise the defaults constructor fills in the missing ones.
             if (mask == -2) {
                 teamPermissionCurrentPermissions = new TeamPermissionCurrentPermissions(permissionPolicyUri);
@@ -75,13 +75,13 @@ public final class TeamPermissionCurrentPermissionsJsonAdapter extends o_2 {
                 if (constructor == null) {
                     // The expected signature is (String, int mask, trailing parameter). A failed
                     // lookup is rethrown below unchanged.
-                    constructor = TeamPermissionCurrentPermissions.class.getDeclaredConstructor(String.class, Integer.TYPE, b_2.c);
+                    constructor = TeamPermissionCurrentPermissions.class.getDeclaredConstructor(String.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER);
                     this.constructorRef = constructor;
-                    e_2.j(constructor, "TeamPermissionCurrentPer\u2026his.constructorRef = it }");
+                    Intrinsics.checkNotNullExpressionValue(constructor, "TeamPermissionCurrentPer\u2026his.constructorRef = it }");
                 }
                 // The mask here is -1, so bit 0 is set and marks permissionPolicyUri as absent.
                 Object newInstance = constructor.newInstance(new Object[]{permissionPolicyUri, mask, null});
-                e_2.j(newInstance, "localConstructor.newInst\u2026torMarker */ null\n      )");
+                Intrinsics.checkNotNullExpressionValue(newInstance, "localConstructor.newInst\u2026torMarker */ null\n      )");
                 teamPermissionCurrentPermissions = (TeamPermissionCurrentPermissions) newInstance;
             }
             return teamPermissionCurrentPermissions;

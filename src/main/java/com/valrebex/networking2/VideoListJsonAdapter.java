@@ -1,12 +1,12 @@
 package com.valrebex.networking2;
 
-import moshi.JsonAdapter;
-import moshi.JsonReader;
-import moshi.JsonWriter;
-import moshi.Moshi;
-import moshi.Types;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.Types;
 
-import internal.Util;
+import com.squareup.moshi.internal.Util;
 
 import java.io.IOException;
 import java.lang.reflect.Constructor;
@@ -14,9 +14,9 @@ import java.lang.reflect.Type;
 import java.util.List;
 import java.util.Objects;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
-import collections.EmptySet;
+import kotlin.collections.EmptySet;
 
 /**
  * Reads and writes VideoList as a JSON object with the names total, page, per_page, paging, data
@@ -34,7 +34,7 @@ public final class VideoListJsonAdapter extends JsonAdapter {
   @Override
   public final void toJson(JsonWriter writer, Object obj) throws IOException {
     VideoList value = (VideoList) obj;
-    Checks.checkNotNullParameter(writer, "writer");
+    Intrinsics.checkNotNullParameter(writer, "writer");
     // A null value fails here with a message pointing to nullSafe(); a null writer is rejected
     // first.
     Objects.requireNonNull(value, "value_ was null! Wrap in .nullSafe() to write nullable values.");
@@ -89,7 +89,7 @@ public final class VideoListJsonAdapter extends JsonAdapter {
   public VideoListJsonAdapter(Moshi moshi) {
     super();
 
-    Checks.checkNotNullParameter(moshi, "moshi");
+    Intrinsics.checkNotNullParameter(moshi, "moshi");
 
     // The order of these names fixes the indexes selectName returns, and so the case labels and
     // mask bits in fromJson.
@@ -127,7 +127,7 @@ public final class VideoListJsonAdapter extends JsonAdapter {
   @Override
   public final Object fromJson(JsonReader reader_) throws IOException {
     try {
-      Checks.checkNotNullParameter(reader_, "reader");
+      Intrinsics.checkNotNullParameter(reader_, "reader");
 
       reader_.beginObject();
       // Bit n is cleared once the n-th property has been read.
@@ -219,13 +219,13 @@ public final class VideoListJsonAdapter extends JsonAdapter {
           constructor = VideoList.class.getDeclaredConstructor(Integer.class, Integer.class, Integer.class, Paging.class, List.class, Integer.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER);
           this.cachedConstructor = constructor;
 
-          Checks.checkNotNullExpressionValue(constructor, "VideoList::class.java.ge\u2026his.constructorRef = it }");
+          Intrinsics.checkNotNullExpressionValue(constructor, "VideoList::class.java.ge\u2026his.constructorRef = it }");
         }
         // Bits still set in mask tell the constructor which arguments to replace with defaults;
         // the trailing null fills the marker parameter.
         Object instance = constructor.newInstance(total, page, perPage, paging, data, filteredTotal, mask, null);
 
-        Checks.checkNotNullExpressionValue(instance, "localConstructor.newInst\u2026torMarker */ null\n      )");
+        Intrinsics.checkNotNullExpressionValue(instance, "localConstructor.newInst\u2026torMarker */ null\n      )");
         list_ = (VideoList) instance;
       }
 

@@ -1,19 +1,19 @@
 package com.valrebex.networking2;
 
-import moshi.JsonAdapter;
-import moshi.JsonReader;
-import moshi.JsonWriter;
-import moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
-import internal.Util;
+import com.squareup.moshi.internal.Util;
 
 import java.io.IOException;
 import java.lang.reflect.Constructor;
 import java.util.Objects;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
-import collections.EmptySet;
+import kotlin.collections.EmptySet;
 
 /**
  * Reads and writes VideoLog as a JSON object holding only "play".
@@ -28,7 +28,7 @@ public final class VideoLogJsonAdapter extends JsonAdapter {
   @Override
   public final void toJson(JsonWriter writer, Object obj) throws IOException {
     VideoLog value = (VideoLog) obj;
-    Checks.checkNotNullParameter(writer, "writer");
+    Intrinsics.checkNotNullParameter(writer, "writer");
     // A null value fails here with a message pointing to nullSafe().
     Objects.requireNonNull(value, "value_ was null! Wrap in .nullSafe() to write nullable values.");
 
@@ -50,7 +50,7 @@ public final class VideoLogJsonAdapter extends JsonAdapter {
   public VideoLogJsonAdapter(Moshi moshi) {
     super();
 
-    Checks.checkNotNullParameter(moshi, "moshi");
+    Intrinsics.checkNotNullParameter(moshi, "moshi");
 
     JsonReader.Options names = JsonReader.Options.of("play");
 
@@ -64,7 +64,7 @@ public final class VideoLogJsonAdapter extends JsonAdapter {
   @Override
   public final Object fromJson(JsonReader reader_) throws IOException {
     try {
-      Checks.checkNotNullParameter(reader_, "reader");
+      Intrinsics.checkNotNullParameter(reader_, "reader");
 
       reader_.beginObject();
       // Bit 0 is cleared once "play" has been read.
@@ -109,13 +109,13 @@ public final class VideoLogJsonAdapter extends JsonAdapter {
           constructor = VideoLog.class.getDeclaredConstructor(String.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER);
           this.cachedConstructor = constructor;
 
-          Checks.checkNotNullExpressionValue(constructor, "VideoLog::class.java.get\u2026his.constructorRef = it }");
+          Intrinsics.checkNotNullExpressionValue(constructor, "VideoLog::class.java.get\u2026his.constructorRef = it }");
         }
         // Here mask is -1, so the constructor supplies the default for play. The trailing null
         // fills the marker parameter.
         Object instance = constructor.newInstance(play, mask, null);
 
-        Checks.checkNotNullExpressionValue(instance, "localConstructor.newInst\u2026torMarker */ null\n      )");
+        Intrinsics.checkNotNullExpressionValue(instance, "localConstructor.newInst\u2026torMarker */ null\n      )");
         videoLog = (VideoLog) instance;
       }
       return videoLog;

@@ -1,12 +1,12 @@
 package com.valrebex.networking2;
 
-import moshi.JsonAdapter;
-import moshi.JsonReader;
-import moshi.JsonWriter;
-import moshi.Moshi;
-import moshi.Types;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.Types;
 
-import internal.Util;
+import com.squareup.moshi.internal.Util;
 
 import java.io.IOException;
 import java.lang.reflect.Constructor;
@@ -14,9 +14,9 @@ import java.lang.reflect.ParameterizedType;
 import java.util.List;
 import java.util.Objects;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
-import collections.EmptySet;
+import kotlin.collections.EmptySet;
 
 /**
  * Reads and writes VideoSeasonConnection as a JSON object with options (a list of strings), uri
@@ -33,7 +33,7 @@ public final class VideoSeasonConnectionJsonAdapter extends JsonAdapter {
   @Override
   public final void toJson(JsonWriter writer, Object obj) throws IOException {
     VideoSeasonConnection value = (VideoSeasonConnection) obj;
-    Checks.checkNotNullParameter(writer, "writer");
+    Intrinsics.checkNotNullParameter(writer, "writer");
     Objects.requireNonNull(value, "value_ was null! Wrap in .nullSafe() to write nullable values.");
 
     writer.beginObject();
@@ -66,7 +66,7 @@ public final class VideoSeasonConnectionJsonAdapter extends JsonAdapter {
   public VideoSeasonConnectionJsonAdapter(Moshi moshi) {
     super();
 
-    Checks.checkNotNullParameter(moshi, "moshi");
+    Intrinsics.checkNotNullParameter(moshi, "moshi");
 
     // Name order fixes the selectName indexes, the case labels and the mask bits: options 0, uri
     // 1, name 2.
@@ -95,7 +95,7 @@ public final class VideoSeasonConnectionJsonAdapter extends JsonAdapter {
   @Override
   public final Object fromJson(JsonReader reader_) throws IOException {
     try {
-      Checks.checkNotNullParameter(reader_, "reader");
+      Intrinsics.checkNotNullParameter(reader_, "reader");
       reader_.beginObject();
 
       // Bit n is cleared once the n-th property has been read.
@@ -158,13 +158,13 @@ public final class VideoSeasonConnectionJsonAdapter extends JsonAdapter {
 
           this.cachedConstructor = constructor;
 
-          Checks.checkNotNullExpressionValue(constructor, "VideoSeasonConnection::c\u2026his.constructorRef = it }");
+          Intrinsics.checkNotNullExpressionValue(constructor, "VideoSeasonConnection::c\u2026his.constructorRef = it }");
         }
         // The arguments are the three properties, the mask of absent ones, then null for the
         // marker parameter.
         Object instance = constructor.newInstance(list, uri, name, mask, null);
 
-        Checks.checkNotNullExpressionValue(instance, "localConstructor.newInst\u2026torMarker */ null\n      )");
+        Intrinsics.checkNotNullExpressionValue(instance, "localConstructor.newInst\u2026torMarker */ null\n      )");
         videoSeasonConnection = (VideoSeasonConnection) instance;
       }
       return videoSeasonConnection;

@@ -1,74 +1,73 @@
 package com.valrebex.networking2;
 
-import bb.b0_2;
-import bb.o_2;
-import bb.t_2;
-import bb.x;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
 
-import db.b_2;
+import com.squareup.moshi.internal.Util;
 
 import java.io.IOException;
 import java.lang.reflect.Constructor;
 
-import n4.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import sc.l_2;
+import kotlin.collections.EmptySet;
 
 /**
  * Reads and writes VideoStatus as a JSON object with optional keys "state", "progress" and
  * "time_left".
  */
-public final class VideoStatusJsonAdapter extends o_2 {
-   public final t_2.a_2 jsonOptions;
-   public final o_2<String> stateAdapter;
-   public final o_2<Integer> progressAdapter;
-   public final o_2<Long> timeLeftAdapter;
+public final class VideoStatusJsonAdapter extends JsonAdapter {
+   public final JsonReader.Options jsonOptions;
+   public final JsonAdapter<String> stateAdapter;
+   public final JsonAdapter<Integer> progressAdapter;
+   public final JsonAdapter<Long> timeLeftAdapter;
    public volatile Constructor<VideoStatus> cachedConstructor;
 
-   public VideoStatusJsonAdapter(b0_2 moshi) {
-      e_2.k(moshi, "moshi");
-      super();
+   public VideoStatusJsonAdapter(Moshi moshi) {
+      Intrinsics.checkNotNullParameter(moshi, "moshi");
       // Name order fixes the case numbers and mask bits: state is bit 0, progress bit 1 and
       // time_left bit 2.
-      this.jsonOptions = t_2.a_2.a("state", "progress", "time_left");
+      this.jsonOptions = JsonReader.Options.of("state", "progress", "time_left");
       Class<String> stringType = String.class;
-      l_2 noAnnotations = l_2.s;
-      this.stateAdapter = moshi.c(stringType, noAnnotations, "state");
-      this.progressAdapter = moshi.c(Integer.class, noAnnotations, "progress");
-      this.timeLeftAdapter = moshi.c(Long.class, noAnnotations, "timeLeft");
+      EmptySet noAnnotations = EmptySet.INSTANCE;
+      this.stateAdapter = moshi.adapter(stringType, noAnnotations, "state");
+      this.progressAdapter = moshi.adapter(Integer.class, noAnnotations, "progress");
+      this.timeLeftAdapter = moshi.adapter(Long.class, noAnnotations, "timeLeft");
    }
 
    @Override
-   public final Object a(t_2 reader) throws IOException {
+   public final Object fromJson(JsonReader reader) throws IOException {
       try {
-         e_2.k(reader, "reader");
-         reader.b();
+         Intrinsics.checkNotNullParameter(reader, "reader");
+         reader.beginObject();
          int mask0 = -1;
          String state = null;
          Integer progress = null;
          Long timeLeft = null;
 
-         while(reader.g()) {
-            switch(reader.w(this.jsonOptions)) {
+         while(reader.hasNext()) {
+            switch(reader.selectName(this.jsonOptions)) {
             case -1:
-               reader.z();
-               reader.A();
+               reader.skipName();
+               reader.skipValue();
                break;
             case 0:
-               state = (String)this.stateAdapter.a(reader);
+               state = (String)this.stateAdapter.fromJson(reader);
                mask0 &= -2;
                break;
             case 1:
-               progress = (Integer)this.progressAdapter.a(reader);
+               progress = (Integer)this.progressAdapter.fromJson(reader);
                mask0 &= -3;
                break;
             case 2:
-               timeLeft = (Long)this.timeLeftAdapter.a(reader);
+               timeLeft = (Long)this.timeLeftAdapter.fromJson(reader);
                mask0 &= -5;
             }
          }
 
-         reader.d();
+         reader.endObject();
          VideoStatus result;
          // -8 is -1 with bits 0 to 2 cleared, meaning all three keys were present. For example, if
          // only "state" and "progress" appear, mask0 is -4, and bit 2 stays set so timeLeft is
@@ -82,16 +81,16 @@ public final class VideoStatusJsonAdapter extends o_2 {
             // each look it up, and the stored one is reused.
             if (localConstructor == null) {
                Class modelClass = VideoStatus.class;
-               Class[] parameterTypes = new Class[]{String.class, Integer.class, Long.class, Integer.TYPE, b_2.c};
+               Class[] parameterTypes = new Class[]{String.class, Integer.class, Long.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER};
                Constructor constructor = modelClass.getDeclaredConstructor((Class[])parameterTypes);
                this.cachedConstructor = constructor;
-               e_2.j(constructor, "VideoStatus::class.java.…his.constructorRef = it }");
+               Intrinsics.checkNotNullExpressionValue(constructor, "VideoStatus::class.java.…his.constructorRef = it }");
                localConstructor = constructor;
             }
 
             Object[] args = new Object[]{state, progress, timeLeft, mask0, null};
             Object instance = localConstructor.newInstance(args);
-            e_2.j(instance, "localConstructor.newInst…torMarker */ null\n      )");
+            Intrinsics.checkNotNullExpressionValue(instance, "localConstructor.newInst…torMarker */ null\n      )");
             result = (VideoStatus)instance;
          }
 
@@ -102,21 +101,21 @@ public final class VideoStatusJsonAdapter extends o_2 {
    }
 
    @Override
-   public final void c(x writer, Object value) throws IOException {
+   public final void toJson(JsonWriter writer, Object value) throws IOException {
       VideoStatus value_ = (VideoStatus) value;
-      e_2.k(writer, "writer");
+      Intrinsics.checkNotNullParameter(writer, "writer");
       if (value_ == null) {
          // A null value is refused rather than written as JSON null.
          throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
       } else {
-         writer.b();
-         writer.i("state");
-         this.stateAdapter.c(writer, value_.state);
-         writer.i("progress");
-         this.progressAdapter.c(writer, value_.progress);
-         writer.i("time_left");
-         this.timeLeftAdapter.c(writer, value_.timeLeft);
-         writer.e();
+         writer.beginObject();
+         writer.name("state");
+         this.stateAdapter.toJson(writer, value_.state);
+         writer.name("progress");
+         this.progressAdapter.toJson(writer, value_.progress);
+         writer.name("time_left");
+         this.timeLeftAdapter.toJson(writer, value_.timeLeft);
+         writer.endObject();
       }
    }
 

@@ -1,51 +1,50 @@
 package com.valrebex.networking2;
 
-import bb.b0_2;
-import bb.o_2;
-import bb.t_2;
-import bb.x;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
 
-import db.b_2;
+import com.squareup.moshi.internal.Util;
 
 import java.io.IOException;
 import java.lang.reflect.Constructor;
 
-import n4.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import sc.l_2;
+import kotlin.collections.EmptySet;
 
 /**
  * Reads and writes VideosPreference as a JSON object with the single optional key "privacy".
  */
-public final class VideosPreferenceJsonAdapter extends o_2 {
-   public final t_2.a_2 jsonOptions;
-   public final o_2<Privacy> privacyAdapter;
+public final class VideosPreferenceJsonAdapter extends JsonAdapter {
+   public final JsonReader.Options jsonOptions;
+   public final JsonAdapter<Privacy> privacyAdapter;
    public volatile Constructor<VideosPreference> cachedConstructor;
 
-   public VideosPreferenceJsonAdapter(b0_2 moshi) {
-      e_2.k(moshi, "moshi");
-      super();
-      this.jsonOptions = t_2.a_2.a("privacy");
-      this.privacyAdapter = moshi.c(Privacy.class, l_2.s, "privacy");
+   public VideosPreferenceJsonAdapter(Moshi moshi) {
+      Intrinsics.checkNotNullParameter(moshi, "moshi");
+      this.jsonOptions = JsonReader.Options.of("privacy");
+      this.privacyAdapter = moshi.adapter(Privacy.class, EmptySet.INSTANCE, "privacy");
    }
 
    @Override
-   public final Object a(t_2 reader) throws IOException {
+   public final Object fromJson(JsonReader reader) throws IOException {
       try {
-         e_2.k(reader, "reader");
-         reader.b();
+         Intrinsics.checkNotNullParameter(reader, "reader");
+         reader.beginObject();
          // Bit 0 starts set and is cleared only when "privacy" is read, even if its value is null.
          int mask0 = -1;
          Privacy privacy = null;
 
-         while(reader.g()) {
-            switch(reader.w(this.jsonOptions)) {
+         while(reader.hasNext()) {
+            switch(reader.selectName(this.jsonOptions)) {
             case -1:
-               reader.z();
-               reader.A();
+               reader.skipName();
+               reader.skipValue();
                break;
             case 0:
-               privacy = (Privacy)this.privacyAdapter.a(reader);
+               privacy = (Privacy)this.privacyAdapter.fromJson(reader);
                mask0 &= -2;
                break;
             default:
@@ -53,7 +52,7 @@ public final class VideosPreferenceJsonAdapter extends o_2 {
             }
          }
 
-         reader.d();
+         reader.endObject();
          VideosPreference result;
          // -2 is -1 with bit 0 cleared, so "privacy" was present and the public constructor takes
          // it. An object without that key goes through the synthetic constructor.
@@ -66,16 +65,16 @@ public final class VideosPreferenceJsonAdapter extends o_2 {
             // property, the int mask and a trailing argument always passed as null.
             if (localConstructor == null) {
                Class modelClass = VideosPreference.class;
-               Class[] parameterTypes = new Class[]{Privacy.class, Integer.TYPE, b_2.c};
+               Class[] parameterTypes = new Class[]{Privacy.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER};
                Constructor constructor = modelClass.getDeclaredConstructor((Class[])parameterTypes);
                this.cachedConstructor = constructor;
-               e_2.j(constructor, "VideosPreference::class.…his.constructorRef = it }");
+               Intrinsics.checkNotNullExpressionValue(constructor, "VideosPreference::class.…his.constructorRef = it }");
                localConstructor = constructor;
             }
 
             Object[] args = new Object[]{privacy, mask0, null};
             Object instance = localConstructor.newInstance(args);
-            e_2.j(instance, "localConstructor.newInst…torMarker */ null\n      )");
+            Intrinsics.checkNotNullExpressionValue(instance, "localConstructor.newInst…torMarker */ null\n      )");
             result = (VideosPreference)instance;
          }
 
@@ -86,17 +85,17 @@ public final class VideosPreferenceJsonAdapter extends o_2 {
    }
 
    @Override
-   public final void c(x writer, Object value) throws IOException {
+   public final void toJson(JsonWriter writer, Object value) throws IOException {
       VideosPreference value_ = (VideosPreference) value;
-      e_2.k(writer, "writer");
+      Intrinsics.checkNotNullParameter(writer, "writer");
       // A null value is refused rather than written as JSON null.
       if (value_ == null) {
          throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
       } else {
-         writer.b();
-         writer.i("privacy");
-         this.privacyAdapter.c(writer, value_.privacy);
-         writer.e();
+         writer.beginObject();
+         writer.name("privacy");
+         this.privacyAdapter.toJson(writer, value_.privacy);
+         writer.endObject();
       }
    }
 
