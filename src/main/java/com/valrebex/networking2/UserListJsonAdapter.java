@@ -47,7 +47,7 @@ public final class UserListJsonAdapter extends JsonAdapter {
         this.userListAdapter = moshi.adapter(Types.newParameterizedType(List.class, User.class), noAnnotations, "data");
     }
 
-    @Override  // bb.JsonAdapter
+    @Override  // bb.o_2
     public final void toJson(JsonWriter writer, Object value_) throws IOException {
         UserList userList = (UserList) value_;
         Intrinsics.checkNotNullParameter(writer, "writer");
@@ -70,7 +70,7 @@ public final class UserListJsonAdapter extends JsonAdapter {
         writer.endObject();
     }
 
-    @Override  // bb.JsonAdapter
+    @Override  // bb.o_2
     public final Object fromJson(JsonReader reader) throws IOException {
         try {
             Intrinsics.checkNotNullParameter(reader, "reader");

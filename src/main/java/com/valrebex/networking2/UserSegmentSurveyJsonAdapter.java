@@ -39,7 +39,7 @@ public final class UserSegmentSurveyJsonAdapter extends JsonAdapter {
         this.questionsAdapter = moshi.adapter(Types.newParameterizedType(List.class, SurveyQuestion.class), noAnnotations, "questions");
     }
 
-    @Override  // bb.JsonAdapter
+    @Override  // bb.o_2
     public final void toJson(JsonWriter writer, Object value_) throws IOException {
         UserSegmentSurvey userSegmentSurvey = (UserSegmentSurvey) value_;
         Intrinsics.checkNotNullParameter(writer, "writer");
@@ -60,7 +60,7 @@ public final class UserSegmentSurveyJsonAdapter extends JsonAdapter {
         writer.endObject();
     }
 
-    @Override  // bb.JsonAdapter
+    @Override  // bb.o_2
     public final Object fromJson(JsonReader reader) throws IOException {
         try {
             Intrinsics.checkNotNullParameter(reader, "reader");

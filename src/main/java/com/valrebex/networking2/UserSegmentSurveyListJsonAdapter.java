@@ -39,7 +39,7 @@ public final class UserSegmentSurveyListJsonAdapter extends JsonAdapter {
         this.surveysAdapter = moshi.adapter(Types.newParameterizedType(List.class, UserSegmentSurvey.class), noAnnotations, "data");
     }
 
-    @Override  // bb.JsonAdapter
+    @Override  // bb.o_2
     public final void toJson(JsonWriter writer, Object value_) throws IOException {
         UserSegmentSurveyList userSegmentSurveyList = (UserSegmentSurveyList) value_;
         Intrinsics.checkNotNullParameter(writer, "writer");
@@ -56,7 +56,7 @@ public final class UserSegmentSurveyListJsonAdapter extends JsonAdapter {
         writer.endObject();
     }
 
-    @Override  // bb.JsonAdapter
+    @Override  // bb.o_2
     public final Object fromJson(JsonReader reader) throws IOException {
         try {
             Intrinsics.checkNotNullParameter(reader, "reader");

@@ -39,7 +39,7 @@ public final class VideoBadgeJsonAdapter extends JsonAdapter {
         this.pictureCollectionAdapter = moshi.adapter(PictureCollection.class, noAnnotations, "pictures");
     }
 
-    @Override  // bb.JsonAdapter
+    @Override  // bb.o_2
     public final void toJson(JsonWriter writer, Object value_) throws IOException {
         VideoBadge videoBadge = (VideoBadge) value_;
         Intrinsics.checkNotNullParameter(writer, "writer");
@@ -60,7 +60,7 @@ public final class VideoBadgeJsonAdapter extends JsonAdapter {
         writer.endObject();
     }
 
-    @Override  // bb.JsonAdapter
+    @Override  // bb.o_2
     public final Object fromJson(JsonReader reader) throws IOException {
         try {
             Intrinsics.checkNotNullParameter(reader, "reader");

@@ -37,7 +37,7 @@ public final class VideoBadgesJsonAdapter extends JsonAdapter {
         this.liveAdapter = moshi.adapter(Live.class, noAnnotations, "live");
     }
 
-    @Override  // bb.JsonAdapter
+    @Override  // bb.o_2
     public final void toJson(JsonWriter writer, Object value_) throws IOException {
         VideoBadges videoBadges = (VideoBadges) value_;
         Intrinsics.checkNotNullParameter(writer, "writer");
@@ -54,7 +54,7 @@ public final class VideoBadgesJsonAdapter extends JsonAdapter {
         writer.endObject();
     }
 
-    @Override  // bb.JsonAdapter
+    @Override  // bb.o_2
     public final Object fromJson(JsonReader reader) throws IOException {
         try {
             Intrinsics.checkNotNullParameter(reader, "reader");

@@ -42,7 +42,7 @@ public final class VideoConnectionsJsonAdapter extends JsonAdapter {
         this.publishJobAdapter = moshi.adapter(PublishJobConnection.class, noAnnotations, "publish");
     }
 
-    @Override  // bb.JsonAdapter
+    @Override  // bb.o_2
     public final void toJson(JsonWriter writer, Object value_) throws IOException {
         VideoConnections videoConnections = (VideoConnections) value_;
         Intrinsics.checkNotNullParameter(writer, "writer");
@@ -86,7 +86,7 @@ public final class VideoConnectionsJsonAdapter extends JsonAdapter {
         writer.endObject();
     }
 
-    @Override  // bb.JsonAdapter
+    @Override  // bb.o_2
     public final Object fromJson(JsonReader reader) throws IOException {
         try {
             Intrinsics.checkNotNullParameter(reader, "reader");
