@@ -61,10 +61,10 @@ import com.google.android.material.tabs.TabLayout;
 import com.valrebex.networking2.DownloadableVideoFile;
 import com.valrebex.networking2.Video;
 
-import e6.m_2;
-import e6.n;
+import com.google.android.exoplayer2.upstream.DefaultHttpDataSource;
+import com.google.android.exoplayer2.upstream.DefaultLoadErrorHandlingPolicy;
 
-import f6.v_2;
+import com.google.android.exoplayer2.upstream.DefaultBandwidthMeter;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -74,23 +74,23 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 
-import jd.s_2;
+import kotlin.collections.CollectionsKt;
 
-import k5.g_2;
-import k5.o_2;
+import com.google.android.exoplayer2.source.MediaSource;
+import com.google.android.exoplayer2.source.ProgressiveMediaSource;
 
-import n4.a0_2;
-import n4.f0_2;
-import n4.f_2;
-import n4.g0_2;
-import n4.h_2;
-import n4.j_2;
-import n4.x;
-import n4.y_2;
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.SimpleExoPlayer;
+import com.google.android.exoplayer2.DefaultLoadControl;
+import com.google.android.exoplayer2.Timeline;
+import com.google.android.exoplayer2.DefaultRenderersFactory;
+import com.google.android.exoplayer2.MediaItem;
+import com.google.android.exoplayer2.PlaybackException;
+import com.google.android.exoplayer2.PlaybackParameters;
 
-import s4.e_2;
+import com.google.android.exoplayer2.extractor.DefaultExtractorsFactory;
 
-public class CourseDetailsActivity extends BaseActivity implements a0_2.a_2,
+public class CourseDetailsActivity extends BaseActivity implements Player.Listener,
         CourseDetailsCallbackThree,
         CourseDetailsLecturesFragment.LectureListener,
         EnrollrFragment.EnrollCallbacks, AddNewQuestionFragment.RecordingCallback {
@@ -148,7 +148,7 @@ public class CourseDetailsActivity extends BaseActivity implements a0_2.a_2,
     @BindView
     public CheckBox exo_full;
     public boolean skipAppBarExpand = false;
-    public static f0_2 player;
+    public static SimpleExoPlayer player;
 
     public CourseLoader presenter = new CourseLoader(this);
     public CourseDetailsLecturesFragment lecturesFragment;
@@ -178,10 +178,10 @@ public class CourseDetailsActivity extends BaseActivity implements a0_2.a_2,
      */
     public final void releasePlayer() {
         if (player != null) {
-            savedPosition = player.A();
-            savedWindowIndex = player.x();
-            playWhenReady = player.h();
-            player.G();
+            savedPosition = player.getCurrentPosition();
+            savedWindowIndex = player.getCurrentMediaItemIndex();
+            playWhenReady = player.getPlayWhenReady();
+            player.release();
             player = null;
         }
     }
@@ -286,11 +286,11 @@ public class CourseDetailsActivity extends BaseActivity implements a0_2.a_2,
             scopes.add(gb.e_2.PRIVATE);
             scopes.add(gb.e_2.PUBLIC);
             scopes.add(gb.e_2.VIDEO_FILES);
-            List locales = s_2.F(Locale.US);
+            List locales = CollectionsKt.listOf(Locale.US);
             w8.e_2 serializer = new w8.e_2();
-            sc.j_2 dispatcher = sc.j_2.s;
+            kotlin.collections.EmptyList dispatcher = kotlin.collections.EmptyList.INSTANCE;
             rd.f_2 interceptors = new rd.f_2();
-            nb.a_2.a_3 logLevel = nb.a_2.a_3.NONE;
+            okhttp3.logging.HttpLoggingInterceptor.Level logLevel = okhttp3.logging.HttpLoggingInterceptor.Level.NONE;
             ib.a_2.a_3 authSettings = new ib.a_2.a_3();
             File cacheDir = getCacheDir();
             // A failure while building or applying this configuration is only printed; the
@@ -369,7 +369,7 @@ public class CourseDetailsActivity extends BaseActivity implements a0_2.a_2,
 
 
     @Override
-    public final void i(boolean playWhenReady, int playbackState) {
+    public final void onPlayerStateChanged(boolean playWhenReady, int playbackState) {
         // On state 4 the lectures fragment moves to the next content; course and lecturesFragment
         // must be non-null here. The last argument is true only when enrollment is 1.
         if (playbackState == 4) {
@@ -378,39 +378,38 @@ public class CourseDetailsActivity extends BaseActivity implements a0_2.a_2,
     }
 
     @Override
-    public final void A(y_2 parameters) {
+    public final void onPlaybackParametersChanged(PlaybackParameters parameters) {
     }
 
     @Override
-    public final void C(boolean value) {
+    public final void onIsLoadingChanged(boolean value) {
     }
 
     @Override
-    public final void D(n4.i_2 error) {
+    public final void onPlayerError(PlaybackException error) {
     }
 
     @Override
-    public final void I(k5.v_2 trackGroups, b6.i_2 trackSelections) {
+    public final void onTracksChanged(com.google.android.exoplayer2.Tracks tracks) {
     }
 
-    @Override
     public final void c() {
     }
 
     @Override
-    public final void j(boolean value) {
+    public final void onShuffleModeEnabledChanged(boolean value) {
     }
 
     @Override
-    public final void k(int reason) {
+    public final void onPositionDiscontinuity(int reason) {
     }
 
     @Override
-    public final void p(int mode) {
+    public final void onRepeatModeChanged(int mode) {
     }
 
     @Override
-    public final void z(g0_2 timeline, int reason) {
+    public final void onTimelineChanged(Timeline timeline, int reason) {
     }
 
     public OrientationSensorListener orientationListener = new OrientationSensorListener();
@@ -423,8 +422,8 @@ public class CourseDetailsActivity extends BaseActivity implements a0_2.a_2,
         if (player != null) {
             savedPosition = 0;
             savedWindowIndex = 0;
-            playWhenReady = player.h();
-            player.G();
+            playWhenReady = player.getPlayWhenReady();
+            player.release();
             player = null;
         }
         currentVideoUrl = videoUrl;
@@ -509,7 +508,7 @@ public class CourseDetailsActivity extends BaseActivity implements a0_2.a_2,
         try {
             int clientState = gb.g_2.a;
             kb.g_2 videoService = gb.h_2.a_2.b;
-            xd.d emptyBody = xd.d.n;
+            okhttp3.CacheControl emptyBody = okhttp3.CacheControl.FORCE_NETWORK;
             videoService.a(videoId, new gb.i_2<Video>() {
                 @Override
                 public final void b(gb.k_2.b_2<Video> responsevideo) {
@@ -541,8 +540,7 @@ public class CourseDetailsActivity extends BaseActivity implements a0_2.a_2,
                         }
                         // Entries appear in HashMap iteration order.
                         plaerSettingsSPR.setAdapter(new ArrayAdapter(CourseDetailsActivity.this, R.layout.simple_spinner_item_center1, qualityUrls.keySet().toArray()));
-                        Object drawableLock = b0.a_2.a;
-                        plaerSettingsSPR.setPopupBackgroundDrawable(b0.a_2.c_2.b(CourseDetailsActivity.this, R.drawable.white_rounded_bg));
+                        plaerSettingsSPR.setPopupBackgroundDrawable(androidx.core.content.ContextCompat.getDrawable(CourseDetailsActivity.this, R.drawable.white_rounded_bg));
                         plaerSettingsSPR.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
                             @Override
                             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
@@ -609,7 +607,7 @@ public class CourseDetailsActivity extends BaseActivity implements a0_2.a_2,
             if (activity.skipAppBarExpand) {
                 activity.skipAppBarExpand = false;
             } else {
-                activity.appBarLayout.e(true, false, true);
+                activity.appBarLayout.setExpanded(true, false);
             }
         } catch (Exception e) {
         }
@@ -617,64 +615,34 @@ public class CourseDetailsActivity extends BaseActivity implements a0_2.a_2,
         // switchVideo has set it to null.
         if (player == null) {
 
-            h_2 renderersFactory = new h_2(activity);
-            b6.c_2 trackSelector = new b6.c_2();
-            f_2 loadControl = new f_2();
-            int sdkInt = v_2.a;
+            DefaultRenderersFactory renderersFactory = new DefaultRenderersFactory(activity);
+            com.google.android.exoplayer2.trackselection.DefaultTrackSelector trackSelector = new com.google.android.exoplayer2.trackselection.DefaultTrackSelector(activity);
+            DefaultLoadControl loadControl = new DefaultLoadControl();
             Looper myLooper = Looper.myLooper();
             // Uses the calling thread's looper, falling back to the main looper when the thread
             // has none.
             Looper looper = myLooper == null ? Looper.getMainLooper() : myLooper;
-            o4.a_2.a_3 analyticsFactory = new o4.a_2.a_3();
-            e6.k_2 bandwidthMeter;
             // The bandwidth meter is created once under the class lock and reused by every later
             // player.
-            synchronized (j_2.class) {
-                if (j_2.a == null) {
-                    e6.k_2.a_2 builder = new e6.k_2.a_2(activity);
-                    j_2.a = new e6.k_2(builder.a, builder.b, builder.c, builder.d);
-                }
-                bandwidthMeter = j_2.a;
-            }
-            f0_2 newPlayer = player = new f0_2(activity, renderersFactory, trackSelector, loadControl, bandwidthMeter, analyticsFactory, looper);
+            DefaultBandwidthMeter bandwidthMeter = DefaultBandwidthMeter.getSingletonInstance(activity);
+            SimpleExoPlayer newPlayer = player = new SimpleExoPlayer.Builder(activity, renderersFactory).setTrackSelector(trackSelector)
+                    .setLoadControl(loadControl).setBandwidthMeter(bandwidthMeter).setLooper(looper).build();
             activity.playerView.setPlayer(newPlayer);
-            f0_2 createdPlayer = player;
-            boolean playWhenReady = activity.playWhenReady;
-            createdPlayer.N();
-            createdPlayer.M(playWhenReady, createdPlayer.n.c(playWhenReady, createdPlayer.k()));
+            player.setPlayWhenReady(activity.playWhenReady);
             // Resumes from the window and position that releasePlayer stored, or from 0 after
             // switchVideo.
-            player.g(activity.savedWindowIndex, activity.savedPosition);
-            player.i(activity);
+            player.seekTo(activity.savedWindowIndex, activity.savedPosition);
+            player.addListener(activity);
         }
         Uri uri = Uri.parse(url);
-        m_2 mediaDataSourceFactory = new m_2();
-        e_2 extractorsFactory = new e_2();
-        n loadErrorHandlingPolicy = new n();
-        k5.a_2 videoSource = new o_2(uri, mediaDataSourceFactory, extractorsFactory, loadErrorHandlingPolicy, 1048576);
-        f0_2 currentPlayer = player;
-        currentPlayer.N();
-        g_2 previousSource = currentPlayer.w;
-        if (previousSource != null) {
-            previousSource.a(currentPlayer.m);
-            o4.a_2 analyticsCollector = currentPlayer.m;
-            // Iterates a copy so the calls inside may change the collector's own list without
-            // breaking the loop.
-            for (o4.a_2.b_2 periodInfo : new ArrayList<>(analyticsCollector.v.a)) {
-                analyticsCollector.N(periodInfo.c, periodInfo.a);
-            }
-        }
-        currentPlayer.w = videoSource;
-        videoSource.g(currentPlayer.d, currentPlayer.m);
-        int playerCommand = currentPlayer.n.b(currentPlayer.h());
-        currentPlayer.M(currentPlayer.h(), playerCommand);
-        n4.o_2 internalPlayer = currentPlayer.c;
-        internalPlayer.s = null;
-        x playbackInfo = internalPlayer.G(2);
-        internalPlayer.p = true;
-        internalPlayer.o++;
-        ((Handler) internalPlayer.f.y.t).obtainMessage(0, 0, 0, videoSource).sendToTarget();
-        internalPlayer.N(playbackInfo, false, 4, 1, false);
+        DefaultHttpDataSource.Factory mediaDataSourceFactory = new DefaultHttpDataSource.Factory();
+        DefaultExtractorsFactory extractorsFactory = new DefaultExtractorsFactory();
+        DefaultLoadErrorHandlingPolicy loadErrorHandlingPolicy = new DefaultLoadErrorHandlingPolicy();
+        MediaSource videoSource = new ProgressiveMediaSource.Factory(mediaDataSourceFactory, extractorsFactory)
+                .setLoadErrorHandlingPolicy(loadErrorHandlingPolicy).setContinueLoadingCheckIntervalBytes(1048576)
+                .createMediaSource(MediaItem.fromUri(uri));
+        player.setMediaSource(videoSource);
+        player.prepare();
     }
 
     public class OrientationSensorListener implements SensorEventListener {
@@ -774,7 +742,7 @@ public class CourseDetailsActivity extends BaseActivity implements a0_2.a_2,
             errMsg = getString(R.string.you_can_add_qustion_on_video);
         } else {
             long playedMillis = lectureId;
-            long timeMillis = playFromStart ? 0 : player.A();
+            long timeMillis = playFromStart ? 0 : player.getCurrentPosition();
             AddNewQuestionFragment addNewQuestionFragment = new AddNewQuestionFragment();
             Bundle bundle = new Bundle();
             // playedMillis receives lectureId, not a time.
