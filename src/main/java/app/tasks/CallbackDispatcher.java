@@ -88,9 +88,11 @@ import r9.l0_2;
 import r9.n0_2;
 
 import retrofit2.HttpException;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Action;
 
 // One callback implementation shared by several call sites; kind selects the behaviour.
-public final class CallbackDispatcher implements SwipeRefreshLayout.h_2, wb.f_2, wb.a_2, CourseDetailsLecturesHeadersAdapter.LectureHeaderClickListener, CourseDetailsQARepliesAdapter.ReplyClickListener, v7.d, k4.b_2.a_2, l9.d {
+public final class CallbackDispatcher implements SwipeRefreshLayout.h_2, Consumer, Action, CourseDetailsLecturesHeadersAdapter.LectureHeaderClickListener, CourseDetailsQARepliesAdapter.ReplyClickListener, v7.d, k4.b_2.a_2, l9.d {
     /**
      * Fixed at construction. Every interface method switches on it and casts target to the type
      * that kind expects, so a mismatched pair fails with ClassCastException on the first call.
@@ -111,7 +113,7 @@ public final class CallbackDispatcher implements SwipeRefreshLayout.h_2, wb.f_2,
      * ListModel of offers. Case 10 ignores obj.
      */
     @Override
-    public void a(Object obj) {
+    public void accept(Object obj) {
         switch (this.kind) {
             case 2:
                 QuestionSubmitter questionSubmitter = (QuestionSubmitter) this.target;
@@ -120,14 +122,14 @@ public final class CallbackDispatcher implements SwipeRefreshLayout.h_2, wb.f_2,
                 // The check only tests the cast reference. A null target throws
                 // NullPointerException before the progress indicator is hidden.
                 Objects.requireNonNull((AddNewQuestionFragment) questionSubmitter.api);
-                AppUtils.hideProgress();
+                AppUtils.dismissProgress();
                 break;
             case 4:
                 QuestionsLoader questionsLoader = (QuestionsLoader) this.target;
                 Throwable th2 = (Throwable) obj;
                 AppUtils.handleError(questionsLoader.fragment, th2);
                 Objects.requireNonNull((CourseDetailsQAFragment) questionsLoader.fragment);
-                AppUtils.hideProgress();
+                AppUtils.dismissProgress();
                 break;
             case 10:
                 ObjectHolder objectHolder = (ObjectHolder) this.target;
@@ -162,7 +164,7 @@ public final class CallbackDispatcher implements SwipeRefreshLayout.h_2, wb.f_2,
                 // Runs on both the success and the failure path.
                 offersFragment.updateState(3);
                 Objects.requireNonNull((OffersFragment) offersHolder.fragment);
-                AppUtils.hideProgress();
+                AppUtils.dismissProgress();
                 break;
             case 18:
                 ErrorHolder errorHolder = (ErrorHolder) this.target;
@@ -221,7 +223,7 @@ public final class CallbackDispatcher implements SwipeRefreshLayout.h_2, wb.f_2,
                 // Unlike cases 2 and 4, the progress indicator is hidden before the error is
                 // handled.
                 Objects.requireNonNull((TeacherProfileActivity) profileHolder.activity);
-                AppUtils.hideProgress();
+                AppUtils.dismissProgress();
                 AppUtils.handleError(profileHolder.activity, th4);
                 break;
             default:
@@ -623,30 +625,30 @@ public final class CallbackDispatcher implements SwipeRefreshLayout.h_2, wb.f_2,
         switch (this.kind) {
             case 3:
                 Objects.requireNonNull((ReplyDialogFragment) ((ReplySubmitter) this.target).service);
-                AppUtils.hideProgress();
+                AppUtils.dismissProgress();
                 break;
             case 5:
                 Objects.requireNonNull((EnrollrFragment) ((EnrollHolder) this.target).fragment);
-                AppUtils.hideProgress();
+                AppUtils.dismissProgress();
                 break;
             case 8:
                 Objects.requireNonNull((FavoriteActivity) ((FavoriteHolder) this.target).activity);
-                AppUtils.hideProgress();
+                AppUtils.dismissProgress();
                 break;
             case 11:
                 Objects.requireNonNull((MoreFragment) ((MoreHolder) this.target).fragment);
-                AppUtils.hideProgress();
+                AppUtils.dismissProgress();
                 break;
             case 13:
                 Objects.requireNonNull((CoursesFragment) ((CoursesHolder) this.target).presenter);
-                AppUtils.hideProgress();
+                AppUtils.dismissProgress();
                 break;
             case 22:
                 ((SectionHolder) this.target).view.onLoadFinished();
                 break;
             default:
                 Objects.requireNonNull((SubCategoryActivity) ((SubCategoryHolder) this.target).activity);
-                AppUtils.hideProgress();
+                AppUtils.dismissProgress();
                 break;
         }
     }

@@ -89,6 +89,8 @@ import com.google.android.exoplayer2.PlaybackException;
 import com.google.android.exoplayer2.PlaybackParameters;
 
 import com.google.android.exoplayer2.extractor.DefaultExtractorsFactory;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 public class CourseDetailsActivity extends BaseActivity implements Player.Listener,
         CourseDetailsCallbackThree,
@@ -198,14 +200,14 @@ public class CourseDetailsActivity extends BaseActivity implements Player.Listen
         if (course != null) {
             if (course.getIsFavourite() == 1) {
                 CourseLoader loader = presenter;
-                DataManager.getInstance().apiService.removeFromFavorite(courseId).subscribeOn(nc.a_2.b).observeOn(tb.a_2.a())
+                DataManager.getInstance().apiService.removeFromFavorite(courseId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                         .doOnSubscribe(new CourseDetailsTrackHandler(loader, 0))
                         .doOnError(new CourseDetailsActionHandler(loader, 2))
                         .doOnComplete(CourseCallbacks.REMOVE_FAVORITE_COMPLETE)
                         .subscribe(new CourseDetailsTrackHandler(loader, 1), RequestCallbacks.REMOVE_FAVORITE_ERROR);
             } else {
                 CourseLoader loader = presenter;
-                DataManager.getInstance().apiService.addToFavorite(courseId).subscribeOn(nc.a_2.b).observeOn(tb.a_2.a())
+                DataManager.getInstance().apiService.addToFavorite(courseId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                         .doOnSubscribe(new CourseDetailsActionHandler(loader, 0))
                         .doOnError(new CourseDetailsObserver(loader, 0))
                         .doOnComplete(CallbackDispatcher.ADD_FAVORITE_COMPLETE)
@@ -464,7 +466,7 @@ public class CourseDetailsActivity extends BaseActivity implements Player.Listen
         if (course != null) {
             CourseLoader loader = presenter;
             long trackId = course.getTrackId();
-            DataManager.getInstance().apiService.subscribeToTrack(trackId).subscribeOn(nc.a_2.b).observeOn(tb.a_2.a())
+            DataManager.getInstance().apiService.subscribeToTrack(trackId, "").subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                     .doOnSubscribe(new CourseDetailsActionHandler(loader, 4))
                     .doOnError(new CourseDetailsObserver(loader, 3))
                     .doOnComplete(new CourseDetailsTrackHandler(loader, 3))
@@ -487,7 +489,7 @@ public class CourseDetailsActivity extends BaseActivity implements Player.Listen
 
     public final void loadLecture(long videoUrl) {
         CourseLoader loader = presenter;
-        DataManager.getInstance().apiService.getLecture(videoUrl).subscribeOn(nc.a_2.b).observeOn(tb.a_2.a())
+        DataManager.getInstance().apiService.getLecture(videoUrl).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(CourseCallbacks.LECTURE_SUBSCRIBE)
                 .doOnError(CallbackDispatcher.LECTURE_ERROR)
                 .doOnComplete(RequestCallbacks.LECTURE_COMPLETE)
