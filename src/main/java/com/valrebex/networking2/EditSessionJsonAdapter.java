@@ -1,35 +1,35 @@
 package com.valrebex.networking2;
 
-import com.squareup.moshi.Moshi;
-import com.squareup.moshi.JsonAdapter;
-import com.squareup.moshi.JsonReader;
-import com.squareup.moshi.JsonWriter;
+import bb.b0_2;
+import bb.o_2;
+import bb.t_2;
+import bb.x;
 
-import com.squareup.moshi.internal.Util;
+import db.b_2;
 
 import java.io.IOException;
 import java.lang.reflect.Constructor;
 import java.util.Objects;
 
-import kotlin.jvm.internal.Intrinsics;
+import n4.e_2;
 
-import kotlin.collections.EmptySet;
+import sc.l_2;
 
 /**
  * JSON adapter for EditSession.
  */
-public final class EditSessionJsonAdapter extends JsonAdapter {
-    public final JsonAdapter<Boolean> booleanAdapter;
+public final class EditSessionJsonAdapter extends o_2 {
+    public final o_2<Boolean> booleanAdapter;
 
-    public final JsonAdapter<Integer> nullableIntAdapter;
+    public final o_2<Integer> nullableIntAdapter;
 
-    public final JsonAdapter<String> nullableStringAdapter;
+    public final o_2<String> nullableStringAdapter;
 
     /**
      * Case numbers in a() are positions in this list, so the names must keep this order: 0 is
      * is_music_licensed, 6 is min_tier_for_movie.
      */
-    public final JsonReader.Options options = JsonReader.Options.of("is_music_licensed", "is_max_resolution", "vsid", "result_video_hash", "has_watermark", "is_rated", "min_tier_for_movie");
+    public final t_2.a_2 options = t_2.a_2.a("is_music_licensed", "is_max_resolution", "vsid", "result_video_hash", "has_watermark", "is_rated", "min_tier_for_movie");
 
     /**
      * Looked up on the first read that misses a key, then reused. It is volatile so other threads
@@ -37,14 +37,14 @@ public final class EditSessionJsonAdapter extends JsonAdapter {
      */
     public volatile Constructor<EditSession> constructorRef;
 
-    public EditSessionJsonAdapter(Moshi moshi) {
+    public EditSessionJsonAdapter(b0_2 moshi) {
         super();
-        Intrinsics.checkNotNullParameter(moshi, "moshi");
+        e_2.k(moshi, "moshi");
         Class<Boolean> booleanClass = Boolean.class;
-        EmptySet annotations = EmptySet.INSTANCE;
-        this.booleanAdapter = moshi.adapter(booleanClass, annotations, "isMusicLicensed");
-        this.nullableIntAdapter = moshi.adapter(Integer.class, annotations, "vsid");
-        this.nullableStringAdapter = moshi.adapter(String.class, annotations, "resultVideoHash");
+        l_2 annotations = l_2.s;
+        this.booleanAdapter = moshi.c(booleanClass, annotations, "isMusicLicensed");
+        this.nullableIntAdapter = moshi.c(Integer.class, annotations, "vsid");
+        this.nullableStringAdapter = moshi.c(String.class, annotations, "resultVideoHash");
     }
 
     /**
@@ -53,9 +53,9 @@ public final class EditSessionJsonAdapter extends JsonAdapter {
      * the earlier value.
      */
     @Override
-    public final Object fromJson(JsonReader reader) throws IOException {
+    public final Object a(t_2 reader) throws IOException {
         try {
-            Intrinsics.checkNotNullParameter(reader, "reader");
+            e_2.k(reader, "reader");
             Boolean isMusicLicensed = null;
             Boolean isMaxResolution = null;
             Integer vsid = null;
@@ -64,44 +64,44 @@ public final class EditSessionJsonAdapter extends JsonAdapter {
             Boolean isRated = null;
             String minTierForMovie = null;
             int i = -1;
-            reader.beginObject();
-            while (reader.hasNext()) {
-                switch (reader.selectName(this.options)) {
+            reader.b();
+            while (reader.g()) {
+                switch (reader.w(this.options)) {
                     case -1:
-                        reader.skipName();
-                        reader.skipValue();
+                        reader.z();
+                        reader.A();
                         break;
                     case 0:
-                        isMusicLicensed = this.booleanAdapter.fromJson(reader);
+                        isMusicLicensed = this.booleanAdapter.a(reader);
                         i &= -2;
                         break;
                     case 1:
-                        isMaxResolution = this.booleanAdapter.fromJson(reader);
+                        isMaxResolution = this.booleanAdapter.a(reader);
                         i &= -3;
                         break;
                     case 2:
-                        vsid = this.nullableIntAdapter.fromJson(reader);
+                        vsid = this.nullableIntAdapter.a(reader);
                         i &= -5;
                         break;
                     case 3:
-                        resultVideoHash = this.nullableStringAdapter.fromJson(reader);
+                        resultVideoHash = this.nullableStringAdapter.a(reader);
                         i &= -9;
                         break;
                     case 4:
-                        hasWatermark = this.booleanAdapter.fromJson(reader);
+                        hasWatermark = this.booleanAdapter.a(reader);
                         i &= -17;
                         break;
                     case 5:
-                        isRated = this.booleanAdapter.fromJson(reader);
+                        isRated = this.booleanAdapter.a(reader);
                         i &= -33;
                         break;
                     case 6:
-                        minTierForMovie = this.nullableStringAdapter.fromJson(reader);
+                        minTierForMovie = this.nullableStringAdapter.a(reader);
                         i &= -65;
                         break;
                 }
             }
-            reader.endObject();
+            reader.d();
             EditSession result;
             // -128 is ~127, so this holds only when all seven bits were cleared, meaning every key
             // appeared. For example, missing only vsid leaves i == -124.
@@ -122,14 +122,14 @@ public final class EditSessionJsonAdapter extends JsonAdapter {
                     parameterTypes[5] = booleanClass;
                     parameterTypes[6] = String.class;
                     parameterTypes[7] = Integer.TYPE;
-                    parameterTypes[8] = Util.DEFAULT_CONSTRUCTOR_MARKER;
+                    parameterTypes[8] = b_2.c;
                     constructor = EditSession.class.getDeclaredConstructor(parameterTypes);
                     this.constructorRef = constructor;
-                    Intrinsics.checkNotNullExpressionValue(constructor, "EditSession::class.java.…his.constructorRef = it }");
+                    e_2.j(constructor, "EditSession::class.java.…his.constructorRef = it }");
                 }
                 // Bits still set in i mark keys absent from the JSON.
                 result = constructor.newInstance(isMusicLicensed, isMaxResolution, vsid, resultVideoHash, hasWatermark, isRated, minTierForMovie, i, null);
-                Intrinsics.checkNotNullExpressionValue(result, "localConstructor.newInst…torMarker */ null\n      )");
+                e_2.j(result, "localConstructor.newInst…torMarker */ null\n      )");
             }
             return result;
         } catch (Throwable thrown) {
@@ -147,27 +147,27 @@ public final class EditSessionJsonAdapter extends JsonAdapter {
      * adapters as they are.
      */
     @Override
-    public final void toJson(JsonWriter writer, Object obj) throws IOException {
+    public final void c(x writer, Object obj) throws IOException {
         EditSession value_ = (EditSession) obj;
-        Intrinsics.checkNotNullParameter(writer, "writer");
+        e_2.k(writer, "writer");
         // A null EditSession is rejected here rather than written as JSON null.
         Objects.requireNonNull(value_, "value_ was null! Wrap in .nullSafe() to write nullable values.");
-        writer.beginObject();
-        writer.name("is_music_licensed");
-        this.booleanAdapter.toJson(writer, value_.isMusicLicensed);
-        writer.name("is_max_resolution");
-        this.booleanAdapter.toJson(writer, value_.isMaxResolution);
-        writer.name("vsid");
-        this.nullableIntAdapter.toJson(writer, value_.vsid);
-        writer.name("result_video_hash");
-        this.nullableStringAdapter.toJson(writer, value_.resultVideoHash);
-        writer.name("has_watermark");
-        this.booleanAdapter.toJson(writer, value_.hasWatermark);
-        writer.name("is_rated");
-        this.booleanAdapter.toJson(writer, value_.isRated);
-        writer.name("min_tier_for_movie");
-        this.nullableStringAdapter.toJson(writer, value_.minTierForMovie);
-        writer.endObject();
+        writer.b();
+        writer.i("is_music_licensed");
+        this.booleanAdapter.c(writer, value_.isMusicLicensed);
+        writer.i("is_max_resolution");
+        this.booleanAdapter.c(writer, value_.isMaxResolution);
+        writer.i("vsid");
+        this.nullableIntAdapter.c(writer, value_.vsid);
+        writer.i("result_video_hash");
+        this.nullableStringAdapter.c(writer, value_.resultVideoHash);
+        writer.i("has_watermark");
+        this.booleanAdapter.c(writer, value_.hasWatermark);
+        writer.i("is_rated");
+        this.booleanAdapter.c(writer, value_.isRated);
+        writer.i("min_tier_for_movie");
+        this.nullableStringAdapter.c(writer, value_.minTierForMovie);
+        writer.e();
     }
 
     /** Rethrows any throwable, including checked reflection exceptions, without declaring it. */

@@ -1,37 +1,37 @@
 package com.valrebex.networking2;
 
-import com.squareup.moshi.Moshi;
-import com.squareup.moshi.JsonAdapter;
-import com.squareup.moshi.JsonReader;
-import com.squareup.moshi.JsonWriter;
+import bb.b0_2;
+import bb.o_2;
+import bb.t_2;
+import bb.x;
 
-import com.squareup.moshi.internal.Util;
+import db.b_2;
 
 import java.io.IOException;
 import java.lang.reflect.Constructor;
 import java.util.Objects;
 
-import kotlin.jvm.internal.Intrinsics;
+import n4.e_2;
 
-import kotlin.collections.EmptySet;
+import sc.l_2;
 
 /**
  * JSON adapter for Email.
  */
-public final class EmailJsonAdapter extends JsonAdapter {
+public final class EmailJsonAdapter extends o_2 {
     /**
      * Only index 0 is handled; no other name assigns anything.
      */
-    public final JsonReader.Options options = JsonReader.Options.of("email");
+    public final t_2.a_2 options = t_2.a_2.a("email");
 
-    public final JsonAdapter<String> stringAdapter;
+    public final o_2<String> stringAdapter;
 
     public volatile Constructor<Email> constructorRef;
 
-    public EmailJsonAdapter(Moshi moshi) {
+    public EmailJsonAdapter(b0_2 moshi) {
         super();
-        Intrinsics.checkNotNullParameter(moshi, "moshi");
-        this.stringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "email");
+        e_2.k(moshi, "moshi");
+        this.stringAdapter = moshi.c(String.class, l_2.s, "email");
     }
 
     /**
@@ -39,23 +39,23 @@ public final class EmailJsonAdapter extends JsonAdapter {
      * If the key repeats, the last value wins.
      */
     @Override
-    public final Object fromJson(JsonReader reader) throws IOException {
+    public final Object a(t_2 reader) throws IOException {
         try {
-            Intrinsics.checkNotNullParameter(reader, "reader");
-            reader.beginObject();
+            e_2.k(reader, "reader");
+            reader.b();
             String email = null;
             int i = -1;
-            while (reader.hasNext()) {
-                int index = reader.selectName(this.options);
+            while (reader.g()) {
+                int index = reader.w(this.options);
                 if (index == -1) {
-                    reader.skipName();
-                    reader.skipValue();
+                    reader.z();
+                    reader.A();
                 } else if (index == 0) {
-                    email = this.stringAdapter.fromJson(reader);
+                    email = this.stringAdapter.a(reader);
                     i &= -2;
                 }
             }
-            reader.endObject();
+            reader.d();
             Email result;
             // When the key is absent, i stays -1 and goes to the mask constructor with a null
             // email.
@@ -66,12 +66,12 @@ public final class EmailJsonAdapter extends JsonAdapter {
                 if (constructor == null) {
                     // String field, int mask, then a trailing slot passed null; the constructor is
                     // cached after first use.
-                    constructor = Email.class.getDeclaredConstructor(String.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER);
+                    constructor = Email.class.getDeclaredConstructor(String.class, Integer.TYPE, b_2.c);
                     this.constructorRef = constructor;
-                    Intrinsics.checkNotNullExpressionValue(constructor, "Email::class.java.getDec…his.constructorRef = it }");
+                    e_2.j(constructor, "Email::class.java.getDec…his.constructorRef = it }");
                 }
                 result = constructor.newInstance(email, i, null);
-                Intrinsics.checkNotNullExpressionValue(result, "localConstructor.newInst…torMarker */ null\n      )");
+                e_2.j(result, "localConstructor.newInst…torMarker */ null\n      )");
             }
             return result;
         } catch (Throwable thrown) {
@@ -85,14 +85,14 @@ public final class EmailJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, Object obj) throws IOException {
+    public final void c(x writer, Object obj) throws IOException {
         Email value_ = (Email) obj;
-        Intrinsics.checkNotNullParameter(writer, "writer");
+        e_2.k(writer, "writer");
         Objects.requireNonNull(value_, "value_ was null! Wrap in .nullSafe() to write nullable values.");
-        writer.beginObject();
-        writer.name("email");
-        this.stringAdapter.toJson(writer, value_.email);
-        writer.endObject();
+        writer.b();
+        writer.i("email");
+        this.stringAdapter.c(writer, value_.email);
+        writer.e();
     }
 
     /** Rethrows any throwable, including checked reflection exceptions, without declaring it. */

@@ -1,37 +1,37 @@
 package com.valrebex.networking2;
 
-import com.squareup.moshi.Moshi;
-import com.squareup.moshi.JsonAdapter;
-import com.squareup.moshi.JsonReader;
-import com.squareup.moshi.JsonWriter;
+import bb.b0_2;
+import bb.o_2;
+import bb.t_2;
+import bb.x;
 
-import com.squareup.moshi.internal.Util;
+import db.b_2;
 
 import java.io.IOException;
 import java.lang.reflect.Constructor;
 import java.util.Objects;
 
-import kotlin.jvm.internal.Intrinsics;
+import n4.e_2;
 
-import kotlin.collections.EmptySet;
+import sc.l_2;
 
 /**
  * Json adapter for EmbedTitle.
  */
-public final class EmbedTitleJsonAdapter extends JsonAdapter {
+public final class EmbedTitleJsonAdapter extends o_2 {
     /**
      * Positions give the case indexes in a(): name is 0, owner is 1, portrait is 2.
      */
-    public final JsonReader.Options options = JsonReader.Options.of("name", "owner", "portrait");
+    public final t_2.a_2 options = t_2.a_2.a("name", "owner", "portrait");
 
-    public final JsonAdapter<String> stringAdapter;
+    public final o_2<String> stringAdapter;
 
     public volatile Constructor<EmbedTitle> constructorRef;
 
-    public EmbedTitleJsonAdapter(Moshi moshi) {
+    public EmbedTitleJsonAdapter(b0_2 moshi) {
         super();
-        Intrinsics.checkNotNullParameter(moshi, "moshi");
-        this.stringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "name");
+        e_2.k(moshi, "moshi");
+        this.stringAdapter = moshi.c(String.class, l_2.s, "name");
     }
 
     /**
@@ -39,33 +39,33 @@ public final class EmbedTitleJsonAdapter extends JsonAdapter {
      * a repeated key overwrites the earlier value.
      */
     @Override
-    public final Object fromJson(JsonReader reader) throws IOException {
+    public final Object a(t_2 reader) throws IOException {
         try {
-            Intrinsics.checkNotNullParameter(reader, "reader");
-            reader.beginObject();
+            e_2.k(reader, "reader");
+            reader.b();
             int i = -1;
             String name = null;
             String owner = null;
             String portrait = null;
-            while (reader.hasNext()) {
-                int index = reader.selectName(this.options);
+            while (reader.g()) {
+                int index = reader.w(this.options);
                 if (index == -1) {
-                    reader.skipName();
-                    reader.skipValue();
+                    reader.z();
+                    reader.A();
                 } else if (index == 0) {
-                    name = this.stringAdapter.fromJson(reader);
+                    name = this.stringAdapter.a(reader);
                     i &= -2;
                 } else if (index != 1) {
                     if (index == 2) {
-                        portrait = this.stringAdapter.fromJson(reader);
+                        portrait = this.stringAdapter.a(reader);
                         i &= -5;
                     }
                 } else {
-                    owner = this.stringAdapter.fromJson(reader);
+                    owner = this.stringAdapter.a(reader);
                     i &= -3;
                 }
             }
-            reader.endObject();
+            reader.d();
             EmbedTitle result;
             // -8 is ~7, so all three keys were seen. For example, a missing portrait leaves -4.
             if (i == -8) {
@@ -73,14 +73,14 @@ public final class EmbedTitleJsonAdapter extends JsonAdapter {
             } else {
                 Constructor<EmbedTitle> constructor = this.constructorRef;
                 if (constructor == null) {
-                    constructor = EmbedTitle.class.getDeclaredConstructor(String.class, String.class, String.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER);
+                    constructor = EmbedTitle.class.getDeclaredConstructor(String.class, String.class, String.class, Integer.TYPE, b_2.c);
                     this.constructorRef = constructor;
-                    Intrinsics.checkNotNullExpressionValue(constructor, "EmbedTitle::class.java.g…his.constructorRef = it }");
+                    e_2.j(constructor, "EmbedTitle::class.java.g…his.constructorRef = it }");
                 }
                 // Set bits in i mark the keys absent from the JSON; the last argument is always
                 // null.
                 result = constructor.newInstance(name, owner, portrait, i, null);
-                Intrinsics.checkNotNullExpressionValue(result, "localConstructor.newInst…torMarker */ null\n      )");
+                e_2.j(result, "localConstructor.newInst…torMarker */ null\n      )");
             }
             return result;
         } catch (Throwable thrown) {
@@ -97,18 +97,18 @@ public final class EmbedTitleJsonAdapter extends JsonAdapter {
      * Writes all three keys every time, in this order, including null values.
      */
     @Override
-    public final void toJson(JsonWriter writer, Object obj) throws IOException {
+    public final void c(x writer, Object obj) throws IOException {
         EmbedTitle value_ = (EmbedTitle) obj;
-        Intrinsics.checkNotNullParameter(writer, "writer");
+        e_2.k(writer, "writer");
         Objects.requireNonNull(value_, "value_ was null! Wrap in .nullSafe() to write nullable values.");
-        writer.beginObject();
-        writer.name("name");
-        this.stringAdapter.toJson(writer, value_.name);
-        writer.name("owner");
-        this.stringAdapter.toJson(writer, value_.owner);
-        writer.name("portrait");
-        this.stringAdapter.toJson(writer, value_.portrait);
-        writer.endObject();
+        writer.b();
+        writer.i("name");
+        this.stringAdapter.c(writer, value_.name);
+        writer.i("owner");
+        this.stringAdapter.c(writer, value_.owner);
+        writer.i("portrait");
+        this.stringAdapter.c(writer, value_.portrait);
+        writer.e();
     }
 
     /** Rethrows any throwable, including checked reflection exceptions, without declaring it. */

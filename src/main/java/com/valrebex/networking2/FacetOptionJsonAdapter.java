@@ -1,43 +1,43 @@
 package com.valrebex.networking2;
 
-import com.squareup.moshi.Moshi;
-import com.squareup.moshi.JsonAdapter;
-import com.squareup.moshi.JsonReader;
-import com.squareup.moshi.JsonWriter;
+import bb.b0_2;
+import bb.o_2;
+import bb.t_2;
+import bb.x;
 
-import com.squareup.moshi.internal.Util;
+import db.b_2;
 
 import java.io.IOException;
 import java.lang.reflect.Constructor;
 import java.util.Objects;
 
-import kotlin.jvm.internal.Intrinsics;
+import n4.e_2;
 
-import kotlin.collections.EmptySet;
+import sc.l_2;
 
 /**
  * JSON adapter for FacetOption.
  */
-public final class FacetOptionJsonAdapter extends JsonAdapter {
+public final class FacetOptionJsonAdapter extends o_2 {
     /**
      * Positions give the indexes: name is 0, text is 1, total is 2. Reordering the names changes
      * which field each case fills.
      */
-    public final JsonReader.Options options = JsonReader.Options.of("name", "text", "total");
+    public final t_2.a_2 options = t_2.a_2.a("name", "text", "total");
 
-    public final JsonAdapter<String> stringAdapter;
+    public final o_2<String> stringAdapter;
 
-    public final JsonAdapter<Integer> nullableIntAdapter;
+    public final o_2<Integer> nullableIntAdapter;
 
     public volatile Constructor<FacetOption> constructorRef;
 
-    public FacetOptionJsonAdapter(Moshi moshi) {
+    public FacetOptionJsonAdapter(b0_2 moshi) {
         super();
-        Intrinsics.checkNotNullParameter(moshi, "moshi");
+        e_2.k(moshi, "moshi");
         Class<String> stringClass = String.class;
-        EmptySet annotations = EmptySet.INSTANCE;
-        this.stringAdapter = moshi.adapter(stringClass, annotations, "name");
-        this.nullableIntAdapter = moshi.adapter(Integer.class, annotations, "total");
+        l_2 annotations = l_2.s;
+        this.stringAdapter = moshi.c(stringClass, annotations, "name");
+        this.nullableIntAdapter = moshi.c(Integer.class, annotations, "total");
     }
 
     /**
@@ -45,35 +45,35 @@ public final class FacetOptionJsonAdapter extends JsonAdapter {
      * a repeated key keeps the last value.
      */
     @Override
-    public final Object fromJson(JsonReader reader) throws IOException {
+    public final Object a(t_2 reader) throws IOException {
         try {
-            Intrinsics.checkNotNullParameter(reader, "reader");
-            reader.beginObject();
+            e_2.k(reader, "reader");
+            reader.b();
             String name = null;
             String text = null;
             Integer total = null;
             int i = -1;
-            while (reader.hasNext()) {
-                int index = reader.selectName(this.options);
+            while (reader.g()) {
+                int index = reader.w(this.options);
                 if (index == -1) {
-                    reader.skipName();
-                    reader.skipValue();
+                    reader.z();
+                    reader.A();
                 } else if (index != 0) {
                     if (index != 1) {
                         if (index == 2) {
-                            total = this.nullableIntAdapter.fromJson(reader);
+                            total = this.nullableIntAdapter.a(reader);
                             i &= -5;
                         }
                     } else {
-                        text = this.stringAdapter.fromJson(reader);
+                        text = this.stringAdapter.a(reader);
                         i &= -3;
                     }
                 } else {
-                    name = this.stringAdapter.fromJson(reader);
+                    name = this.stringAdapter.a(reader);
                     i &= -2;
                 }
             }
-            reader.endObject();
+            reader.d();
             FacetOption result;
             // -8 means all three keys were seen. A missing total alone gives -4; a missing name
             // alone gives -7.
@@ -84,12 +84,12 @@ public final class FacetOptionJsonAdapter extends JsonAdapter {
                 if (constructor == null) {
                     // Integer.class is the total field; Integer.TYPE is the int slot that takes
                     // the mask.
-                    constructor = FacetOption.class.getDeclaredConstructor(String.class, String.class, Integer.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER);
+                    constructor = FacetOption.class.getDeclaredConstructor(String.class, String.class, Integer.class, Integer.TYPE, b_2.c);
                     this.constructorRef = constructor;
-                    Intrinsics.checkNotNullExpressionValue(constructor, "FacetOption::class.java.…his.constructorRef = it }");
+                    e_2.j(constructor, "FacetOption::class.java.…his.constructorRef = it }");
                 }
                 result = constructor.newInstance(name, text, total, i, null);
-                Intrinsics.checkNotNullExpressionValue(result, "localConstructor.newInst…torMarker */ null\n      )");
+                e_2.j(result, "localConstructor.newInst…torMarker */ null\n      )");
             }
             return result;
         } catch (Throwable thrown) {
@@ -103,19 +103,19 @@ public final class FacetOptionJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, Object obj) throws IOException {
+    public final void c(x writer, Object obj) throws IOException {
         FacetOption value_ = (FacetOption) obj;
-        Intrinsics.checkNotNullParameter(writer, "writer");
+        e_2.k(writer, "writer");
         // A null FacetOption is rejected rather than written as JSON null.
         Objects.requireNonNull(value_, "value_ was null! Wrap in .nullSafe() to write nullable values.");
-        writer.beginObject();
-        writer.name("name");
-        this.stringAdapter.toJson(writer, value_.name);
-        writer.name("text");
-        this.stringAdapter.toJson(writer, value_.text);
-        writer.name("total");
-        this.nullableIntAdapter.toJson(writer, value_.total);
-        writer.endObject();
+        writer.b();
+        writer.i("name");
+        this.stringAdapter.c(writer, value_.name);
+        writer.i("text");
+        this.stringAdapter.c(writer, value_.text);
+        writer.i("total");
+        this.nullableIntAdapter.c(writer, value_.total);
+        writer.e();
     }
 
     /** Rethrows any throwable, including checked reflection exceptions, without declaring it. */

@@ -1,37 +1,37 @@
 package com.valrebex.networking2;
 
-import com.squareup.moshi.Moshi;
-import com.squareup.moshi.JsonAdapter;
-import com.squareup.moshi.JsonReader;
-import com.squareup.moshi.JsonWriter;
+import bb.b0_2;
+import bb.o_2;
+import bb.t_2;
+import bb.x;
 
-import com.squareup.moshi.internal.Util;
+import db.b_2;
 
 import java.io.IOException;
 import java.lang.reflect.Constructor;
 import java.util.Objects;
 
-import kotlin.jvm.internal.Intrinsics;
+import n4.e_2;
 
-import kotlin.collections.EmptySet;
+import sc.l_2;
 
 /**
  * JSON adapter for FeaturesConfiguration.
  */
-public final class FeaturesConfigurationJsonAdapter extends JsonAdapter {
-    public final JsonAdapter<Boolean> booleanAdapter;
+public final class FeaturesConfigurationJsonAdapter extends o_2 {
+    public final o_2<Boolean> booleanAdapter;
 
     /**
      * Single key, so a() only handles index 0.
      */
-    public final JsonReader.Options options = JsonReader.Options.of("play_tracking");
+    public final t_2.a_2 options = t_2.a_2.a("play_tracking");
 
     public volatile Constructor<FeaturesConfiguration> constructorRef;
 
-    public FeaturesConfigurationJsonAdapter(Moshi moshi) {
+    public FeaturesConfigurationJsonAdapter(b0_2 moshi) {
         super();
-        Intrinsics.checkNotNullParameter(moshi, "moshi");
-        this.booleanAdapter = moshi.adapter(Boolean.class, EmptySet.INSTANCE, "playTracking");
+        e_2.k(moshi, "moshi");
+        this.booleanAdapter = moshi.c(Boolean.class, l_2.s, "playTracking");
     }
 
     /**
@@ -39,23 +39,23 @@ public final class FeaturesConfigurationJsonAdapter extends JsonAdapter {
      * repeats, the last value wins.
      */
     @Override
-    public final Object fromJson(JsonReader reader) throws IOException {
+    public final Object a(t_2 reader) throws IOException {
         try {
-            Intrinsics.checkNotNullParameter(reader, "reader");
-            reader.beginObject();
+            e_2.k(reader, "reader");
+            reader.b();
             int i = -1;
             Boolean playTracking = null;
-            while (reader.hasNext()) {
-                int index = reader.selectName(this.options);
+            while (reader.g()) {
+                int index = reader.w(this.options);
                 if (index == -1) {
-                    reader.skipName();
-                    reader.skipValue();
+                    reader.z();
+                    reader.A();
                 } else if (index == 0) {
-                    playTracking = this.booleanAdapter.fromJson(reader);
+                    playTracking = this.booleanAdapter.a(reader);
                     i &= -2;
                 }
             }
-            reader.endObject();
+            reader.d();
             FeaturesConfiguration result;
             // -2 means the key was seen. Otherwise i stays -1 and goes to the mask constructor
             // with playTracking null.
@@ -65,12 +65,12 @@ public final class FeaturesConfigurationJsonAdapter extends JsonAdapter {
                 // Cached in a volatile field; concurrent first use only repeats the lookup.
                 Constructor<FeaturesConfiguration> constructor = this.constructorRef;
                 if (constructor == null) {
-                    constructor = FeaturesConfiguration.class.getDeclaredConstructor(Boolean.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER);
+                    constructor = FeaturesConfiguration.class.getDeclaredConstructor(Boolean.class, Integer.TYPE, b_2.c);
                     this.constructorRef = constructor;
-                    Intrinsics.checkNotNullExpressionValue(constructor, "FeaturesConfiguration::c…his.constructorRef = it }");
+                    e_2.j(constructor, "FeaturesConfiguration::c…his.constructorRef = it }");
                 }
                 result = constructor.newInstance(playTracking, i, null);
-                Intrinsics.checkNotNullExpressionValue(result, "localConstructor.newInst…torMarker */ null\n      )");
+                e_2.j(result, "localConstructor.newInst…torMarker */ null\n      )");
             }
             return result;
         } catch (Throwable thrown) {
@@ -84,15 +84,15 @@ public final class FeaturesConfigurationJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, Object obj) throws IOException {
+    public final void c(x writer, Object obj) throws IOException {
         FeaturesConfiguration value_ = (FeaturesConfiguration) obj;
-        Intrinsics.checkNotNullParameter(writer, "writer");
+        e_2.k(writer, "writer");
         // A null value is rejected here rather than written as JSON null.
         Objects.requireNonNull(value_, "value_ was null! Wrap in .nullSafe() to write nullable values.");
-        writer.beginObject();
-        writer.name("play_tracking");
-        this.booleanAdapter.toJson(writer, value_.playTracking);
-        writer.endObject();
+        writer.b();
+        writer.i("play_tracking");
+        this.booleanAdapter.c(writer, value_.playTracking);
+        writer.e();
     }
 
     /** Rethrows any throwable, including checked reflection exceptions, without declaring it. */

@@ -1,34 +1,34 @@
 package com.valrebex.networking2;
 
-import com.squareup.moshi.Moshi;
-import com.squareup.moshi.JsonAdapter;
-import com.squareup.moshi.JsonReader;
-import com.squareup.moshi.JsonWriter;
+import bb.b0_2;
+import bb.o_2;
+import bb.t_2;
+import bb.x;
 
-import com.squareup.moshi.internal.Util;
+import db.b_2;
 
 import java.io.IOException;
 import java.lang.reflect.Constructor;
 import java.util.Objects;
 
-import kotlin.jvm.internal.Intrinsics;
+import n4.e_2;
 
-import kotlin.collections.EmptySet;
+import sc.l_2;
 
 /**
  * JSON adapter for FeedItemConnections.
  */
-public final class FeedItemConnectionsJsonAdapter extends JsonAdapter {
-    public final JsonAdapter<BasicConnection> basicConnectionAdapter;
+public final class FeedItemConnectionsJsonAdapter extends o_2 {
+    public final o_2<BasicConnection> basicConnectionAdapter;
 
-    public final JsonReader.Options options = JsonReader.Options.of("related");
+    public final t_2.a_2 options = t_2.a_2.a("related");
 
     public volatile Constructor<FeedItemConnections> constructorRef;
 
-    public FeedItemConnectionsJsonAdapter(Moshi moshi) {
+    public FeedItemConnectionsJsonAdapter(b0_2 moshi) {
         super();
-        Intrinsics.checkNotNullParameter(moshi, "moshi");
-        this.basicConnectionAdapter = moshi.adapter(BasicConnection.class, EmptySet.INSTANCE, "related");
+        e_2.k(moshi, "moshi");
+        this.basicConnectionAdapter = moshi.c(BasicConnection.class, l_2.s, "related");
     }
 
     /**
@@ -36,23 +36,23 @@ public final class FeedItemConnectionsJsonAdapter extends JsonAdapter {
      * reading it clears bit 0 of i.
      */
     @Override
-    public final Object fromJson(JsonReader reader) throws IOException {
+    public final Object a(t_2 reader) throws IOException {
         try {
-            Intrinsics.checkNotNullParameter(reader, "reader");
-            reader.beginObject();
+            e_2.k(reader, "reader");
+            reader.b();
             BasicConnection basicConnection = null;
             int i = -1;
-            while (reader.hasNext()) {
-                int index = reader.selectName(this.options);
+            while (reader.g()) {
+                int index = reader.w(this.options);
                 if (index == -1) {
-                    reader.skipName();
-                    reader.skipValue();
+                    reader.z();
+                    reader.A();
                 } else if (index == 0) {
-                    basicConnection = this.basicConnectionAdapter.fromJson(reader);
+                    basicConnection = this.basicConnectionAdapter.a(reader);
                     i &= -2;
                 }
             }
-            reader.endObject();
+            reader.d();
             FeedItemConnections result;
             // -2 whenever related appeared, even if the adapter returned null for it.
             if (i == -2) {
@@ -60,13 +60,13 @@ public final class FeedItemConnectionsJsonAdapter extends JsonAdapter {
             } else {
                 Constructor<FeedItemConnections> constructor = this.constructorRef;
                 if (constructor == null) {
-                    constructor = FeedItemConnections.class.getDeclaredConstructor(BasicConnection.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER);
+                    constructor = FeedItemConnections.class.getDeclaredConstructor(BasicConnection.class, Integer.TYPE, b_2.c);
                     this.constructorRef = constructor;
-                    Intrinsics.checkNotNullExpressionValue(constructor, "FeedItemConnections::cla…his.constructorRef = it }");
+                    e_2.j(constructor, "FeedItemConnections::cla…his.constructorRef = it }");
                 }
                 // Here i == -1, which marks related as absent; the last argument is always null.
                 result = constructor.newInstance(basicConnection, i, null);
-                Intrinsics.checkNotNullExpressionValue(result, "localConstructor.newInst…torMarker */ null\n      )");
+                e_2.j(result, "localConstructor.newInst…torMarker */ null\n      )");
             }
             return result;
         } catch (Throwable thrown) {
@@ -83,14 +83,14 @@ public final class FeedItemConnectionsJsonAdapter extends JsonAdapter {
      * Writes the single key related every time, even when the field is null.
      */
     @Override
-    public final void toJson(JsonWriter writer, Object obj) throws IOException {
+    public final void c(x writer, Object obj) throws IOException {
         FeedItemConnections value_ = (FeedItemConnections) obj;
-        Intrinsics.checkNotNullParameter(writer, "writer");
+        e_2.k(writer, "writer");
         Objects.requireNonNull(value_, "value_ was null! Wrap in .nullSafe() to write nullable values.");
-        writer.beginObject();
-        writer.name("related");
-        this.basicConnectionAdapter.toJson(writer, value_.related);
-        writer.endObject();
+        writer.b();
+        writer.i("related");
+        this.basicConnectionAdapter.c(writer, value_.related);
+        writer.e();
     }
 
     /** Rethrows any throwable, including checked reflection exceptions, without declaring it. */

@@ -1,52 +1,52 @@
 package com.valrebex.networking2;
 
-import com.squareup.moshi.Moshi;
-import com.squareup.moshi.Types;
-import com.squareup.moshi.JsonAdapter;
-import com.squareup.moshi.JsonReader;
-import com.squareup.moshi.JsonWriter;
+import bb.b0_2;
+import bb.e0_2;
+import bb.o_2;
+import bb.t_2;
+import bb.x;
 
-import com.squareup.moshi.internal.Util;
+import db.b_2;
 
 import java.io.IOException;
 import java.lang.reflect.Constructor;
 import java.util.Date;
 
-import kotlin.jvm.internal.Intrinsics;
+import n4.e_2;
 
-import kotlin.collections.EmptySet;
+import sc.l_2;
 
 /**
  * Converts Folder to and from a JSON object with the sixteen keys in options. A key's position in
  * that array is also its case number in the reader switch and its bit in mask0, so the array, the
  * switch, the writer and the constructor parameter order must change together.
  */
-public final class FolderJsonAdapter extends JsonAdapter {
-  public final JsonReader.Options options;
-  public final JsonAdapter<String> stringAdapter;
-  public final JsonAdapter<Date> dateAdapter;
-  public final JsonAdapter<Metadata<FolderConnections, FolderInteractions>> metadataAdapter;
-  public final JsonAdapter<Boolean> booleanAdapter;
-  public final JsonAdapter<AccessGrant> accessGrantAdapter;
-  public final JsonAdapter<FolderPrivacy> privacyAdapter;
-  public final JsonAdapter<User> userAdapter;
+public final class FolderJsonAdapter extends o_2 {
+  public final t_2.a_2 options;
+  public final o_2<String> stringAdapter;
+  public final o_2<Date> dateAdapter;
+  public final o_2<Metadata<FolderConnections, FolderInteractions>> metadataAdapter;
+  public final o_2<Boolean> booleanAdapter;
+  public final o_2<AccessGrant> accessGrantAdapter;
+  public final o_2<FolderPrivacy> privacyAdapter;
+  public final o_2<User> userAdapter;
   /**
    * Filled on first use without a lock. Threads racing here each look up and store the same
    * constructor.
    */
   public volatile Constructor<Folder> constructorRef;
 
-  public FolderJsonAdapter(Moshi moshi) {
+  public FolderJsonAdapter(b0_2 moshi) {
     super();
-    Intrinsics.checkNotNullParameter(moshi, "moshi");
-    this.options = JsonReader.Options.of(new String[]{"created_time", "last_user_action_event_date", "link", "metadata", "modified_time", "is_private_to_user", "access_grant", "name", "privacy", "resource_key", "slack_incoming_webhooks_id", "slack_integration_channel", "slack_language_preference", "slack_user_preferences", "uri", "user"});
-    this.dateAdapter = moshi.adapter(Date.class, EmptySet.INSTANCE, "createdDate");
-    this.stringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "link");
-    this.metadataAdapter = moshi.adapter(Types.newParameterizedType(Metadata.class, FolderConnections.class, FolderInteractions.class), EmptySet.INSTANCE, "metadata");
-    this.booleanAdapter = moshi.adapter(Boolean.class, EmptySet.INSTANCE, "isPrivateToUser");
-    this.accessGrantAdapter = moshi.adapter(AccessGrant.class, EmptySet.INSTANCE, "accessGrant");
-    this.privacyAdapter = moshi.adapter(FolderPrivacy.class, EmptySet.INSTANCE, "privacy");
-    this.userAdapter = moshi.adapter(User.class, EmptySet.INSTANCE, "user");
+    e_2.k(moshi, "moshi");
+    this.options = t_2.a_2.a(new String[]{"created_time", "last_user_action_event_date", "link", "metadata", "modified_time", "is_private_to_user", "access_grant", "name", "privacy", "resource_key", "slack_incoming_webhooks_id", "slack_integration_channel", "slack_language_preference", "slack_user_preferences", "uri", "user"});
+    this.dateAdapter = moshi.c(Date.class, l_2.s, "createdDate");
+    this.stringAdapter = moshi.c(String.class, l_2.s, "link");
+    this.metadataAdapter = moshi.c(e0_2.e(Metadata.class, FolderConnections.class, FolderInteractions.class), l_2.s, "metadata");
+    this.booleanAdapter = moshi.c(Boolean.class, l_2.s, "isPrivateToUser");
+    this.accessGrantAdapter = moshi.c(AccessGrant.class, l_2.s, "accessGrant");
+    this.privacyAdapter = moshi.c(FolderPrivacy.class, l_2.s, "privacy");
+    this.userAdapter = moshi.c(User.class, l_2.s, "user");
   }
 
   @Override
@@ -55,54 +55,54 @@ public final class FolderJsonAdapter extends JsonAdapter {
   }
 
   @Override
-  public final void toJson(JsonWriter x, Object value) throws IOException {
+  public final void c(x x, Object value) throws IOException {
     Folder value_ = (Folder) value;
-    Intrinsics.checkNotNullParameter(x, "writer");
+    e_2.k(x, "writer");
     if (value_ == null) {
       throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
     }
     // Every property is passed to its adapter in options order, including null ones.
-    x.beginObject();
-    x.name("created_time");
-    this.dateAdapter.toJson(x, value_.createdDate);
-    x.name("last_user_action_event_date");
-    this.dateAdapter.toJson(x, value_.lastUserActionEventDate);
-    x.name("link");
-    this.stringAdapter.toJson(x, value_.link);
-    x.name("metadata");
-    this.metadataAdapter.toJson(x, value_.metadata);
-    x.name("modified_time");
-    this.dateAdapter.toJson(x, value_.modifiedTime);
-    x.name("is_private_to_user");
-    this.booleanAdapter.toJson(x, value_.isPrivateToUser);
-    x.name("access_grant");
-    this.accessGrantAdapter.toJson(x, value_.accessGrant);
-    x.name("name");
-    this.stringAdapter.toJson(x, value_.name);
-    x.name("privacy");
-    this.privacyAdapter.toJson(x, value_.privacy);
-    x.name("resource_key");
-    this.stringAdapter.toJson(x, value_.resourceKey);
-    x.name("slack_incoming_webhooks_id");
-    this.stringAdapter.toJson(x, value_.slackIncomingWebhooksId);
-    x.name("slack_integration_channel");
-    this.stringAdapter.toJson(x, value_.slackIntegrationChannel);
-    x.name("slack_language_preference");
-    this.stringAdapter.toJson(x, value_.slackLanguagePreference);
-    x.name("slack_user_preferences");
-    this.stringAdapter.toJson(x, value_.slackUserPreferences);
-    x.name("uri");
-    this.stringAdapter.toJson(x, value_.uri);
-    x.name("user");
-    this.userAdapter.toJson(x, value_.user);
-    x.endObject();
+    x.b();
+    x.i("created_time");
+    this.dateAdapter.c(x, value_.createdDate);
+    x.i("last_user_action_event_date");
+    this.dateAdapter.c(x, value_.lastUserActionEventDate);
+    x.i("link");
+    this.stringAdapter.c(x, value_.link);
+    x.i("metadata");
+    this.metadataAdapter.c(x, value_.metadata);
+    x.i("modified_time");
+    this.dateAdapter.c(x, value_.modifiedTime);
+    x.i("is_private_to_user");
+    this.booleanAdapter.c(x, value_.isPrivateToUser);
+    x.i("access_grant");
+    this.accessGrantAdapter.c(x, value_.accessGrant);
+    x.i("name");
+    this.stringAdapter.c(x, value_.name);
+    x.i("privacy");
+    this.privacyAdapter.c(x, value_.privacy);
+    x.i("resource_key");
+    this.stringAdapter.c(x, value_.resourceKey);
+    x.i("slack_incoming_webhooks_id");
+    this.stringAdapter.c(x, value_.slackIncomingWebhooksId);
+    x.i("slack_integration_channel");
+    this.stringAdapter.c(x, value_.slackIntegrationChannel);
+    x.i("slack_language_preference");
+    this.stringAdapter.c(x, value_.slackLanguagePreference);
+    x.i("slack_user_preferences");
+    this.stringAdapter.c(x, value_.slackUserPreferences);
+    x.i("uri");
+    this.stringAdapter.c(x, value_.uri);
+    x.i("user");
+    this.userAdapter.c(x, value_.user);
+    x.e();
   }
 
   @Override
-  public final Object fromJson(JsonReader reader) throws IOException {
+  public final Object a(t_2 reader) throws IOException {
     try {
-      Intrinsics.checkNotNullParameter(reader, "reader");
-      reader.beginObject();
+      e_2.k(reader, "reader");
+      reader.b();
       // Starts with all 32 bits set. Each case clears only its own bit with ~(1 << n); for
       // example, case 7 (name) ANDs with -129, which is ~128.
       int mask0 = -1;
@@ -125,8 +125,8 @@ public final class FolderJsonAdapter extends JsonAdapter {
 
       readLoop:
       while(true) {
-        if (!reader.hasNext()) {
-          reader.endObject();
+        if (!reader.g()) {
+          reader.d();
           Object localInstance;
           // A bit still set marks a property absent from the JSON; the synthetic constructor applies its default.
           if (mask0 == -65536) {
@@ -159,91 +159,91 @@ public final class FolderJsonAdapter extends JsonAdapter {
             parameterTypes[14] = String.class;
             parameterTypes[15] = User.class;
             parameterTypes[16] = Integer.TYPE;
-            parameterTypes[17] = Util.DEFAULT_CONSTRUCTOR_MARKER;
+            parameterTypes[17] = b_2.c;
             // Looked up once per adapter. If Folder's parameters stop matching this list, the
             // lookup throws NoSuchMethodException, which is rethrown unchanged.
             localConstructor = folderClass.getDeclaredConstructor(parameterTypes);
             this.constructorRef = localConstructor;
-            Intrinsics.checkNotNullExpressionValue(localConstructor, "Folder::class.java.getDe\u2026his.constructorRef = it }");
+            e_2.j(localConstructor, "Folder::class.java.getDe\u2026his.constructorRef = it }");
           }
 
           // Arguments must follow parameterTypes order, because bit n of mask0 refers to argument
           // n.
           localInstance = localConstructor.newInstance(createdDate, userDate, link, metadata, modifiedTime, isPrivateToUser, accessGrant, name, privacy, resourceKey, slackWebhookId, slackIntegrationChannel, slackLanguagePreference, slackUserPreferences, uri, user, mask0, null);
-          Intrinsics.checkNotNullExpressionValue(localInstance, "localConstructor.newInst\u2026torMarker */ null\n      )");
+          e_2.j(localInstance, "localConstructor.newInst\u2026torMarker */ null\n      )");
           return (Folder)localInstance;
         }
 
-        switch(reader.selectName(this.options)) {
+        switch(reader.w(this.options)) {
           // A -1 result sets no variable and clears no bit.
           case -1:
-            reader.skipName();
-            reader.skipValue();
+            reader.z();
+            reader.A();
             break;
           case 0:
-            createdDate = this.dateAdapter.fromJson(reader);
+            createdDate = this.dateAdapter.a(reader);
             // The bit is cleared whatever value comes back, even null, so an explicit value always
             // replaces the default.
             mask0 &= -2;
             break;
           case 1:
-            userDate = this.dateAdapter.fromJson(reader);
+            userDate = this.dateAdapter.a(reader);
             mask0 &= -3;
             break;
           case 2:
-            link = this.stringAdapter.fromJson(reader);
+            link = this.stringAdapter.a(reader);
             mask0 &= -5;
             break;
           case 3:
-            metadata = this.metadataAdapter.fromJson(reader);
+            metadata = this.metadataAdapter.a(reader);
             mask0 &= -9;
             break;
           case 4:
-            modifiedTime = this.dateAdapter.fromJson(reader);
+            modifiedTime = this.dateAdapter.a(reader);
             mask0 &= -17;
             break;
           case 5:
-            isPrivateToUser = this.booleanAdapter.fromJson(reader);
+            isPrivateToUser = this.booleanAdapter.a(reader);
             mask0 &= -33;
             break;
           case 6:
-            accessGrant = this.accessGrantAdapter.fromJson(reader);
+            accessGrant = this.accessGrantAdapter.a(reader);
             mask0 &= -65;
             break;
           case 7:
-            name = this.stringAdapter.fromJson(reader);
+            name = this.stringAdapter.a(reader);
             mask0 &= -129;
             break;
           case 8:
-            privacy = this.privacyAdapter.fromJson(reader);
+            privacy = this.privacyAdapter.a(reader);
             mask0 &= -257;
             break;
           case 9:
-            resourceKey = this.stringAdapter.fromJson(reader);
+            resourceKey = this.stringAdapter.a(reader);
             mask0 &= -513;
             break;
           case 10:
-            slackWebhookId = this.stringAdapter.fromJson(reader);
+            slackWebhookId = this.stringAdapter.a(reader);
             mask0 &= -1025;
             break;
           case 11:
-            slackIntegrationChannel = this.stringAdapter.fromJson(reader);
+            slackIntegrationChannel = this.stringAdapter.a(reader);
             mask0 &= -2049;
             break;
           case 12:
-            slackLanguagePreference = this.stringAdapter.fromJson(reader);
+            slackLanguagePreference = this.stringAdapter.a(reader);
             mask0 &= -4097;
             break;
           case 13:
-            slackUserPreferences = this.stringAdapter.fromJson(reader);
+            slackUserPreferences = this.stringAdapter.a(reader);
             mask0 &= -8193;
             break;
           case 14:
-            uri = this.stringAdapter.fromJson(reader);
+            uri = this.stringAdapter.a(reader);
             mask0 &= -16385;
             break;
           case 15:
-            user = this.userAdapter.fromJson(reader);
+            user = this.userAdapter.a(reader);
             mask0 &= -32769;
             break;
           default:

@@ -1,43 +1,43 @@
 package com.valrebex.networking2;
 
-import com.squareup.moshi.Moshi;
-import com.squareup.moshi.Types;
-import com.squareup.moshi.JsonAdapter;
-import com.squareup.moshi.JsonReader;
-import com.squareup.moshi.JsonWriter;
+import bb.b0_2;
+import bb.e0_2;
+import bb.o_2;
+import bb.t_2;
+import bb.x;
 
-import com.squareup.moshi.internal.Util;
+import db.b_2;
 
 import java.io.IOException;
 import java.lang.reflect.Constructor;
 import java.util.List;
 
-import kotlin.jvm.internal.Intrinsics;
+import n4.e_2;
 
-import kotlin.collections.EmptySet;
+import sc.l_2;
 
 /**
  * Converts FolderList to and from JSON with the six keys in options. Array position, switch case
  * and mask bit line up, so reordering one means reordering all of them.
  */
-public final class FolderListJsonAdapter extends JsonAdapter {
-  public final JsonReader.Options options;
-  public final JsonAdapter<Integer> integerAdapter;
-  public final JsonAdapter<Paging> pagingAdapter;
-  public final JsonAdapter<List<Folder>> folderListAdapter;
+public final class FolderListJsonAdapter extends o_2 {
+  public final t_2.a_2 options;
+  public final o_2<Integer> integerAdapter;
+  public final o_2<Paging> pagingAdapter;
+  public final o_2<List<Folder>> folderListAdapter;
   /**
    * Looked up once and shared. Concurrent first calls may each store the same constructor.
    */
   public volatile Constructor<FolderList> constructorRef;
 
-  public FolderListJsonAdapter(Moshi moshi) {
+  public FolderListJsonAdapter(b0_2 moshi) {
     super();
-    Intrinsics.checkNotNullParameter(moshi, "moshi");
-    this.options = JsonReader.Options.of(new String[]{"total", "page", "per_page", "paging", "data", "filtered_total"});
+    e_2.k(moshi, "moshi");
+    this.options = t_2.a_2.a(new String[]{"total", "page", "per_page", "paging", "data", "filtered_total"});
     // One Integer adapter serves total, page, per_page and filtered_total.
-    this.integerAdapter = moshi.adapter(Integer.class, EmptySet.INSTANCE, "total");
-    this.pagingAdapter = moshi.adapter(Paging.class, EmptySet.INSTANCE, "paging");
-    this.folderListAdapter = moshi.adapter(Types.newParameterizedType(List.class, Folder.class), EmptySet.INSTANCE, "data");
+    this.integerAdapter = moshi.c(Integer.class, l_2.s, "total");
+    this.pagingAdapter = moshi.c(Paging.class, l_2.s, "paging");
+    this.folderListAdapter = moshi.c(e0_2.e(List.class, Folder.class), l_2.s, "data");
   }
 
   @Override
@@ -46,33 +46,33 @@ public final class FolderListJsonAdapter extends JsonAdapter {
   }
 
   @Override
-  public final void toJson(JsonWriter x, Object value) throws IOException {
+  public final void c(x x, Object value) throws IOException {
     FolderList value_ = (FolderList) value;
-    Intrinsics.checkNotNullParameter(x, "writer");
+    e_2.k(x, "writer");
     if (value_ == null) {
       throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
     }
-    x.beginObject();
-    x.name("total");
-    this.integerAdapter.toJson(x, value_.total);
-    x.name("page");
-    this.integerAdapter.toJson(x, value_.page);
-    x.name("per_page");
-    this.integerAdapter.toJson(x, value_.perPage);
-    x.name("paging");
-    this.pagingAdapter.toJson(x, value_.paging);
-    x.name("data");
-    this.folderListAdapter.toJson(x, value_.data);
-    x.name("filtered_total");
-    this.integerAdapter.toJson(x, value_.filteredTotal);
-    x.endObject();
+    x.b();
+    x.i("total");
+    this.integerAdapter.c(x, value_.total);
+    x.i("page");
+    this.integerAdapter.c(x, value_.page);
+    x.i("per_page");
+    this.integerAdapter.c(x, value_.perPage);
+    x.i("paging");
+    this.pagingAdapter.c(x, value_.paging);
+    x.i("data");
+    this.folderListAdapter.c(x, value_.data);
+    x.i("filtered_total");
+    this.integerAdapter.c(x, value_.filteredTotal);
+    x.e();
   }
 
   @Override
-  public final Object fromJson(JsonReader reader) throws IOException {
+  public final Object a(t_2 reader) throws IOException {
     try {
-      Intrinsics.checkNotNullParameter(reader, "reader");
-      reader.beginObject();
+      e_2.k(reader, "reader");
+      reader.b();
       // Each case clears bit n with ~(1 << n); for example, case 4 (data) ANDs with -17.
       int mask0 = -1;
       Integer total = null;
@@ -84,8 +84,8 @@ public final class FolderListJsonAdapter extends JsonAdapter {
 
       readLoop:
       while(true) {
-        if (!reader.hasNext()) {
-          reader.endObject();
+        if (!reader.g()) {
+          reader.d();
           Object localInstance;
           // A bit still set marks a property absent from the JSON; the synthetic constructor applies its default.
           if (mask0 == -64) {
@@ -107,45 +107,45 @@ public final class FolderListJsonAdapter extends JsonAdapter {
             parameterTypes[4] = List.class;
             parameterTypes[5] = Integer.class;
             parameterTypes[6] = Integer.TYPE;
-            parameterTypes[7] = Util.DEFAULT_CONSTRUCTOR_MARKER;
+            parameterTypes[7] = b_2.c;
             localConstructor = folderListClass.getDeclaredConstructor(parameterTypes);
             this.constructorRef = localConstructor;
-            Intrinsics.checkNotNullExpressionValue(localConstructor, "FolderList::class.java.g\u2026his.constructorRef = it }");
+            e_2.j(localConstructor, "FolderList::class.java.g\u2026his.constructorRef = it }");
           }
 
           localInstance = localConstructor.newInstance(total, page, perPage, paging, folders, filteredTotal, mask0, null);
-          Intrinsics.checkNotNullExpressionValue(localInstance, "localConstructor.newInst\u2026torMarker */ null\n      )");
+          e_2.j(localInstance, "localConstructor.newInst\u2026torMarker */ null\n      )");
           return (FolderList)localInstance;
         }
 
-        switch(reader.selectName(this.options)) {
+        switch(reader.w(this.options)) {
           // A -1 result sets nothing and leaves every bit as it was.
           case -1:
-            reader.skipName();
-            reader.skipValue();
+            reader.z();
+            reader.A();
             break;
           case 0:
-            total = this.integerAdapter.fromJson(reader);
+            total = this.integerAdapter.a(reader);
             mask0 &= -2;
             break;
           case 1:
-            page = this.integerAdapter.fromJson(reader);
+            page = this.integerAdapter.a(reader);
             mask0 &= -3;
             break;
           case 2:
-            perPage = this.integerAdapter.fromJson(reader);
+            perPage = this.integerAdapter.a(reader);
             mask0 &= -5;
             break;
           case 3:
-            paging = this.pagingAdapter.fromJson(reader);
+            paging = this.pagingAdapter.a(reader);
             mask0 &= -9;
             break;
           case 4:
-            folders = this.folderListAdapter.fromJson(reader);
+            folders = this.folderListAdapter.a(reader);
             mask0 &= -17;
             break;
           case 5:
-            filteredTotal = this.integerAdapter.fromJson(reader);
+            filteredTotal = this.integerAdapter.a(reader);
             mask0 &= -33;
             break;
           default:

@@ -1,33 +1,33 @@
 package com.valrebex.networking2;
 
-import com.squareup.moshi.Moshi;
-import com.squareup.moshi.JsonAdapter;
-import com.squareup.moshi.JsonReader;
-import com.squareup.moshi.JsonWriter;
+import bb.b0_2;
+import bb.o_2;
+import bb.t_2;
+import bb.x;
 
-import com.squareup.moshi.internal.Util;
+import db.b_2;
 
 import java.io.IOException;
 import java.lang.reflect.Constructor;
 
-import kotlin.jvm.internal.Intrinsics;
+import n4.e_2;
 
-import kotlin.collections.EmptySet;
+import sc.l_2;
 
 /**
  * Converts FolderPrivacy to and from a JSON object with a single "view" key, which is held in
  * viewPrivacy.
  */
-public final class FolderPrivacyJsonAdapter extends JsonAdapter {
-  public final JsonReader.Options options;
-  public final JsonAdapter<String> stringAdapter;
+public final class FolderPrivacyJsonAdapter extends o_2 {
+  public final t_2.a_2 options;
+  public final o_2<String> stringAdapter;
   public volatile Constructor<FolderPrivacy> constructorRef;
 
-  public FolderPrivacyJsonAdapter(Moshi moshi) {
+  public FolderPrivacyJsonAdapter(b0_2 moshi) {
     super();
-    Intrinsics.checkNotNullParameter(moshi, "moshi");
-    this.options = JsonReader.Options.of(new String[]{"view"});
-    this.stringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "viewPrivacy");
+    e_2.k(moshi, "moshi");
+    this.options = t_2.a_2.a(new String[]{"view"});
+    this.stringAdapter = moshi.c(String.class, l_2.s, "viewPrivacy");
   }
 
   @Override
@@ -36,23 +36,23 @@ public final class FolderPrivacyJsonAdapter extends JsonAdapter {
   }
 
   @Override
-  public final void toJson(JsonWriter x, Object value) throws IOException {
+  public final void c(x x, Object value) throws IOException {
     FolderPrivacy value_ = (FolderPrivacy) value;
-    Intrinsics.checkNotNullParameter(x, "writer");
+    e_2.k(x, "writer");
     if (value_ == null) {
       throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
     }
-    x.beginObject();
-    x.name("view");
-    this.stringAdapter.toJson(x, value_.viewPrivacy);
-    x.endObject();
+    x.b();
+    x.i("view");
+    this.stringAdapter.c(x, value_.viewPrivacy);
+    x.e();
   }
 
   @Override
-  public final Object fromJson(JsonReader reader) throws IOException {
+  public final Object a(t_2 reader) throws IOException {
     try {
-      Intrinsics.checkNotNullParameter(reader, "reader");
-      reader.beginObject();
+      e_2.k(reader, "reader");
+      reader.b();
       // There is one property, so only bit 0 matters. Reading "view" clears it to -2, even when
       // the value read is null.
       int mask0 = -1;
@@ -60,8 +60,8 @@ public final class FolderPrivacyJsonAdapter extends JsonAdapter {
 
       readLoop:
       while(true) {
-        if (!reader.hasNext()) {
-          reader.endObject();
+        if (!reader.g()) {
+          reader.d();
           Object localInstance;
           // A bit still set marks a property absent from the JSON; the synthetic constructor applies its default.
           if (mask0 == -2) {
@@ -77,24 +77,24 @@ public final class FolderPrivacyJsonAdapter extends JsonAdapter {
             Class<?>[] parameterTypes = new Class<?>[3];
             parameterTypes[0] = String.class;
             parameterTypes[1] = Integer.TYPE;
-            parameterTypes[2] = Util.DEFAULT_CONSTRUCTOR_MARKER;
+            parameterTypes[2] = b_2.c;
             localConstructor = folderPrivacyClass.getDeclaredConstructor(parameterTypes);
             this.constructorRef = localConstructor;
-            Intrinsics.checkNotNullExpressionValue(localConstructor, "FolderPrivacy::class.jav\u2026his.constructorRef = it }");
+            e_2.j(localConstructor, "FolderPrivacy::class.jav\u2026his.constructorRef = it }");
           }
 
           localInstance = localConstructor.newInstance(viewPrivacy, mask0, null);
-          Intrinsics.checkNotNullExpressionValue(localInstance, "localConstructor.newInst\u2026torMarker */ null\n      )");
+          e_2.j(localInstance, "localConstructor.newInst\u2026torMarker */ null\n      )");
           return (FolderPrivacy)localInstance;
         }
 
-        switch(reader.selectName(this.options)) {
+        switch(reader.w(this.options)) {
           case -1:
-            reader.skipName();
-            reader.skipValue();
+            reader.z();
+            reader.A();
             break;
           case 0:
-            viewPrivacy = this.stringAdapter.fromJson(reader);
+            viewPrivacy = this.stringAdapter.a(reader);
             mask0 &= -2;
             break;
           default:

@@ -1,45 +1,45 @@
 package com.valrebex.networking2;
 
-import com.squareup.moshi.Moshi;
-import com.squareup.moshi.Types;
-import com.squareup.moshi.JsonAdapter;
-import com.squareup.moshi.JsonReader;
-import com.squareup.moshi.JsonWriter;
+import bb.b0_2;
+import bb.e0_2;
+import bb.o_2;
+import bb.t_2;
+import bb.x;
 
-import com.squareup.moshi.internal.Util;
+import db.b_2;
 
 import java.io.IOException;
 import java.lang.reflect.Constructor;
 import java.util.Date;
 import java.util.List;
 
-import kotlin.jvm.internal.Intrinsics;
+import n4.e_2;
 
-import kotlin.collections.EmptySet;
+import sc.l_2;
 
 /**
  * Converts FollowInteraction to and from JSON keyed added, added_time, options and uri. The JSON
  * key "options" is unrelated to the options field, which lists these keys by index.
  */
-public final class FollowInteractionJsonAdapter extends JsonAdapter {
-  public final JsonReader.Options options;
-  public final JsonAdapter<Boolean> booleanAdapter;
-  public final JsonAdapter<Date> dateAdapter;
-  public final JsonAdapter<List<String>> stringListAdapter;
-  public final JsonAdapter<String> stringAdapter;
+public final class FollowInteractionJsonAdapter extends o_2 {
+  public final t_2.a_2 options;
+  public final o_2<Boolean> booleanAdapter;
+  public final o_2<Date> dateAdapter;
+  public final o_2<List<String>> stringListAdapter;
+  public final o_2<String> stringAdapter;
   /**
    * Cached on the first reflective build. Racing threads store the same constructor.
    */
   public volatile Constructor<FollowInteraction> constructorRef;
 
-  public FollowInteractionJsonAdapter(Moshi moshi) {
+  public FollowInteractionJsonAdapter(b0_2 moshi) {
     super();
-    Intrinsics.checkNotNullParameter(moshi, "moshi");
-    this.options = JsonReader.Options.of(new String[]{"added", "added_time", "options", "uri"});
-    this.booleanAdapter = moshi.adapter(Boolean.class, EmptySet.INSTANCE, "added");
-    this.dateAdapter = moshi.adapter(Date.class, EmptySet.INSTANCE, "addedTime");
-    this.stringListAdapter = moshi.adapter(Types.newParameterizedType(List.class, String.class), EmptySet.INSTANCE, "options");
-    this.stringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "uri");
+    e_2.k(moshi, "moshi");
+    this.options = t_2.a_2.a(new String[]{"added", "added_time", "options", "uri"});
+    this.booleanAdapter = moshi.c(Boolean.class, l_2.s, "added");
+    this.dateAdapter = moshi.c(Date.class, l_2.s, "addedTime");
+    this.stringListAdapter = moshi.c(e0_2.e(List.class, String.class), l_2.s, "options");
+    this.stringAdapter = moshi.c(String.class, l_2.s, "uri");
   }
 
   @Override
@@ -48,29 +48,29 @@ public final class FollowInteractionJsonAdapter extends JsonAdapter {
   }
 
   @Override
-  public final void toJson(JsonWriter x, Object value) throws IOException {
+  public final void c(x x, Object value) throws IOException {
     FollowInteraction value_ = (FollowInteraction) value;
-    Intrinsics.checkNotNullParameter(x, "writer");
+    e_2.k(x, "writer");
     if (value_ == null) {
       throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
     }
-    x.beginObject();
-    x.name("added");
-    this.booleanAdapter.toJson(x, value_.added);
-    x.name("added_time");
-    this.dateAdapter.toJson(x, value_.addedTime);
-    x.name("options");
-    this.stringListAdapter.toJson(x, value_.options);
-    x.name("uri");
-    this.stringAdapter.toJson(x, value_.uri);
-    x.endObject();
+    x.b();
+    x.i("added");
+    this.booleanAdapter.c(x, value_.added);
+    x.i("added_time");
+    this.dateAdapter.c(x, value_.addedTime);
+    x.i("options");
+    this.stringListAdapter.c(x, value_.options);
+    x.i("uri");
+    this.stringAdapter.c(x, value_.uri);
+    x.e();
   }
 
   @Override
-  public final Object fromJson(JsonReader reader) throws IOException {
+  public final Object a(t_2 reader) throws IOException {
     try {
-      Intrinsics.checkNotNullParameter(reader, "reader");
-      reader.beginObject();
+      e_2.k(reader, "reader");
+      reader.b();
       // Bits 0 to 3 stand for added, added_time, options and uri. Case n ANDs with ~(1 << n); for
       // example, uri ANDs with -9.
       int mask0 = -1;
@@ -81,8 +81,8 @@ public final class FollowInteractionJsonAdapter extends JsonAdapter {
 
       readLoop:
       while(true) {
-        if (!reader.hasNext()) {
-          reader.endObject();
+        if (!reader.g()) {
+          reader.d();
           Object localInstance;
           // A bit still set marks a property absent from the JSON; the synthetic constructor applies its default.
           if (mask0 == -16) {
@@ -102,37 +102,37 @@ public final class FollowInteractionJsonAdapter extends JsonAdapter {
             parameterTypes[2] = List.class;
             parameterTypes[3] = String.class;
             parameterTypes[4] = Integer.TYPE;
-            parameterTypes[5] = Util.DEFAULT_CONSTRUCTOR_MARKER;
+            parameterTypes[5] = b_2.c;
             localConstructor = followInteractionClass.getDeclaredConstructor(parameterTypes);
             this.constructorRef = localConstructor;
-            Intrinsics.checkNotNullExpressionValue(localConstructor, "FollowInteraction::class\u2026his.constructorRef = it }");
+            e_2.j(localConstructor, "FollowInteraction::class\u2026his.constructorRef = it }");
           }
 
           localInstance = localConstructor.newInstance(added, addedTime, interactionOptions, uri, mask0, null);
-          Intrinsics.checkNotNullExpressionValue(localInstance, "localConstructor.newInst\u2026torMarker */ null\n      )");
+          e_2.j(localInstance, "localConstructor.newInst\u2026torMarker */ null\n      )");
           return (FollowInteraction)localInstance;
         }
 
-        switch(reader.selectName(this.options)) {
+        switch(reader.w(this.options)) {
           // A -1 result changes no variable and no bit.
           case -1:
-            reader.skipName();
-            reader.skipValue();
+            reader.z();
+            reader.A();
             break;
           case 0:
-            added = this.booleanAdapter.fromJson(reader);
+            added = this.booleanAdapter.a(reader);
             mask0 &= -2;
             break;
           case 1:
-            addedTime = this.dateAdapter.fromJson(reader);
+            addedTime = this.dateAdapter.a(reader);
             mask0 &= -3;
             break;
           case 2:
-            interactionOptions = this.stringListAdapter.fromJson(reader);
+            interactionOptions = this.stringListAdapter.a(reader);
             mask0 &= -5;
             break;
           case 3:
-            uri = this.stringAdapter.fromJson(reader);
+            uri = this.stringAdapter.a(reader);
             mask0 &= -9;
             break;
           default:

@@ -1,35 +1,35 @@
 package com.valrebex.networking2;
 
-import com.squareup.moshi.Moshi;
-import com.squareup.moshi.JsonAdapter;
-import com.squareup.moshi.JsonReader;
-import com.squareup.moshi.JsonWriter;
+import bb.b0_2;
+import bb.o_2;
+import bb.t_2;
+import bb.x;
 
-import com.squareup.moshi.internal.Util;
+import db.b_2;
 
 import java.io.IOException;
 import java.lang.reflect.Constructor;
 
-import kotlin.jvm.internal.Intrinsics;
+import n4.e_2;
 
-import kotlin.collections.EmptySet;
+import sc.l_2;
 
 /**
  * Converts Gcs to and from JSON with end_byte, start_byte and upload_link. end_byte and start_byte
  * share one Long adapter.
  */
-public final class GcsJsonAdapter extends JsonAdapter {
-  public final JsonReader.Options options;
-  public final JsonAdapter<Long> longAdapter;
-  public final JsonAdapter<String> stringAdapter;
+public final class GcsJsonAdapter extends o_2 {
+  public final t_2.a_2 options;
+  public final o_2<Long> longAdapter;
+  public final o_2<String> stringAdapter;
   public volatile Constructor<Gcs> constructorRef;
 
-  public GcsJsonAdapter(Moshi moshi) {
+  public GcsJsonAdapter(b0_2 moshi) {
     super();
-    Intrinsics.checkNotNullParameter(moshi, "moshi");
-    this.options = JsonReader.Options.of(new String[]{"end_byte", "start_byte", "upload_link"});
-    this.longAdapter = moshi.adapter(Long.class, EmptySet.INSTANCE, "endByte");
-    this.stringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "uploadLink");
+    e_2.k(moshi, "moshi");
+    this.options = t_2.a_2.a(new String[]{"end_byte", "start_byte", "upload_link"});
+    this.longAdapter = moshi.c(Long.class, l_2.s, "endByte");
+    this.stringAdapter = moshi.c(String.class, l_2.s, "uploadLink");
   }
 
   @Override
@@ -38,28 +38,28 @@ public final class GcsJsonAdapter extends JsonAdapter {
   }
 
   @Override
-  public final void toJson(JsonWriter x, Object value) throws IOException {
+  public final void c(x x, Object value) throws IOException {
     Gcs value_ = (Gcs) value;
-    Intrinsics.checkNotNullParameter(x, "writer");
+    e_2.k(x, "writer");
     if (value_ == null) {
       throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
     }
-    x.beginObject();
-    x.name("end_byte");
+    x.b();
+    x.i("end_byte");
     // end_byte is written first, following options order rather than start before end.
-    this.longAdapter.toJson(x, value_.endByte);
-    x.name("start_byte");
-    this.longAdapter.toJson(x, value_.startByte);
-    x.name("upload_link");
-    this.stringAdapter.toJson(x, value_.uploadLink);
-    x.endObject();
+    this.longAdapter.c(x, value_.endByte);
+    x.i("start_byte");
+    this.longAdapter.c(x, value_.startByte);
+    x.i("upload_link");
+    this.stringAdapter.c(x, value_.uploadLink);
+    x.e();
   }
 
   @Override
-  public final Object fromJson(JsonReader reader) throws IOException {
+  public final Object a(t_2 reader) throws IOException {
     try {
-      Intrinsics.checkNotNullParameter(reader, "reader");
-      reader.beginObject();
+      e_2.k(reader, "reader");
+      reader.b();
       // Bits 0 to 2 stand for end_byte, start_byte and upload_link. Each case clears its bit with
       // ~(1 << n).
       int mask0 = -1;
@@ -69,8 +69,8 @@ public final class GcsJsonAdapter extends JsonAdapter {
 
       readLoop:
       while(true) {
-        if (!reader.hasNext()) {
-          reader.endObject();
+        if (!reader.g()) {
+          reader.d();
           Object localInstance;
           // A bit still set marks a property absent from the JSON; the synthetic constructor applies its default.
           if (mask0 == -8) {
@@ -89,33 +89,33 @@ public final class GcsJsonAdapter extends JsonAdapter {
             parameterTypes[1] = Long.class;
             parameterTypes[2] = String.class;
             parameterTypes[3] = Integer.TYPE;
-            parameterTypes[4] = Util.DEFAULT_CONSTRUCTOR_MARKER;
+            parameterTypes[4] = b_2.c;
             localConstructor = gcsClass.getDeclaredConstructor(parameterTypes);
             this.constructorRef = localConstructor;
-            Intrinsics.checkNotNullExpressionValue(localConstructor, "Gcs::class.java.getDecla\u2026his.constructorRef = it }");
+            e_2.j(localConstructor, "Gcs::class.java.getDecla\u2026his.constructorRef = it }");
           }
 
           localInstance = localConstructor.newInstance(endByte, startByte, uploadLink, mask0, null);
-          Intrinsics.checkNotNullExpressionValue(localInstance, "localConstructor.newInst\u2026torMarker */ null\n      )");
+          e_2.j(localInstance, "localConstructor.newInst\u2026torMarker */ null\n      )");
           return (Gcs)localInstance;
         }
 
-        switch(reader.selectName(this.options)) {
+        switch(reader.w(this.options)) {
           // A -1 result sets no variable and leaves every bit set as it was.
           case -1:
-            reader.skipName();
-            reader.skipValue();
+            reader.z();
+            reader.A();
             break;
           case 0:
-            endByte = this.longAdapter.fromJson(reader);
+            endByte = this.longAdapter.a(reader);
             mask0 &= -2;
             break;
           case 1:
-            startByte = this.longAdapter.fromJson(reader);
+            startByte = this.longAdapter.a(reader);
             mask0 &= -3;
             break;
           case 2:
-            uploadLink = this.stringAdapter.fromJson(reader);
+            uploadLink = this.stringAdapter.a(reader);
             mask0 &= -5;
             break;
           default:

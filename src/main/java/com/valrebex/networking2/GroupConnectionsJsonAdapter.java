@@ -1,33 +1,33 @@
 package com.valrebex.networking2;
 
-import com.squareup.moshi.Moshi;
-import com.squareup.moshi.JsonAdapter;
-import com.squareup.moshi.JsonReader;
-import com.squareup.moshi.JsonWriter;
+import bb.b0_2;
+import bb.o_2;
+import bb.t_2;
+import bb.x;
 
-import com.squareup.moshi.internal.Util;
+import db.b_2;
 
 import java.io.IOException;
 import java.lang.reflect.Constructor;
 
-import kotlin.jvm.internal.Intrinsics;
+import n4.e_2;
 
-import kotlin.collections.EmptySet;
+import sc.l_2;
 
 /**
  * Converts GroupConnections to and from JSON with users and videos. One BasicConnection adapter
  * reads and writes both.
  */
-public final class GroupConnectionsJsonAdapter extends JsonAdapter {
-  public final JsonReader.Options options;
-  public final JsonAdapter<BasicConnection> basicConnectionAdapter;
+public final class GroupConnectionsJsonAdapter extends o_2 {
+  public final t_2.a_2 options;
+  public final o_2<BasicConnection> basicConnectionAdapter;
   public volatile Constructor<GroupConnections> constructorRef;
 
-  public GroupConnectionsJsonAdapter(Moshi moshi) {
+  public GroupConnectionsJsonAdapter(b0_2 moshi) {
     super();
-    Intrinsics.checkNotNullParameter(moshi, "moshi");
-    this.options = JsonReader.Options.of(new String[]{"users", "videos"});
-    this.basicConnectionAdapter = moshi.adapter(BasicConnection.class, EmptySet.INSTANCE, "users");
+    e_2.k(moshi, "moshi");
+    this.options = t_2.a_2.a(new String[]{"users", "videos"});
+    this.basicConnectionAdapter = moshi.c(BasicConnection.class, l_2.s, "users");
   }
 
   @Override
@@ -36,25 +36,25 @@ public final class GroupConnectionsJsonAdapter extends JsonAdapter {
   }
 
   @Override
-  public final void toJson(JsonWriter x, Object value) throws IOException {
+  public final void c(x x, Object value) throws IOException {
     GroupConnections value_ = (GroupConnections) value;
-    Intrinsics.checkNotNullParameter(x, "writer");
+    e_2.k(x, "writer");
     if (value_ == null) {
       throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
     }
-    x.beginObject();
-    x.name("users");
-    this.basicConnectionAdapter.toJson(x, value_.users);
-    x.name("videos");
-    this.basicConnectionAdapter.toJson(x, value_.videos);
-    x.endObject();
+    x.b();
+    x.i("users");
+    this.basicConnectionAdapter.c(x, value_.users);
+    x.i("videos");
+    this.basicConnectionAdapter.c(x, value_.videos);
+    x.e();
   }
 
   @Override
-  public final Object fromJson(JsonReader reader) throws IOException {
+  public final Object a(t_2 reader) throws IOException {
     try {
-      Intrinsics.checkNotNullParameter(reader, "reader");
-      reader.beginObject();
+      e_2.k(reader, "reader");
+      reader.b();
       // Bit 0 is users and bit 1 is videos.
       int mask0 = -1;
       BasicConnection users = null;
@@ -62,8 +62,8 @@ public final class GroupConnectionsJsonAdapter extends JsonAdapter {
 
       readLoop:
       while(true) {
-        if (!reader.hasNext()) {
-          reader.endObject();
+        if (!reader.g()) {
+          reader.d();
           Object localInstance;
           // A bit still set marks a property absent from the JSON; the synthetic constructor applies its default.
           if (mask0 == -4) {
@@ -81,30 +81,30 @@ public final class GroupConnectionsJsonAdapter extends JsonAdapter {
             parameterTypes[0] = BasicConnection.class;
             parameterTypes[1] = BasicConnection.class;
             parameterTypes[2] = Integer.TYPE;
-            parameterTypes[3] = Util.DEFAULT_CONSTRUCTOR_MARKER;
+            parameterTypes[3] = b_2.c;
             localConstructor = groupConnectionsClass.getDeclaredConstructor(parameterTypes);
             this.constructorRef = localConstructor;
-            Intrinsics.checkNotNullExpressionValue(localConstructor, "GroupConnections::class.\u2026his.constructorRef = it }");
+            e_2.j(localConstructor, "GroupConnections::class.\u2026his.constructorRef = it }");
           }
 
           // Argument order follows parameterTypes. Because users and videos share a type, swapping
           // them here would swap them in the result with no error.
           localInstance = localConstructor.newInstance(users, videos, mask0, null);
-          Intrinsics.checkNotNullExpressionValue(localInstance, "localConstructor.newInst\u2026torMarker */ null\n      )");
+          e_2.j(localInstance, "localConstructor.newInst\u2026torMarker */ null\n      )");
           return (GroupConnections)localInstance;
         }
 
-        switch(reader.selectName(this.options)) {
+        switch(reader.w(this.options)) {
           case -1:
-            reader.skipName();
-            reader.skipValue();
+            reader.z();
+            reader.A();
             break;
           case 0:
-            users = this.basicConnectionAdapter.fromJson(reader);
+            users = this.basicConnectionAdapter.a(reader);
             mask0 &= -2;
             break;
           case 1:
-            videos = this.basicConnectionAdapter.fromJson(reader);
+            videos = this.basicConnectionAdapter.a(reader);
             mask0 &= -3;
             break;
           default:

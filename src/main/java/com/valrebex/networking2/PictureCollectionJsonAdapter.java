@@ -1,38 +1,38 @@
 package com.valrebex.networking2;
 
-import com.squareup.moshi.Moshi;
-import com.squareup.moshi.Types;
-import com.squareup.moshi.JsonAdapter;
-import com.squareup.moshi.JsonReader;
-import com.squareup.moshi.JsonWriter;
+import bb.b0_2;
+import bb.e0_2;
+import bb.o_2;
+import bb.t_2;
+import bb.x;
 
-import com.squareup.moshi.internal.Util;
+import db.b_2;
 
 import java.io.IOException;
 import java.lang.reflect.Constructor;
 import java.util.List;
 import java.util.Objects;
 
-import kotlin.jvm.internal.Intrinsics;
+import n4.e_2;
 
-import kotlin.collections.EmptySet;
+import sc.l_2;
 
 /**
- * {@link JsonAdapter} for {@link PictureCollection}.
+ * {@link o_2} for {@link PictureCollection}.
  *
  **/
-public final class PictureCollectionJsonAdapter extends JsonAdapter<PictureCollection> {
+public final class PictureCollectionJsonAdapter extends o_2<PictureCollection> {
     /**
      * Key names in the order whose index the read loop switches on. The case numbers and mask bits
      * below follow this order, so reorder all three together.
      */
-    public final JsonReader.Options options;
+    public final t_2.a_2 options;
 
-    public final JsonAdapter<Boolean> activeAdapter;
+    public final o_2<Boolean> activeAdapter;
 
-    public final JsonAdapter<String> stringAdapter;
+    public final o_2<String> stringAdapter;
 
-    public final JsonAdapter<List<Picture>> picturesAdapter;
+    public final o_2<List<Picture>> picturesAdapter;
 
     /**
      * Looked up the first time a key is missing, then reused. Two threads may both find it null
@@ -45,12 +45,12 @@ public final class PictureCollectionJsonAdapter extends JsonAdapter<PictureColle
      *
      * @param moshi Moshi instance.
      */
-    public PictureCollectionJsonAdapter(Moshi moshi) {
-        Intrinsics.checkNotNullParameter(moshi, "moshi");
-        this.options = JsonReader.Options.of("active", "link", "type", "resource_key", "sizes", "uri");
-        this.activeAdapter = moshi.adapter(Boolean.class, EmptySet.INSTANCE, "active");
-        this.stringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "link");
-        this.picturesAdapter = moshi.adapter(Types.newParameterizedType(List.class, Picture.class), EmptySet.INSTANCE, "sizes");
+    public PictureCollectionJsonAdapter(b0_2 moshi) {
+        e_2.k(moshi, "moshi");
+        this.options = t_2.a_2.a("active", "link", "type", "resource_key", "sizes", "uri");
+        this.activeAdapter = moshi.c(Boolean.class, l_2.s, "active");
+        this.stringAdapter = moshi.c(String.class, l_2.s, "link");
+        this.picturesAdapter = moshi.c(e0_2.e(List.class, Picture.class), l_2.s, "sizes");
     }
 
     /**
@@ -64,9 +64,9 @@ public final class PictureCollectionJsonAdapter extends JsonAdapter<PictureColle
      * @throws RuntimeException Can be thrown if there's an issue that can't be resolved otherwise.
      */
     @Override
-    public PictureCollection fromJson(JsonReader reader) throws IOException {
-        Intrinsics.checkNotNullParameter(reader, "reader");
-        reader.beginObject();
+    public PictureCollection a(t_2 reader) throws IOException {
+        e_2.k(reader, "reader");
+        reader.b();
         // Bits still set mark properties that were absent from the JSON.
         int mask = -1;
         Boolean active = null;
@@ -75,42 +75,42 @@ public final class PictureCollectionJsonAdapter extends JsonAdapter<PictureColle
         String resourceKey = null;
         List<Picture> sizes = null;
         String uri = null;
-        while (reader.hasNext()) {
-            switch (reader.selectName(options)) {
+        while (reader.g()) {
+            switch (reader.w(options)) {
                 case -1:
-                    reader.skipName();
-                    reader.skipValue();
+                    reader.z();
+                    reader.A();
                     break;
                 case 0:
                     // Bit 0 is cleared whenever the key is present, whatever value was read, so an
                     // explicit null still counts as present. A repeated key overwrites the value
                     // and clears the same bit again.
-                    active = activeAdapter.fromJson(reader);
+                    active = activeAdapter.a(reader);
                     mask &= -2;
                     break;
                 case 1:
-                    link = stringAdapter.fromJson(reader);
+                    link = stringAdapter.a(reader);
                     mask &= -3;
                     break;
                 case 2:
-                    type = stringAdapter.fromJson(reader);
+                    type = stringAdapter.a(reader);
                     mask &= -5;
                     break;
                 case 3:
-                    resourceKey = stringAdapter.fromJson(reader);
+                    resourceKey = stringAdapter.a(reader);
                     mask &= -9;
                     break;
                 case 4:
-                    sizes = picturesAdapter.fromJson(reader);
+                    sizes = picturesAdapter.a(reader);
                     mask &= -17;
                     break;
                 case 5:
-                    uri = stringAdapter.fromJson(reader);
+                    uri = stringAdapter.a(reader);
                     mask &= -33;
                     break;
             }
         }
-        reader.endObject();
+        reader.d();
         // Clearing all six bits leaves -1 & ~0b111111 = -64, meaning every key was seen and the
         // plain constructor applies. Any other value means at least one key was absent.
         if (mask == -64) {
@@ -121,15 +121,15 @@ public final class PictureCollectionJsonAdapter extends JsonAdapter<PictureColle
                 Constructor<PictureCollection> constructor = cachedConstructor;
                 if (constructor == null) {
                     Class cls = Integer.TYPE;
-                    Constructor<PictureCollection> declaredConstructor = PictureCollection.class.getDeclaredConstructor(Boolean.class, String.class, String.class, String.class, List.class, String.class, cls, Util.DEFAULT_CONSTRUCTOR_MARKER);
+                    Constructor<PictureCollection> declaredConstructor = PictureCollection.class.getDeclaredConstructor(Boolean.class, String.class, String.class, String.class, List.class, String.class, cls, b_2.c);
                     cachedConstructor = declaredConstructor;
-                    Intrinsics.checkNotNullExpressionValue(declaredConstructor, "PictureCollection::class\u2026his.constructorRef = it }");
+                    e_2.j(declaredConstructor, "PictureCollection::class\u2026his.constructorRef = it }");
                     constructor = declaredConstructor;
                 }
                 // The mask fills the trailing int slot so the constructor can tell which arguments
                 // were absent. For example, only uri missing leaves bit 5 set: -64 | 32 = -32.
                 PictureCollection newInstance = constructor.newInstance(new Object[]{active, link, type, resourceKey, sizes, uri, Integer.valueOf(mask), null});
-                Intrinsics.checkNotNullExpressionValue(newInstance, "localConstructor.newInst…torMarker */ null\n      )");
+                e_2.j(newInstance, "localConstructor.newInst…torMarker */ null\n      )");
                 return newInstance;
             } catch (ReflectiveOperationException exception) {
                 // Rethrows the checked reflection exception unchanged. A failure inside the
@@ -148,24 +148,24 @@ public final class PictureCollectionJsonAdapter extends JsonAdapter<PictureColle
      * @throws IOException Can be thrown on I/O errors.
      */
     @Override
-    public void toJson(JsonWriter writer, PictureCollection value) throws IOException {
-        Intrinsics.checkNotNullParameter(writer, "writer");
+    public void c(x writer, PictureCollection value) throws IOException {
+        e_2.k(writer, "writer");
         Objects.requireNonNull(value, "value_ was null! Wrap in .nullSafe() to write nullable values.");
         // Every key is written on every call, whatever its value, in the same order as options.
-        writer.beginObject();
-        writer.name("active");
-        activeAdapter.toJson(writer, value.a);
-        writer.name("link");
-        stringAdapter.toJson(writer, value.b);
-        writer.name("type");
-        stringAdapter.toJson(writer, value.c);
-        writer.name("resource_key");
-        stringAdapter.toJson(writer, value.d);
-        writer.name("sizes");
-        picturesAdapter.toJson(writer, value.e);
-        writer.name("uri");
-        stringAdapter.toJson(writer, value.f);
-        writer.endObject();
+        writer.b();
+        writer.i("active");
+        activeAdapter.c(writer, value.a);
+        writer.i("link");
+        stringAdapter.c(writer, value.b);
+        writer.i("type");
+        stringAdapter.c(writer, value.c);
+        writer.i("resource_key");
+        stringAdapter.c(writer, value.d);
+        writer.i("sizes");
+        picturesAdapter.c(writer, value.e);
+        writer.i("uri");
+        stringAdapter.c(writer, value.f);
+        writer.e();
     }
 
     public String toString() {

@@ -1,34 +1,34 @@
 package com.valrebex.networking2;
 
-import com.squareup.moshi.Moshi;
-import com.squareup.moshi.JsonAdapter;
-import com.squareup.moshi.JsonReader;
-import com.squareup.moshi.JsonWriter;
+import bb.b0_2;
+import bb.o_2;
+import bb.t_2;
+import bb.x;
 
-import com.squareup.moshi.internal.Util;
+import db.b_2;
 
 import java.io.IOException;
 import java.lang.reflect.Constructor;
 import java.util.Objects;
 
-import kotlin.jvm.internal.Intrinsics;
+import n4.e_2;
 
-import kotlin.collections.EmptySet;
+import sc.l_2;
 
 /**
- * {@link JsonAdapter} for {@link Picture}
+ * {@link o_2} for {@link Picture}
  *
  **/
-public final class PictureJsonAdapter extends JsonAdapter<Picture> {
+public final class PictureJsonAdapter extends o_2<Picture> {
     /**
      * Keys map to indices 0–4 and mask bits 0–4 in this order, so changing the order means
      * changing the branches and bit values together.
      */
-    public final JsonReader.Options options;
+    public final t_2.a_2 options;
 
-    public final JsonAdapter<Integer> integerAdapter;
+    public final o_2<Integer> integerAdapter;
 
-    public final JsonAdapter<String> stringAdapter;
+    public final o_2<String> stringAdapter;
 
     public volatile Constructor<Picture> cachedConstructor;
 
@@ -37,15 +37,15 @@ public final class PictureJsonAdapter extends JsonAdapter<Picture> {
      *
      * @param moshi Moshi instance.
      */
-    public PictureJsonAdapter(Moshi moshi) {
-        Intrinsics.checkNotNullParameter(moshi, "moshi");
+    public PictureJsonAdapter(b0_2 moshi) {
+        e_2.k(moshi, "moshi");
         // "resourceKey" is camel case here and in c, unlike the other keys. Reading and writing
         // must keep the same spelling for a round trip.
-        this.options = JsonReader.Options.of("height", "link", "link_with_play_button", "resourceKey", "width");
+        this.options = t_2.a_2.a("height", "link", "link_with_play_button", "resourceKey", "width");
         // One integer adapter serves both height and width, and one string adapter serves all
         // three string keys.
-        this.integerAdapter = moshi.adapter(Integer.class, EmptySet.INSTANCE, "height");
-        this.stringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "link");
+        this.integerAdapter = moshi.c(Integer.class, l_2.s, "height");
+        this.stringAdapter = moshi.c(String.class, l_2.s, "link");
     }
 
     /**
@@ -59,9 +59,9 @@ public final class PictureJsonAdapter extends JsonAdapter<Picture> {
      * @throws RuntimeException Can be thrown if there's an issue that can't be resolved otherwise.
      */
     @Override
-    public Picture fromJson(JsonReader reader) throws IOException {
-        Intrinsics.checkNotNullParameter(reader, "reader");
-        reader.beginObject();
+    public Picture a(t_2 reader) throws IOException {
+        e_2.k(reader, "reader");
+        reader.b();
         // Bits still set mark properties that were absent from the JSON.
         int mask = -1;
         Integer height = null;
@@ -69,8 +69,8 @@ public final class PictureJsonAdapter extends JsonAdapter<Picture> {
         String linkWithPlayButton = null;
         String resourceKey = null;
         Integer width = null;
-        while (reader.hasNext()) {
-            int index = reader.selectName(options);
+        while (reader.g()) {
+            int index = reader.w(options);
             // The nested checks select on the same index order as options. Index -1 takes the
             // final else branch.
             if (index != -1) {
@@ -79,33 +79,33 @@ public final class PictureJsonAdapter extends JsonAdapter<Picture> {
                         if (index != 2) {
                             if (index != 3) {
                                 if (index == 4) {
-                                    width = integerAdapter.fromJson(reader);
+                                    width = integerAdapter.a(reader);
                                     mask &= -17;
                                 }
                             } else {
-                                resourceKey = stringAdapter.fromJson(reader);
+                                resourceKey = stringAdapter.a(reader);
                                 mask &= -9;
                             }
                         } else {
-                            linkWithPlayButton = stringAdapter.fromJson(reader);
+                            linkWithPlayButton = stringAdapter.a(reader);
                             mask &= -5;
                         }
                     } else {
-                        link = stringAdapter.fromJson(reader);
+                        link = stringAdapter.a(reader);
                         mask &= -3;
                     }
                 } else {
                     // The bit is cleared whenever the key is present, even if the value read is
                     // null. A repeated key overwrites the value.
-                    height = integerAdapter.fromJson(reader);
+                    height = integerAdapter.a(reader);
                     mask &= -2;
                 }
             } else {
-                reader.skipName();
-                reader.skipValue();
+                reader.z();
+                reader.A();
             }
         }
-        reader.endObject();
+        reader.d();
         // Clearing five bits gives -1 & ~0b11111 = -32. With width missing, bit 4 stays set: -32 |
         // 16 = -16, which takes the reflective route.
         if (mask == -32) {
@@ -117,15 +117,15 @@ public final class PictureJsonAdapter extends JsonAdapter<Picture> {
                 Constructor<Picture> constructor = cachedConstructor;
                 if (constructor == null) {
                     Class cls = Integer.TYPE;
-                    Constructor<Picture> declaredConstructor = Picture.class.getDeclaredConstructor(Integer.class, String.class, String.class, String.class, Integer.class, cls, Util.DEFAULT_CONSTRUCTOR_MARKER);
+                    Constructor<Picture> declaredConstructor = Picture.class.getDeclaredConstructor(Integer.class, String.class, String.class, String.class, Integer.class, cls, b_2.c);
                     cachedConstructor = declaredConstructor;
-                    Intrinsics.checkNotNullExpressionValue(declaredConstructor, "Picture::class.java.getD…his.constructorRef = it }");
+                    e_2.j(declaredConstructor, "Picture::class.java.getD…his.constructorRef = it }");
                     constructor = declaredConstructor;
                 }
                 // Arguments follow the declared parameter order, with the mask last before the
                 // null.
                 Picture newInstance = constructor.newInstance(new Object[]{height, link, linkWithPlayButton, resourceKey, width, Integer.valueOf(mask), null});
-                Intrinsics.checkNotNullExpressionValue(newInstance, "localConstructor.newInst…torMarker */ null\n      )");
+                e_2.j(newInstance, "localConstructor.newInst…torMarker */ null\n      )");
                 return newInstance;
             } catch (ReflectiveOperationException exception) {
                 // A NoSuchMethodException from a mismatched signature also ends here, rethrown
@@ -144,21 +144,21 @@ public final class PictureJsonAdapter extends JsonAdapter<Picture> {
      * @throws IOException Can be thrown on I/O errors.
      */
     @Override
-    public void toJson(JsonWriter writer, Picture value) throws IOException {
-        Intrinsics.checkNotNullParameter(writer, "writer");
+    public void c(x writer, Picture value) throws IOException {
+        e_2.k(writer, "writer");
         Objects.requireNonNull(value, "value_ was null! Wrap in .nullSafe() to write nullable values.");
-        writer.beginObject();
-        writer.name("height");
-        integerAdapter.toJson(writer, value.a);
-        writer.name("link");
-        stringAdapter.toJson(writer, value.b);
-        writer.name("link_with_play_button");
-        stringAdapter.toJson(writer, value.c);
-        writer.name("resourceKey");
-        stringAdapter.toJson(writer, value.d);
-        writer.name("width");
-        integerAdapter.toJson(writer, value.e);
-        writer.endObject();
+        writer.b();
+        writer.i("height");
+        integerAdapter.c(writer, value.a);
+        writer.i("link");
+        stringAdapter.c(writer, value.b);
+        writer.i("link_with_play_button");
+        stringAdapter.c(writer, value.c);
+        writer.i("resourceKey");
+        stringAdapter.c(writer, value.d);
+        writer.i("width");
+        integerAdapter.c(writer, value.e);
+        writer.e();
     }
 
     public String toString() {

@@ -1,34 +1,34 @@
 package com.valrebex.networking2;
 
-import com.squareup.moshi.Moshi;
-import com.squareup.moshi.JsonAdapter;
-import com.squareup.moshi.JsonReader;
-import com.squareup.moshi.JsonWriter;
+import bb.b0_2;
+import bb.o_2;
+import bb.t_2;
+import bb.x;
 
-import com.squareup.moshi.internal.Util;
+import db.b_2;
 
 import java.io.IOException;
 import java.lang.reflect.Constructor;
 import java.util.Objects;
 
-import kotlin.jvm.internal.Intrinsics;
+import n4.e_2;
 
-import kotlin.collections.EmptySet;
+import sc.l_2;
 
 /**
- * {@link JsonAdapter} for {@link PinCodeInfo}
+ * {@link o_2} for {@link PinCodeInfo}
  *
  **/
-public final class PinCodeInfoJsonAdapter extends JsonAdapter<PinCodeInfo> {
+public final class PinCodeInfoJsonAdapter extends o_2<PinCodeInfo> {
     /**
      * Index order here fixes the case numbers and mask bits in the read loop, so keep them in
      * step.
      */
-    public final JsonReader.Options options;
+    public final t_2.a_2 options;
 
-    public final JsonAdapter<String> stringAdapter;
+    public final o_2<String> stringAdapter;
 
-    public final JsonAdapter<Integer> integerAdapter;
+    public final o_2<Integer> integerAdapter;
 
     public volatile Constructor<PinCodeInfo> cachedConstructor;
 
@@ -37,13 +37,13 @@ public final class PinCodeInfoJsonAdapter extends JsonAdapter<PinCodeInfo> {
      *
      * @param moshi Moshi instance.
      */
-    public PinCodeInfoJsonAdapter(Moshi moshi) {
-        Intrinsics.checkNotNullParameter(moshi, "moshi");
-        this.options = JsonReader.Options.of("activate_link", "authorize_link", "device_code", "expires_in", "interval", "user_code");
+    public PinCodeInfoJsonAdapter(b0_2 moshi) {
+        e_2.k(moshi, "moshi");
+        this.options = t_2.a_2.a("activate_link", "authorize_link", "device_code", "expires_in", "interval", "user_code");
         // One string adapter handles all four string keys, and one integer adapter handles
         // expires_in and interval.
-        this.stringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "activateLink");
-        this.integerAdapter = moshi.adapter(Integer.class, EmptySet.INSTANCE, "expiresIn");
+        this.stringAdapter = moshi.c(String.class, l_2.s, "activateLink");
+        this.integerAdapter = moshi.c(Integer.class, l_2.s, "expiresIn");
     }
 
     /**
@@ -57,9 +57,9 @@ public final class PinCodeInfoJsonAdapter extends JsonAdapter<PinCodeInfo> {
      * @throws RuntimeException Can be thrown if there's an issue that can't be resolved otherwise
      */
     @Override
-    public PinCodeInfo fromJson(JsonReader reader) throws IOException {
-        Intrinsics.checkNotNullParameter(reader, "reader");
-        reader.beginObject();
+    public PinCodeInfo a(t_2 reader) throws IOException {
+        e_2.k(reader, "reader");
+        reader.b();
         // Bits still set mark properties that were absent from the JSON.
         int mask = -1;
         String activateLink = null;
@@ -68,41 +68,41 @@ public final class PinCodeInfoJsonAdapter extends JsonAdapter<PinCodeInfo> {
         Integer expiresIn = null;
         Integer interval = null;
         String userCode = null;
-        while (reader.hasNext()) {
-            switch (reader.selectName(options)) {
+        while (reader.g()) {
+            switch (reader.w(options)) {
                 case -1:
-                    reader.skipName();
-                    reader.skipValue();
+                    reader.z();
+                    reader.A();
                     break;
                 case 0:
-                    activateLink = stringAdapter.fromJson(reader);
+                    activateLink = stringAdapter.a(reader);
                     // The bit is cleared whenever the key appears, even with a null value. A
                     // repeated key overwrites the value and clears the same bit.
                     mask &= -2;
                     break;
                 case 1:
-                    authorizeLink = stringAdapter.fromJson(reader);
+                    authorizeLink = stringAdapter.a(reader);
                     mask &= -3;
                     break;
                 case 2:
-                    deviceCode = stringAdapter.fromJson(reader);
+                    deviceCode = stringAdapter.a(reader);
                     mask &= -5;
                     break;
                 case 3:
-                    expiresIn = integerAdapter.fromJson(reader);
+                    expiresIn = integerAdapter.a(reader);
                     mask &= -9;
                     break;
                 case 4:
-                    interval = integerAdapter.fromJson(reader);
+                    interval = integerAdapter.a(reader);
                     mask &= -17;
                     break;
                 case 5:
-                    userCode = stringAdapter.fromJson(reader);
+                    userCode = stringAdapter.a(reader);
                     mask &= -33;
                     break;
             }
         }
-        reader.endObject();
+        reader.d();
         // Six cleared bits give -64. With only interval absent, bit 4 stays set: -64 | 16 = -48,
         // so the reflective constructor is used.
         if (mask == -64) {
@@ -115,16 +115,16 @@ public final class PinCodeInfoJsonAdapter extends JsonAdapter<PinCodeInfo> {
                 if (constructor == null) {
                     Class cls = Integer.TYPE;
                     // These types must match the declared constructor exactly, including the
-                    // trailing int and Util.DEFAULT_CONSTRUCTOR_MARKER. Otherwise the lookup fails and is rethrown below.
-                    Constructor<PinCodeInfo> declaredConstructor = PinCodeInfo.class.getDeclaredConstructor(String.class, String.class, String.class, Integer.class, Integer.class, String.class, cls, Util.DEFAULT_CONSTRUCTOR_MARKER);
+                    // trailing int and b_2.c. Otherwise the lookup fails and is rethrown below.
+                    Constructor<PinCodeInfo> declaredConstructor = PinCodeInfo.class.getDeclaredConstructor(String.class, String.class, String.class, Integer.class, Integer.class, String.class, cls, b_2.c);
                     cachedConstructor = declaredConstructor;
-                    Intrinsics.checkNotNullExpressionValue(declaredConstructor, "PinCodeInfo::class.java.\u2026his.constructorRef = it }");
+                    e_2.j(declaredConstructor, "PinCodeInfo::class.java.\u2026his.constructorRef = it }");
                     constructor = declaredConstructor;
                 }
                 // The mask goes in the int slot so absent arguments can be told apart from ones
                 // that were present.
                 PinCodeInfo newInstance = constructor.newInstance(new Object[]{activateLink, authorizeLink, deviceCode, expiresIn, interval, userCode, Integer.valueOf(mask), null});
-                Intrinsics.checkNotNullExpressionValue(newInstance, "localConstructor.newInst…torMarker */ null\n      )");
+                e_2.j(newInstance, "localConstructor.newInst…torMarker */ null\n      )");
                 return newInstance;
             } catch (ReflectiveOperationException exception) {
                 throw sneakyThrow(exception);
@@ -141,24 +141,24 @@ public final class PinCodeInfoJsonAdapter extends JsonAdapter<PinCodeInfo> {
      * @throws IOException Can be thrown on I/O errors
      */
     @Override
-    public void toJson(JsonWriter writer, PinCodeInfo value) throws IOException {
-        Intrinsics.checkNotNullParameter(writer, "writer");
+    public void c(x writer, PinCodeInfo value) throws IOException {
+        e_2.k(writer, "writer");
         Objects.requireNonNull(value, "value_ was null! Wrap in .nullSafe() to write nullable values.");
         // All six keys are always written, in options order, whatever their values.
-        writer.beginObject();
-        writer.name("activate_link");
-        stringAdapter.toJson(writer, value.a);
-        writer.name("authorize_link");
-        stringAdapter.toJson(writer, value.b);
-        writer.name("device_code");
-        stringAdapter.toJson(writer, value.c);
-        writer.name("expires_in");
-        integerAdapter.toJson(writer, value.d);
-        writer.name("interval");
-        integerAdapter.toJson(writer, value.e);
-        writer.name("user_code");
-        stringAdapter.toJson(writer, value.f);
-        writer.endObject();
+        writer.b();
+        writer.i("activate_link");
+        stringAdapter.c(writer, value.a);
+        writer.i("authorize_link");
+        stringAdapter.c(writer, value.b);
+        writer.i("device_code");
+        stringAdapter.c(writer, value.c);
+        writer.i("expires_in");
+        integerAdapter.c(writer, value.d);
+        writer.i("interval");
+        integerAdapter.c(writer, value.e);
+        writer.i("user_code");
+        stringAdapter.c(writer, value.f);
+        writer.e();
     }
 
     public String toString() {

@@ -1,28 +1,28 @@
 package com.valrebex.networking2;
 
-import com.squareup.moshi.Moshi;
-import com.squareup.moshi.JsonAdapter;
-import com.squareup.moshi.JsonReader;
-import com.squareup.moshi.JsonWriter;
+import bb.b0_2;
+import bb.o_2;
+import bb.t_2;
+import bb.x;
 
-import com.squareup.moshi.internal.Util;
+import db.b_2;
 
 import java.io.IOException;
 import java.lang.reflect.Constructor;
 import java.util.Objects;
 
-import kotlin.jvm.internal.Intrinsics;
+import n4.e_2;
 
-import kotlin.collections.EmptySet;
+import sc.l_2;
 
 /**
- * {@link JsonAdapter} for {@link PlayProgress}
+ * {@link o_2} for {@link PlayProgress}
  *
  **/
-public final class PlayProgressJsonAdapter extends JsonAdapter<PlayProgress> {
-    public final JsonReader.Options options;
+public final class PlayProgressJsonAdapter extends o_2<PlayProgress> {
+    public final t_2.a_2 options;
 
-    public final JsonAdapter<Integer> integerAdapter;
+    public final o_2<Integer> integerAdapter;
 
     public volatile Constructor<PlayProgress> cachedConstructor;
 
@@ -31,11 +31,11 @@ public final class PlayProgressJsonAdapter extends JsonAdapter<PlayProgress> {
      *
      * @param moshi Moshi object.
      */
-    public PlayProgressJsonAdapter(Moshi moshi) {
-        Intrinsics.checkNotNullParameter(moshi, "moshi");
+    public PlayProgressJsonAdapter(b0_2 moshi) {
+        e_2.k(moshi, "moshi");
         // A single key, so index 0 and mask bit 0 are the only ones in use.
-        this.options = JsonReader.Options.of("seconds");
-        this.integerAdapter = moshi.adapter(Integer.class, EmptySet.INSTANCE, "seconds");
+        this.options = t_2.a_2.a("seconds");
+        this.integerAdapter = moshi.c(Integer.class, l_2.s, "seconds");
     }
 
     /**
@@ -49,27 +49,27 @@ public final class PlayProgressJsonAdapter extends JsonAdapter<PlayProgress> {
      * @throws RuntimeException Can be thrown if there's an issue that can't be resolved otherwise.
      */
     @Override
-    public PlayProgress fromJson(JsonReader reader) throws IOException {
-        Intrinsics.checkNotNullParameter(reader, "reader");
-        reader.beginObject();
+    public PlayProgress a(t_2 reader) throws IOException {
+        e_2.k(reader, "reader");
+        reader.b();
         // Bits still set mark properties that were absent from the JSON.
         int mask = -1;
         Integer seconds = null;
-        while (reader.hasNext()) {
-            int index = reader.selectName(options);
+        while (reader.g()) {
+            int index = reader.w(options);
             if (index != -1) {
                 if (index == 0) {
                     // A repeated "seconds" key overwrites the value, and an explicit null still
                     // clears the bit.
-                    seconds = integerAdapter.fromJson(reader);
+                    seconds = integerAdapter.a(reader);
                     mask &= -2;
                 }
             } else {
-                reader.skipName();
-                reader.skipValue();
+                reader.z();
+                reader.A();
             }
         }
-        reader.endObject();
+        reader.d();
         // One cleared bit gives -1 & ~1 = -2. If "seconds" never appears, mask stays -1 and the
         // reflective constructor receives it.
         if (mask == -2) {
@@ -81,15 +81,15 @@ public final class PlayProgressJsonAdapter extends JsonAdapter<PlayProgress> {
                 Constructor<PlayProgress> constructor = cachedConstructor;
                 if (constructor == null) {
                     Class cls = Integer.TYPE;
-                    Constructor<PlayProgress> declaredConstructor = PlayProgress.class.getDeclaredConstructor(Integer.class, cls, Util.DEFAULT_CONSTRUCTOR_MARKER);
+                    Constructor<PlayProgress> declaredConstructor = PlayProgress.class.getDeclaredConstructor(Integer.class, cls, b_2.c);
                     cachedConstructor = declaredConstructor;
-                    Intrinsics.checkNotNullExpressionValue(declaredConstructor, "PlayProgress::class.java\u2026his.constructorRef = it }");
+                    e_2.j(declaredConstructor, "PlayProgress::class.java\u2026his.constructorRef = it }");
                     constructor = declaredConstructor;
                 }
                 // The arguments are seconds, then the mask, then null, matching the parameter
                 // types looked up above.
                 PlayProgress newInstance = constructor.newInstance(new Object[]{seconds, Integer.valueOf(mask), null});
-                Intrinsics.checkNotNullExpressionValue(newInstance, "localConstructor.newInst…torMarker */ null\n      )");
+                e_2.j(newInstance, "localConstructor.newInst…torMarker */ null\n      )");
                 return newInstance;
             } catch (ReflectiveOperationException exception) {
                 // Rethrows the checked exception unchanged even though it is not declared.
@@ -107,14 +107,14 @@ public final class PlayProgressJsonAdapter extends JsonAdapter<PlayProgress> {
      * @throws IOException Can be thrown on I/O errors.
      */
     @Override
-    public void toJson(JsonWriter writer, PlayProgress value) throws IOException {
-        Intrinsics.checkNotNullParameter(writer, "writer");
+    public void c(x writer, PlayProgress value) throws IOException {
+        e_2.k(writer, "writer");
         Objects.requireNonNull(value, "value_ was null! Wrap in .nullSafe() to write nullable values.");
         // "seconds" is written even when its value is null.
-        writer.beginObject();
-        writer.name("seconds");
-        integerAdapter.toJson(writer, value.a);
-        writer.endObject();
+        writer.b();
+        writer.i("seconds");
+        integerAdapter.c(writer, value.a);
+        writer.e();
     }
 
     public String toString() {

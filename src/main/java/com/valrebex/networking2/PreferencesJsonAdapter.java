@@ -1,28 +1,28 @@
 package com.valrebex.networking2;
 
-import com.squareup.moshi.Moshi;
-import com.squareup.moshi.JsonAdapter;
-import com.squareup.moshi.JsonReader;
-import com.squareup.moshi.JsonWriter;
+import bb.b0_2;
+import bb.o_2;
+import bb.t_2;
+import bb.x;
 
-import com.squareup.moshi.internal.Util;
+import db.b_2;
 
 import java.io.IOException;
 import java.lang.reflect.Constructor;
 import java.util.Objects;
 
-import kotlin.jvm.internal.Intrinsics;
+import n4.e_2;
 
-import kotlin.collections.EmptySet;
+import sc.l_2;
 
 /**
- * {@link JsonAdapter} for {@link Preferences}
+ * {@link o_2} for {@link Preferences}
  *
  **/
-public final class PreferencesJsonAdapter extends JsonAdapter<Preferences> {
-    public final JsonReader.Options options;
+public final class PreferencesJsonAdapter extends o_2<Preferences> {
+    public final t_2.a_2 options;
 
-    public final JsonAdapter<VideosPreference> videosAdapter;
+    public final o_2<VideosPreference> videosAdapter;
 
     public volatile Constructor<Preferences> cachedConstructor;
 
@@ -31,11 +31,11 @@ public final class PreferencesJsonAdapter extends JsonAdapter<Preferences> {
      *
      * @param moshi Moshi instance.
      */
-    public PreferencesJsonAdapter(Moshi moshi) {
-        Intrinsics.checkNotNullParameter(moshi, "moshi");
+    public PreferencesJsonAdapter(b0_2 moshi) {
+        e_2.k(moshi, "moshi");
         // A single key, so only index 0 and mask bit 0 are used.
-        this.options = JsonReader.Options.of("videos");
-        this.videosAdapter = moshi.adapter(VideosPreference.class, EmptySet.INSTANCE, "videos");
+        this.options = t_2.a_2.a("videos");
+        this.videosAdapter = moshi.c(VideosPreference.class, l_2.s, "videos");
     }
 
     /**
@@ -49,27 +49,27 @@ public final class PreferencesJsonAdapter extends JsonAdapter<Preferences> {
      * @throws RuntimeException Can be thrown if there's an issue that can't be resolved otherwise.
      */
     @Override
-    public Preferences fromJson(JsonReader reader) throws IOException {
-        Intrinsics.checkNotNullParameter(reader, "reader");
-        reader.beginObject();
+    public Preferences a(t_2 reader) throws IOException {
+        e_2.k(reader, "reader");
+        reader.b();
         // Bits still set mark properties that were absent from the JSON.
         int mask = -1;
         VideosPreference videosPreference = null;
-        while (reader.hasNext()) {
-            int index = reader.selectName(options);
+        while (reader.g()) {
+            int index = reader.w(options);
             if (index != -1) {
                 if (index == 0) {
                     // The bit is cleared whenever "videos" appears, even if its value reads as
                     // null. A repeated key overwrites the value.
-                    videosPreference = videosAdapter.fromJson(reader);
+                    videosPreference = videosAdapter.a(reader);
                     mask &= -2;
                 }
             } else {
-                reader.skipName();
-                reader.skipValue();
+                reader.z();
+                reader.A();
             }
         }
-        reader.endObject();
+        reader.d();
         // -2 means the one bit was cleared (-1 & ~1). If "videos" is absent, mask stays -1 and the
         // reflective path receives it.
         if (mask == -2) {
@@ -82,16 +82,16 @@ public final class PreferencesJsonAdapter extends JsonAdapter<Preferences> {
                 if (constructor == null) {
                     Class cls = Integer.TYPE;
                     // Types must match Preferences' declared constructor, with the int mask and
-                    // Util.DEFAULT_CONSTRUCTOR_MARKER at the end.
-                    Constructor<Preferences> declaredConstructor = Preferences.class.getDeclaredConstructor(VideosPreference.class, cls, Util.DEFAULT_CONSTRUCTOR_MARKER);
+                    // b_2.c at the end.
+                    Constructor<Preferences> declaredConstructor = Preferences.class.getDeclaredConstructor(VideosPreference.class, cls, b_2.c);
                     cachedConstructor = declaredConstructor;
-                    Intrinsics.checkNotNullExpressionValue(declaredConstructor, "Preferences::class.java.\u2026his.constructorRef = it }");
+                    e_2.j(declaredConstructor, "Preferences::class.java.\u2026his.constructorRef = it }");
                     constructor = declaredConstructor;
                 }
                 // The mask tells the constructor that the videos argument was absent rather than
                 // given.
                 Preferences newInstance = constructor.newInstance(new Object[]{videosPreference, Integer.valueOf(mask), null});
-                Intrinsics.checkNotNullExpressionValue(newInstance, "localConstructor.newInst…torMarker */ null\n      )");
+                e_2.j(newInstance, "localConstructor.newInst…torMarker */ null\n      )");
                 return newInstance;
             } catch (ReflectiveOperationException exception) {
                 // Reflection failures, including a missing constructor, are rethrown unchanged.
@@ -109,14 +109,14 @@ public final class PreferencesJsonAdapter extends JsonAdapter<Preferences> {
      * @throws IOException Can be thrown on I/O errors.
      */
     @Override
-    public void toJson(JsonWriter writer, Preferences value) throws IOException {
-        Intrinsics.checkNotNullParameter(writer, "writer");
+    public void c(x writer, Preferences value) throws IOException {
+        e_2.k(writer, "writer");
         Objects.requireNonNull(value, "value_ was null! Wrap in .nullSafe() to write nullable values.");
         // "videos" is always written, whatever its value.
-        writer.beginObject();
-        writer.name("videos");
-        videosAdapter.toJson(writer, value.a);
-        writer.endObject();
+        writer.b();
+        writer.i("videos");
+        videosAdapter.c(writer, value.a);
+        writer.e();
     }
 
     public String toString() {

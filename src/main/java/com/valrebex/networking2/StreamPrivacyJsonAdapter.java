@@ -1,25 +1,25 @@
 package com.valrebex.networking2;
 
-import com.squareup.moshi.Moshi;
-import com.squareup.moshi.JsonAdapter;
-import com.squareup.moshi.JsonReader;
-import com.squareup.moshi.JsonWriter;
+import bb.b0_2;
+import bb.o_2;
+import bb.t_2;
+import bb.x;
 
-import com.squareup.moshi.internal.Util;
+import db.b_2;
 
 import java.io.IOException;
 import java.lang.reflect.Constructor;
 
-import kotlin.jvm.internal.Intrinsics;
+import n4.e_2;
 
-import kotlin.collections.EmptySet;
+import sc.l_2;
 
 /**
  * Reads and writes StreamPrivacy as a JSON object with the keys embed, unlisted_hash and view.
  */
-public final class StreamPrivacyJsonAdapter extends JsonAdapter {
-   public final JsonReader.Options options;
-   public final JsonAdapter<String> stringAdapter;
+public final class StreamPrivacyJsonAdapter extends o_2 {
+   public final t_2.a_2 options;
+   public final o_2<String> stringAdapter;
    /**
     * Set on the first read with a missing key. Two threads racing here may both look it up, and
     * either result names the same constructor.
@@ -32,10 +32,10 @@ public final class StreamPrivacyJsonAdapter extends JsonAdapter {
    }
 
    @Override
-   public final Object fromJson(JsonReader reader) throws IOException {
+   public final Object a(t_2 reader) throws IOException {
       try {
-         Intrinsics.checkNotNullParameter(reader, "reader");
-         reader.beginObject();
+         e_2.k(reader, "reader");
+         reader.b();
          // Starts with all bits set. Bits 0, 1 and 2 are cleared when embed, unlisted_hash and
          // view are read. Reading all three gives -1 & ~1 & ~2 & ~4 = -8, while missing only view
          // leaves -4 with bit 2 still set.
@@ -44,28 +44,28 @@ public final class StreamPrivacyJsonAdapter extends JsonAdapter {
          String unlistedHashPrivacy = null;
          String viewPrivacy = null;
 
-         while(reader.hasNext()) {
-            switch(reader.selectName(this.options)) {
+         while(reader.g()) {
+            switch(reader.w(this.options)) {
                // Names outside options land here and set neither a variable nor a mask bit.
                case -1:
-                  reader.skipName();
-                  reader.skipValue();
+                  reader.z();
+                  reader.A();
                   break;
                case 0:
-                  embedPrivacy = this.stringAdapter.fromJson(reader);
+                  embedPrivacy = this.stringAdapter.a(reader);
                   mask0 &= -2;
                   break;
                case 1:
-                  unlistedHashPrivacy = this.stringAdapter.fromJson(reader);
+                  unlistedHashPrivacy = this.stringAdapter.a(reader);
                   mask0 &= -3;
                   break;
                case 2:
-                  viewPrivacy = this.stringAdapter.fromJson(reader);
+                  viewPrivacy = this.stringAdapter.a(reader);
                   mask0 &= -5;
             }
          }
 
-         reader.endObject();
+         reader.d();
          Constructor<StreamPrivacy> localConstructor;
          Object localObject;
          StreamPrivacy result;
@@ -75,16 +75,16 @@ public final class StreamPrivacyJsonAdapter extends JsonAdapter {
          } else {
             localConstructor = this.constructorRef;
             if(localConstructor == null) {
-               Constructor<StreamPrivacy> constructor = StreamPrivacy.class.getDeclaredConstructor(new Class[]{String.class, String.class, String.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER});
+               Constructor<StreamPrivacy> constructor = StreamPrivacy.class.getDeclaredConstructor(new Class[]{String.class, String.class, String.class, Integer.TYPE, b_2.c});
                this.constructorRef = constructor;
-               Intrinsics.checkNotNullExpressionValue(constructor, "StreamPrivacy::class.jav\u2026his.constructorRef = it }");
+               e_2.j(constructor, "StreamPrivacy::class.jav\u2026his.constructorRef = it }");
                localConstructor = constructor;
             }
 
             // The mask tells the constructor which arguments were absent, and the final argument
             // is always null.
             localObject = localConstructor.newInstance(new Object[]{embedPrivacy, unlistedHashPrivacy, viewPrivacy, Integer.valueOf(mask0), null});
-            Intrinsics.checkNotNullExpressionValue(localObject, "localConstructor.newInst\u2026torMarker */ null\n      )");
+            e_2.j(localObject, "localConstructor.newInst\u2026torMarker */ null\n      )");
             result = (StreamPrivacy)localObject;
          }
 
@@ -95,32 +95,32 @@ public final class StreamPrivacyJsonAdapter extends JsonAdapter {
    }
 
    @Override
-   public final void toJson(JsonWriter writer, Object value) throws IOException {
+   public final void c(x writer, Object value) throws IOException {
       StreamPrivacy value_ = (StreamPrivacy)value;
-      Intrinsics.checkNotNullParameter(writer, "writer");
+      e_2.k(writer, "writer");
       // Null is rejected rather than written as JSON null.
       if(value_ == null) {
          throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
       } else {
-         writer.beginObject();
-         writer.name("embed");
-         this.stringAdapter.toJson(writer, value_.a);
-         writer.name("unlisted_hash");
-         this.stringAdapter.toJson(writer, value_.b);
-         writer.name("view");
-         this.stringAdapter.toJson(writer, value_.c);
-         writer.endObject();
+         writer.b();
+         writer.i("embed");
+         this.stringAdapter.c(writer, value_.a);
+         writer.i("unlisted_hash");
+         this.stringAdapter.c(writer, value_.b);
+         writer.i("view");
+         this.stringAdapter.c(writer, value_.c);
+         writer.e();
       }
    }
 
-   public StreamPrivacyJsonAdapter(Moshi moshi) {
+   public StreamPrivacyJsonAdapter(b0_2 moshi) {
       super();
-      Intrinsics.checkNotNullParameter(moshi, "moshi");
+      e_2.k(moshi, "moshi");
       // The array order fixes the indices matched in a: embed 0, unlisted_hash 1, view 2.
       // Reordering one without the other assigns values to the wrong fields.
-      this.options = JsonReader.Options.of(new String[]{"embed", "unlisted_hash", "view"});
+      this.options = t_2.a_2.a(new String[]{"embed", "unlisted_hash", "view"});
       // One adapter serves all three String fields.
-      this.stringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "embedPrivacy");
+      this.stringAdapter = moshi.c(String.class, l_2.s, "embedPrivacy");
    }
 
    // Rethrows checked exceptions without declaring them

@@ -1,28 +1,28 @@
 package com.valrebex.networking2;
 
-import com.squareup.moshi.Moshi;
-import com.squareup.moshi.JsonAdapter;
-import com.squareup.moshi.JsonReader;
-import com.squareup.moshi.JsonWriter;
+import bb.b0_2;
+import bb.o_2;
+import bb.t_2;
+import bb.x;
 
-import com.squareup.moshi.internal.Util;
+import db.b_2;
 
 import java.io.IOException;
 import java.lang.reflect.Constructor;
 
-import kotlin.jvm.internal.Intrinsics;
+import n4.e_2;
 
-import kotlin.collections.EmptySet;
+import sc.l_2;
 
 /**
  * Maps Subscription to a JSON object with renewal, trial and billing, each handled by its own
  * adapter.
  */
-public final class SubscriptionJsonAdapter extends JsonAdapter {
-   public final JsonReader.Options options;
-   public final JsonAdapter<SubscriptionRenewal> renewalAdapter;
-   public final JsonAdapter<SubscriptionTrial> trialAdapter;
-   public final JsonAdapter<Billing> billingAdapter;
+public final class SubscriptionJsonAdapter extends o_2 {
+   public final t_2.a_2 options;
+   public final o_2<SubscriptionRenewal> renewalAdapter;
+   public final o_2<SubscriptionTrial> trialAdapter;
+   public final o_2<Billing> billingAdapter;
    /**
     * Filled lazily the first time a key is missing. Concurrent first reads may both do the lookup
     * and end with the same constructor.
@@ -35,10 +35,10 @@ public final class SubscriptionJsonAdapter extends JsonAdapter {
    }
 
    @Override
-   public final Object fromJson(JsonReader reader) throws IOException {
+   public final Object a(t_2 reader) throws IOException {
       try {
-         Intrinsics.checkNotNullParameter(reader, "reader");
-         reader.beginObject();
+         e_2.k(reader, "reader");
+         reader.b();
          // Each key read clears one bit: renewal bit 0 (-2), trial bit 1 (-3), billing bit 2 (-5).
          // With only renewal and billing present the mask is -1 & -2 & -5 = -6, leaving bit 1 set
          // to mark trial absent.
@@ -47,28 +47,28 @@ public final class SubscriptionJsonAdapter extends JsonAdapter {
          SubscriptionTrial trial = null;
          Billing billing = null;
 
-         while(reader.hasNext()) {
-            switch(reader.selectName(this.options)) {
+         while(reader.g()) {
+            switch(reader.w(this.options)) {
                // Unrecognized keys leave every variable and the mask unchanged.
                case -1:
-                  reader.skipName();
-                  reader.skipValue();
+                  reader.z();
+                  reader.A();
                   break;
                case 0:
-                  renewal = this.renewalAdapter.fromJson(reader);
+                  renewal = this.renewalAdapter.a(reader);
                   mask0 &= -2;
                   break;
                case 1:
-                  trial = this.trialAdapter.fromJson(reader);
+                  trial = this.trialAdapter.a(reader);
                   mask0 &= -3;
                   break;
                case 2:
-                  billing = this.billingAdapter.fromJson(reader);
+                  billing = this.billingAdapter.a(reader);
                   mask0 &= -5;
             }
          }
 
-         reader.endObject();
+         reader.d();
          Constructor<Subscription> localConstructor;
          Object localObject;
          Subscription result;
@@ -78,16 +78,16 @@ public final class SubscriptionJsonAdapter extends JsonAdapter {
          } else {
             localConstructor = this.constructorRef;
             if(localConstructor == null) {
-               Constructor<Subscription> constructor = Subscription.class.getDeclaredConstructor(new Class[]{SubscriptionRenewal.class, SubscriptionTrial.class, Billing.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER});
+               Constructor<Subscription> constructor = Subscription.class.getDeclaredConstructor(new Class[]{SubscriptionRenewal.class, SubscriptionTrial.class, Billing.class, Integer.TYPE, b_2.c});
                this.constructorRef = constructor;
-               Intrinsics.checkNotNullExpressionValue(constructor, "Subscription::class.java\u2026his.constructorRef = it }");
+               e_2.j(constructor, "Subscription::class.java\u2026his.constructorRef = it }");
                localConstructor = constructor;
             }
 
             // Absent fields arrive here as null, and the set mask bits tell the constructor which
             // ones were absent.
             localObject = localConstructor.newInstance(new Object[]{renewal, trial, billing, Integer.valueOf(mask0), null});
-            Intrinsics.checkNotNullExpressionValue(localObject, "localConstructor.newInst\u2026torMarker */ null\n      )");
+            e_2.j(localObject, "localConstructor.newInst\u2026torMarker */ null\n      )");
             result = (Subscription)localObject;
          }
 
@@ -98,33 +98,33 @@ public final class SubscriptionJsonAdapter extends JsonAdapter {
    }
 
    @Override
-   public final void toJson(JsonWriter writer, Object value) throws IOException {
+   public final void c(x writer, Object value) throws IOException {
       Subscription value_ = (Subscription)value;
-      Intrinsics.checkNotNullParameter(writer, "writer");
+      e_2.k(writer, "writer");
       // A null subscription throws instead of emitting JSON null.
       if(value_ == null) {
          throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
       } else {
-         writer.beginObject();
+         writer.b();
          // All three keys are always written, in this order, whatever their values.
-         writer.name("renewal");
-         this.renewalAdapter.toJson(writer, value_.a);
-         writer.name("trial");
-         this.trialAdapter.toJson(writer, value_.b);
-         writer.name("billing");
-         this.billingAdapter.toJson(writer, value_.c);
-         writer.endObject();
+         writer.i("renewal");
+         this.renewalAdapter.c(writer, value_.a);
+         writer.i("trial");
+         this.trialAdapter.c(writer, value_.b);
+         writer.i("billing");
+         this.billingAdapter.c(writer, value_.c);
+         writer.e();
       }
    }
 
-   public SubscriptionJsonAdapter(Moshi moshi) {
+   public SubscriptionJsonAdapter(b0_2 moshi) {
       super();
-      Intrinsics.checkNotNullParameter(moshi, "moshi");
+      e_2.k(moshi, "moshi");
       // Array positions must match the case numbers in a.
-      this.options = JsonReader.Options.of(new String[]{"renewal", "trial", "billing"});
-      this.renewalAdapter = moshi.adapter(SubscriptionRenewal.class, EmptySet.INSTANCE, "renewal");
-      this.trialAdapter = moshi.adapter(SubscriptionTrial.class, EmptySet.INSTANCE, "trial");
-      this.billingAdapter = moshi.adapter(Billing.class, EmptySet.INSTANCE, "billing");
+      this.options = t_2.a_2.a(new String[]{"renewal", "trial", "billing"});
+      this.renewalAdapter = moshi.c(SubscriptionRenewal.class, l_2.s, "renewal");
+      this.trialAdapter = moshi.c(SubscriptionTrial.class, l_2.s, "trial");
+      this.billingAdapter = moshi.c(Billing.class, l_2.s, "billing");
    }
 
    // Rethrows checked exceptions without declaring them

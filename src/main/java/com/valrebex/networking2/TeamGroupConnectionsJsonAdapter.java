@@ -1,68 +1,68 @@
 package com.valrebex.networking2;
 
-import com.squareup.moshi.Moshi;
-import com.squareup.moshi.JsonAdapter;
-import com.squareup.moshi.JsonReader;
-import com.squareup.moshi.JsonWriter;
+import bb.b0_2;
+import bb.o_2;
+import bb.t_2;
+import bb.x;
 
-import com.squareup.moshi.internal.Util;
+import db.b_2;
 
 import java.io.IOException;
 
-import kotlin.jvm.internal.Intrinsics;
+import n4.e_2;
 
-import kotlin.collections.EmptySet;
+import sc.l_2;
 
 /**
  * Reads and writes TeamGroupConnections as an object with one required key, users; other keys are
  * passed over on reading.
  */
-public final class TeamGroupConnectionsJsonAdapter extends JsonAdapter {
-  public final JsonReader.Options options = JsonReader.Options.of("users");
+public final class TeamGroupConnectionsJsonAdapter extends o_2 {
+  public final t_2.a_2 options = t_2.a_2.a("users");
 
-  public final JsonAdapter<BasicConnection> basicConnectionAdapter;
+  public final o_2<BasicConnection> basicConnectionAdapter;
 
-  public TeamGroupConnectionsJsonAdapter(Moshi moshi) {
-    Intrinsics.checkNotNullParameter(moshi, "moshi");
-    this.basicConnectionAdapter = moshi.adapter(BasicConnection.class, EmptySet.INSTANCE, "users");
+  public TeamGroupConnectionsJsonAdapter(b0_2 moshi) {
+    e_2.k(moshi, "moshi");
+    this.basicConnectionAdapter = moshi.c(BasicConnection.class, l_2.s, "users");
   }
 
   @Override
-  public final void toJson(JsonWriter writer, Object value) throws IOException {
+  public final void c(x writer, Object value) throws IOException {
     TeamGroupConnections value_ = (TeamGroupConnections) value;
-    Intrinsics.checkNotNullParameter(writer, "writer");
+    e_2.k(writer, "writer");
     if (value_ == null) {
       throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
     }
-    writer.beginObject();
-    writer.name("users");
-    this.basicConnectionAdapter.toJson(writer, value_.users);
-    writer.endObject();
+    writer.b();
+    writer.i("users");
+    this.basicConnectionAdapter.c(writer, value_.users);
+    writer.e();
   }
 
   @Override
-  public final Object fromJson(JsonReader reader) throws IOException {
-    Intrinsics.checkNotNullParameter(reader, "reader");
-    reader.beginObject();
+  public final Object a(t_2 reader) throws IOException {
+    e_2.k(reader, "reader");
+    reader.b();
     BasicConnection users = null;
-    while (reader.hasNext()) {
-      switch (reader.selectName(this.options)) {
+    while (reader.g()) {
+      switch (reader.w(this.options)) {
         case -1:
-          reader.skipName();
-          reader.skipValue();
+          reader.z();
+          reader.A();
           continue;
         case 0:
-          users = this.basicConnectionAdapter.fromJson(reader);
+          users = this.basicConnectionAdapter.a(reader);
           // A users value that reads as null throws at once, before the end-of-object check below.
           if (users == null) {
-            throw Util.unexpectedNull("users", "users", reader);
+            throw b_2.k("users", "users", reader);
           }
       }
     }
-    reader.endObject();
+    reader.d();
     // Reached only when the users key never appeared; a repeated key just keeps the last value.
     if (users == null) {
-      throw Util.missingProperty("users", "users", reader);
+      throw b_2.e("users", "users", reader);
     }
     return new TeamGroupConnections(users);
   }

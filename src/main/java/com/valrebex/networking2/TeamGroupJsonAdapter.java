@@ -1,33 +1,33 @@
 package com.valrebex.networking2;
 
-import com.squareup.moshi.Moshi;
-import com.squareup.moshi.Types;
-import com.squareup.moshi.JsonAdapter;
-import com.squareup.moshi.JsonReader;
-import com.squareup.moshi.JsonWriter;
+import bb.b0_2;
+import bb.e0_2;
+import bb.o_2;
+import bb.t_2;
+import bb.x;
 
-import com.squareup.moshi.internal.Util;
+import db.b_2;
 
 import java.io.IOException;
 import java.lang.reflect.Constructor;
 import java.util.Date;
 
-import kotlin.jvm.internal.Intrinsics;
+import n4.e_2;
 
-import kotlin.collections.EmptySet;
+import sc.l_2;
 
-public final class TeamGroupJsonAdapter extends JsonAdapter {
+public final class TeamGroupJsonAdapter extends o_2 {
   /**
    * Case numbers in a follow this order of names, and case n clears bit 1 << n; reordering the
    * names means reordering the cases and bits too.
    */
-  public final JsonReader.Options options = JsonReader.Options.of("uri", "owner_id", "name", "created_on", "modified_on", "metadata");
+  public final t_2.a_2 options = t_2.a_2.a("uri", "owner_id", "name", "created_on", "modified_on", "metadata");
 
-  public final JsonAdapter<String> stringAdapter;
+  public final o_2<String> stringAdapter;
 
-  public final JsonAdapter<Date> dateAdapter;
+  public final o_2<Date> dateAdapter;
 
-  public final JsonAdapter<MetadataConnections<TeamGroupConnections>> metadataAdapter;
+  public final o_2<MetadataConnections<TeamGroupConnections>> metadataAdapter;
 
   /**
    * Looked up once and cached; concurrent first calls may each look it up, and the last write
@@ -35,42 +35,42 @@ public final class TeamGroupJsonAdapter extends JsonAdapter {
    */
   public volatile Constructor<TeamGroup> constructorRef;
 
-  public TeamGroupJsonAdapter(Moshi moshi) {
-    Intrinsics.checkNotNullParameter(moshi, "moshi");
-    this.stringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "uri");
-    this.dateAdapter = moshi.adapter(Date.class, EmptySet.INSTANCE, "createdOn");
-    this.metadataAdapter = moshi.adapter(Types.newParameterizedType(MetadataConnections.class, TeamGroupConnections.class), EmptySet.INSTANCE, "metadata");
+  public TeamGroupJsonAdapter(b0_2 moshi) {
+    e_2.k(moshi, "moshi");
+    this.stringAdapter = moshi.c(String.class, l_2.s, "uri");
+    this.dateAdapter = moshi.c(Date.class, l_2.s, "createdOn");
+    this.metadataAdapter = moshi.c(e0_2.e(MetadataConnections.class, TeamGroupConnections.class), l_2.s, "metadata");
   }
 
   @Override
-  public final void toJson(JsonWriter writer, Object value) throws IOException {
+  public final void c(x writer, Object value) throws IOException {
     // A null value throws rather than being written; every property is then handed to its adapter
     // in options order.
     TeamGroup value_ = (TeamGroup) value;
-    Intrinsics.checkNotNullParameter(writer, "writer");
+    e_2.k(writer, "writer");
     if (value_ == null) {
       throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
     }
-    writer.beginObject();
-    writer.name("uri");
-    this.stringAdapter.toJson(writer, value_.uri);
-    writer.name("owner_id");
-    this.stringAdapter.toJson(writer, value_.ownerId);
-    writer.name("name");
-    this.stringAdapter.toJson(writer, value_.name);
-    writer.name("created_on");
-    this.dateAdapter.toJson(writer, value_.createdOn);
-    writer.name("modified_on");
-    this.dateAdapter.toJson(writer, value_.modifiedOn);
-    writer.name("metadata");
-    this.metadataAdapter.toJson(writer, value_.metadata);
-    writer.endObject();
+    writer.b();
+    writer.i("uri");
+    this.stringAdapter.c(writer, value_.uri);
+    writer.i("owner_id");
+    this.stringAdapter.c(writer, value_.ownerId);
+    writer.i("name");
+    this.stringAdapter.c(writer, value_.name);
+    writer.i("created_on");
+    this.dateAdapter.c(writer, value_.createdOn);
+    writer.i("modified_on");
+    this.dateAdapter.c(writer, value_.modifiedOn);
+    writer.i("metadata");
+    this.metadataAdapter.c(writer, value_.metadata);
+    writer.e();
   }
 
   @Override
-  public final Object fromJson(JsonReader reader) throws IOException {
-    Intrinsics.checkNotNullParameter(reader, "reader");
-    reader.beginObject();
+  public final Object a(t_2 reader) throws IOException {
+    e_2.k(reader, "reader");
+    reader.b();
     int mask0 = -1;
     String uri = null;
     String ownerId = null;
@@ -78,43 +78,43 @@ public final class TeamGroupJsonAdapter extends JsonAdapter {
     Date createdOn = null;
     Date modifiedOn = null;
     MetadataConnections<TeamGroupConnections> metadata = null;
-    while (reader.hasNext()) {
-      switch (reader.selectName(this.options)) {
+    while (reader.g()) {
+      switch (reader.w(this.options)) {
         case -1:
-          reader.skipName();
-          reader.skipValue();
+          reader.z();
+          reader.A();
           continue;
         case 0:
-          uri = this.stringAdapter.fromJson(reader);
+          uri = this.stringAdapter.a(reader);
           // The bit is cleared even when the value read is null, so an explicit null reaches the
           // constructor as null instead of a default. A repeated key overwrites and clears the
           // same bit again.
           mask0 &= ~1;
           continue;
         case 1:
-          ownerId = this.stringAdapter.fromJson(reader);
+          ownerId = this.stringAdapter.a(reader);
           mask0 &= ~2;
           continue;
         case 2:
-          name = this.stringAdapter.fromJson(reader);
+          name = this.stringAdapter.a(reader);
           mask0 &= ~4;
           continue;
         case 3:
-          createdOn = this.dateAdapter.fromJson(reader);
+          createdOn = this.dateAdapter.a(reader);
           mask0 &= ~8;
           continue;
         case 4:
-          modifiedOn = this.dateAdapter.fromJson(reader);
+          modifiedOn = this.dateAdapter.a(reader);
           mask0 &= ~16;
           continue;
         case 5:
-          metadata = this.metadataAdapter.fromJson(reader);
+          metadata = this.metadataAdapter.a(reader);
           // A case added below this one needs a continue here first, or this value would run on
           // into it.
           mask0 &= ~32;
       }
     }
-    reader.endObject();
+    reader.d();
     // All properties were read; otherwise the synthetic defaults constructor fills in the missing ones.
     if (mask0 == (int) 0xFFFFFFC0) {
       return new TeamGroup(uri, ownerId, name, createdOn, modifiedOn, metadata);
@@ -122,9 +122,9 @@ public final class TeamGroupJsonAdapter extends JsonAdapter {
     Constructor<TeamGroup> localConstructor = this.constructorRef;
     try {
       if (localConstructor == null) {
-        localConstructor = TeamGroup.class.getDeclaredConstructor(String.class, String.class, String.class, Date.class, Date.class, MetadataConnections.class, int.class, Util.DEFAULT_CONSTRUCTOR_MARKER);
+        localConstructor = TeamGroup.class.getDeclaredConstructor(String.class, String.class, String.class, Date.class, Date.class, MetadataConnections.class, int.class, b_2.c);
         this.constructorRef = localConstructor;
-        Intrinsics.checkNotNullExpressionValue(localConstructor, "TeamGroup::class.java.ge\u2026his.constructorRef = it }");
+        e_2.j(localConstructor, "TeamGroup::class.java.ge\u2026his.constructorRef = it }");
       }
       // Slots must match the parameter types given to getDeclaredConstructor: six values, then the
       // mask, then null.
@@ -138,7 +138,7 @@ public final class TeamGroupJsonAdapter extends JsonAdapter {
       args[6] = Integer.valueOf(mask0);
       args[7] = null;
       TeamGroup newInstance = localConstructor.newInstance(args);
-      Intrinsics.checkNotNullExpressionValue(newInstance, "localConstructor.newInst\u2026torMarker */ null\n      )");
+      e_2.j(newInstance, "localConstructor.newInst\u2026torMarker */ null\n      )");
       return newInstance;
     } catch (Throwable throwable) {
       throw sneakyThrow(throwable);

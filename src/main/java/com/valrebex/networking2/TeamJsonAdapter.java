@@ -1,37 +1,37 @@
 package com.valrebex.networking2;
 
-import com.squareup.moshi.Moshi;
-import com.squareup.moshi.JsonAdapter;
-import com.squareup.moshi.JsonReader;
-import com.squareup.moshi.JsonWriter;
+import bb.b0_2;
+import bb.o_2;
+import bb.t_2;
+import bb.x;
 
-import com.squareup.moshi.internal.Util;
+import db.b_2;
 
 import java.io.IOException;
 import java.lang.reflect.Constructor;
 
-import kotlin.jvm.internal.Intrinsics;
+import n4.e_2;
 
-import kotlin.collections.EmptySet;
+import sc.l_2;
 
-public final class TeamJsonAdapter extends JsonAdapter {
+public final class TeamJsonAdapter extends o_2 {
   /**
    * This order fixes the case numbers and mask bits: current_team_size is case 0 with bit 1,
    * team_data is case 6 with bit 64.
    */
-  public final JsonReader.Options options = JsonReader.Options.of("current_team_size", "max_team_size", "team_membership", "owner", "user_role", "has_content_shared", "team_data");
+  public final t_2.a_2 options = t_2.a_2.a("current_team_size", "max_team_size", "team_membership", "owner", "user_role", "has_content_shared", "team_data");
 
-  public final JsonAdapter<Integer> integerAdapter;
+  public final o_2<Integer> integerAdapter;
 
-  public final JsonAdapter<TeamMembership> membershipAdapter;
+  public final o_2<TeamMembership> membershipAdapter;
 
-  public final JsonAdapter<User> ownerAdapter;
+  public final o_2<User> ownerAdapter;
 
-  public final JsonAdapter<String> userRoleAdapter;
+  public final o_2<String> userRoleAdapter;
 
-  public final JsonAdapter<Boolean> booleanAdapter;
+  public final o_2<Boolean> booleanAdapter;
 
-  public final JsonAdapter<TeamBranding> brandingAdapter;
+  public final o_2<TeamBranding> brandingAdapter;
 
   /**
    * Filled on the first partial read and reused; two threads may both do the lookup, and the later
@@ -39,46 +39,46 @@ public final class TeamJsonAdapter extends JsonAdapter {
    */
   public volatile Constructor<Team> constructorRef;
 
-  public TeamJsonAdapter(Moshi moshi) {
-    Intrinsics.checkNotNullParameter(moshi, "moshi");
-    this.integerAdapter = moshi.adapter(Integer.class, EmptySet.INSTANCE, "currentTeamSize");
-    this.membershipAdapter = moshi.adapter(TeamMembership.class, EmptySet.INSTANCE, "teamMembership");
-    this.ownerAdapter = moshi.adapter(User.class, EmptySet.INSTANCE, "owner");
-    this.userRoleAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "userRole");
-    this.booleanAdapter = moshi.adapter(Boolean.class, EmptySet.INSTANCE, "hasContentShared");
-    this.brandingAdapter = moshi.adapter(TeamBranding.class, EmptySet.INSTANCE, "teamBranding");
+  public TeamJsonAdapter(b0_2 moshi) {
+    e_2.k(moshi, "moshi");
+    this.integerAdapter = moshi.c(Integer.class, l_2.s, "currentTeamSize");
+    this.membershipAdapter = moshi.c(TeamMembership.class, l_2.s, "teamMembership");
+    this.ownerAdapter = moshi.c(User.class, l_2.s, "owner");
+    this.userRoleAdapter = moshi.c(String.class, l_2.s, "userRole");
+    this.booleanAdapter = moshi.c(Boolean.class, l_2.s, "hasContentShared");
+    this.brandingAdapter = moshi.c(TeamBranding.class, l_2.s, "teamBranding");
   }
 
   @Override
-  public final void toJson(JsonWriter writer, Object value) throws IOException {
+  public final void c(x writer, Object value) throws IOException {
     // A null Team throws; otherwise all seven keys are written in the same order as options.
     Team value_ = (Team) value;
-    Intrinsics.checkNotNullParameter(writer, "writer");
+    e_2.k(writer, "writer");
     if (value_ == null) {
       throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
     }
-    writer.beginObject();
-    writer.name("current_team_size");
-    this.integerAdapter.toJson(writer, value_.currentTeamSize);
-    writer.name("max_team_size");
-    this.integerAdapter.toJson(writer, value_.maxTeamSize);
-    writer.name("team_membership");
-    this.membershipAdapter.toJson(writer, value_.teamMembership);
-    writer.name("owner");
-    this.ownerAdapter.toJson(writer, value_.owner);
-    writer.name("user_role");
-    this.userRoleAdapter.toJson(writer, value_.userRole);
-    writer.name("has_content_shared");
-    this.booleanAdapter.toJson(writer, value_.hasContentShared);
-    writer.name("team_data");
-    this.brandingAdapter.toJson(writer, value_.teamBranding);
-    writer.endObject();
+    writer.b();
+    writer.i("current_team_size");
+    this.integerAdapter.c(writer, value_.currentTeamSize);
+    writer.i("max_team_size");
+    this.integerAdapter.c(writer, value_.maxTeamSize);
+    writer.i("team_membership");
+    this.membershipAdapter.c(writer, value_.teamMembership);
+    writer.i("owner");
+    this.ownerAdapter.c(writer, value_.owner);
+    writer.i("user_role");
+    this.userRoleAdapter.c(writer, value_.userRole);
+    writer.i("has_content_shared");
+    this.booleanAdapter.c(writer, value_.hasContentShared);
+    writer.i("team_data");
+    this.brandingAdapter.c(writer, value_.teamBranding);
+    writer.e();
   }
 
   @Override
-  public final Object fromJson(JsonReader reader) throws IOException {
-    Intrinsics.checkNotNullParameter(reader, "reader");
-    reader.beginObject();
+  public final Object a(t_2 reader) throws IOException {
+    e_2.k(reader, "reader");
+    reader.b();
     int mask0 = -1;
     Integer currentTeamSize = null;
     Integer maxTeamSize = null;
@@ -87,46 +87,46 @@ public final class TeamJsonAdapter extends JsonAdapter {
     String userRole = null;
     Boolean hasContentShared = null;
     TeamBranding teamBranding = null;
-    while (reader.hasNext()) {
-      switch (reader.selectName(this.options)) {
+    while (reader.g()) {
+      switch (reader.w(this.options)) {
         case -1:
-          reader.skipName();
-          reader.skipValue();
+          reader.z();
+          reader.A();
           continue;
         case 0:
-          currentTeamSize = this.integerAdapter.fromJson(reader);
+          currentTeamSize = this.integerAdapter.a(reader);
           // Cleared whatever value comes back, null included, so only an absent key counts as
           // missing. Duplicate keys keep the last value.
           mask0 &= ~1;
           continue;
         case 1:
-          maxTeamSize = this.integerAdapter.fromJson(reader);
+          maxTeamSize = this.integerAdapter.a(reader);
           mask0 &= ~2;
           continue;
         case 2:
-          teamMembership = this.membershipAdapter.fromJson(reader);
+          teamMembership = this.membershipAdapter.a(reader);
           mask0 &= ~4;
           continue;
         case 3:
-          owner = this.ownerAdapter.fromJson(reader);
+          owner = this.ownerAdapter.a(reader);
           mask0 &= ~8;
           continue;
         case 4:
-          userRole = this.userRoleAdapter.fromJson(reader);
+          userRole = this.userRoleAdapter.a(reader);
           mask0 &= ~16;
           continue;
         case 5:
-          hasContentShared = this.booleanAdapter.fromJson(reader);
+          hasContentShared = this.booleanAdapter.a(reader);
           mask0 &= ~32;
           continue;
         case 6:
-          teamBranding = this.brandingAdapter.fromJson(reader);
+          teamBranding = this.brandingAdapter.a(reader);
           // The last case has no continue; leaving the switch returns to the loop test. A new case
           // below would need one here.
           mask0 &= ~64;
       }
     }
-    reader.endObject();
+    reader.d();
     // All properties were read; otherwise the synthetic defaults constructor fills in the missing ones.
     if (mask0 == (int) 0xFFFFFF80) {
       return new Team(currentTeamSize, maxTeamSize, teamMembership, owner, userRole, hasContentShared, teamBranding);
@@ -134,9 +134,9 @@ public final class TeamJsonAdapter extends JsonAdapter {
     Constructor<Team> localConstructor = this.constructorRef;
     try {
       if (localConstructor == null) {
-        localConstructor = Team.class.getDeclaredConstructor(Integer.class, Integer.class, TeamMembership.class, User.class, String.class, Boolean.class, TeamBranding.class, int.class, Util.DEFAULT_CONSTRUCTOR_MARKER);
+        localConstructor = Team.class.getDeclaredConstructor(Integer.class, Integer.class, TeamMembership.class, User.class, String.class, Boolean.class, TeamBranding.class, int.class, b_2.c);
         this.constructorRef = localConstructor;
-        Intrinsics.checkNotNullExpressionValue(localConstructor, "Team::class.java.getDecl\u2026his.constructorRef = it }");
+        e_2.j(localConstructor, "Team::class.java.getDecl\u2026his.constructorRef = it }");
       }
       // Nine slots: the seven values in parameter order, the mask at index 7, and null last.
       Object[] args = new Object[9];
@@ -150,7 +150,7 @@ public final class TeamJsonAdapter extends JsonAdapter {
       args[7] = Integer.valueOf(mask0);
       args[8] = null;
       Team newInstance = localConstructor.newInstance(args);
-      Intrinsics.checkNotNullExpressionValue(newInstance, "localConstructor.newInst\u2026torMarker */ null\n      )");
+      e_2.j(newInstance, "localConstructor.newInst\u2026torMarker */ null\n      )");
       return newInstance;
     } catch (Throwable throwable) {
       throw sneakyThrow(throwable);

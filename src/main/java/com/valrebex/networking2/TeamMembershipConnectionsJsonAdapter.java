@@ -1,27 +1,27 @@
 package com.valrebex.networking2;
 
-import com.squareup.moshi.Moshi;
-import com.squareup.moshi.JsonAdapter;
-import com.squareup.moshi.JsonReader;
-import com.squareup.moshi.JsonWriter;
+import bb.b0_2;
+import bb.o_2;
+import bb.t_2;
+import bb.x;
 
-import com.squareup.moshi.internal.Util;
+import db.b_2;
 
 import java.io.IOException;
 import java.lang.reflect.Constructor;
 
-import kotlin.jvm.internal.Intrinsics;
+import n4.e_2;
 
-import kotlin.collections.EmptySet;
+import sc.l_2;
 
 /**
  * Reads and writes TeamMembershipConnections with the single key owner; an absent owner is left to
  * the defaults constructor.
  */
-public final class TeamMembershipConnectionsJsonAdapter extends JsonAdapter {
-  public final JsonReader.Options options = JsonReader.Options.of("owner");
+public final class TeamMembershipConnectionsJsonAdapter extends o_2 {
+  public final t_2.a_2 options = t_2.a_2.a("owner");
 
-  public final JsonAdapter<TeamOwnerConnection> ownerAdapter;
+  public final o_2<TeamOwnerConnection> ownerAdapter;
 
   /**
    * Set on the first read that lacks owner and reused after that; racing first calls may each do
@@ -29,44 +29,44 @@ public final class TeamMembershipConnectionsJsonAdapter extends JsonAdapter {
    */
   public volatile Constructor<TeamMembershipConnections> constructorRef;
 
-  public TeamMembershipConnectionsJsonAdapter(Moshi moshi) {
-    Intrinsics.checkNotNullParameter(moshi, "moshi");
-    this.ownerAdapter = moshi.adapter(TeamOwnerConnection.class, EmptySet.INSTANCE, "owner");
+  public TeamMembershipConnectionsJsonAdapter(b0_2 moshi) {
+    e_2.k(moshi, "moshi");
+    this.ownerAdapter = moshi.c(TeamOwnerConnection.class, l_2.s, "owner");
   }
 
   @Override
-  public final void toJson(JsonWriter writer, Object value) throws IOException {
+  public final void c(x writer, Object value) throws IOException {
     TeamMembershipConnections value_ = (TeamMembershipConnections) value;
-    Intrinsics.checkNotNullParameter(writer, "writer");
+    e_2.k(writer, "writer");
     if (value_ == null) {
       throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
     }
-    writer.beginObject();
-    writer.name("owner");
-    this.ownerAdapter.toJson(writer, value_.owner);
-    writer.endObject();
+    writer.b();
+    writer.i("owner");
+    this.ownerAdapter.c(writer, value_.owner);
+    writer.e();
   }
 
   @Override
-  public final Object fromJson(JsonReader reader) throws IOException {
-    Intrinsics.checkNotNullParameter(reader, "reader");
-    reader.beginObject();
+  public final Object a(t_2 reader) throws IOException {
+    e_2.k(reader, "reader");
+    reader.b();
     int mask0 = -1;
     TeamOwnerConnection owner = null;
-    while (reader.hasNext()) {
-      switch (reader.selectName(this.options)) {
+    while (reader.g()) {
+      switch (reader.w(this.options)) {
         case -1:
-          reader.skipName();
-          reader.skipValue();
+          reader.z();
+          reader.A();
           continue;
         case 0:
-          owner = this.ownerAdapter.fromJson(reader);
+          owner = this.ownerAdapter.a(reader);
           // Cleared even for a null owner, so an explicit null goes straight to the plain
           // constructor.
           mask0 &= ~1;
       }
     }
-    reader.endObject();
+    reader.d();
     // The property was read; otherwise the synthetic defaults constructor fills it in.
     if (mask0 == (int) 0xFFFFFFFE) {
       return new TeamMembershipConnections(owner);
@@ -74,9 +74,9 @@ public final class TeamMembershipConnectionsJsonAdapter extends JsonAdapter {
     Constructor<TeamMembershipConnections> localConstructor = this.constructorRef;
     try {
       if (localConstructor == null) {
-        localConstructor = TeamMembershipConnections.class.getDeclaredConstructor(TeamOwnerConnection.class, int.class, Util.DEFAULT_CONSTRUCTOR_MARKER);
+        localConstructor = TeamMembershipConnections.class.getDeclaredConstructor(TeamOwnerConnection.class, int.class, b_2.c);
         this.constructorRef = localConstructor;
-        Intrinsics.checkNotNullExpressionValue(localConstructor, "TeamMembershipConnection\u2026his.constructorRef = it }");
+        e_2.j(localConstructor, "TeamMembershipConnection\u2026his.constructorRef = it }");
       }
       // Three slots matching the looked-up parameters: owner, the mask, then null.
       Object[] args = new Object[3];
@@ -84,7 +84,7 @@ public final class TeamMembershipConnectionsJsonAdapter extends JsonAdapter {
       args[1] = Integer.valueOf(mask0);
       args[2] = null;
       TeamMembershipConnections newInstance = localConstructor.newInstance(args);
-      Intrinsics.checkNotNullExpressionValue(newInstance, "localConstructor.newInst\u2026torMarker */ null\n      )");
+      e_2.j(newInstance, "localConstructor.newInst\u2026torMarker */ null\n      )");
       return newInstance;
     } catch (Throwable throwable) {
       throw sneakyThrow(throwable);

@@ -1,30 +1,30 @@
 package com.valrebex.networking2;
 
-import com.squareup.moshi.Moshi;
-import com.squareup.moshi.Types;
-import com.squareup.moshi.JsonAdapter;
-import com.squareup.moshi.JsonReader;
-import com.squareup.moshi.JsonWriter;
+import bb.b0_2;
+import bb.e0_2;
+import bb.o_2;
+import bb.t_2;
+import bb.x;
 
-import com.squareup.moshi.internal.Util;
+import db.b_2;
 
 import java.io.IOException;
 import java.lang.reflect.Constructor;
 import java.util.Date;
 import java.util.Objects;
 
-import kotlin.jvm.internal.Intrinsics;
+import n4.e_2;
 
-import kotlin.collections.EmptySet;
+import sc.l_2;
 
 /**
  * Converts TeamMembership to and from JSON with 14 properties. The property at position i in
  * options is read by case i and tracked by bit i of the read mask.
  */
-public final class TeamMembershipJsonAdapter extends JsonAdapter {
-    public final JsonAdapter<AccessGrant> accessGrantAdapter;
+public final class TeamMembershipJsonAdapter extends o_2 {
+    public final o_2<AccessGrant> accessGrantAdapter;
 
-    public final JsonAdapter<Boolean> booleanAdapter;
+    public final o_2<Boolean> booleanAdapter;
 
     /**
      * This is looked up lazily, on the first read that lacks a property. It is volatile so other
@@ -33,105 +33,105 @@ public final class TeamMembershipJsonAdapter extends JsonAdapter {
      */
     public volatile Constructor<TeamMembership> constructorRef;
 
-    public final JsonAdapter<Date> dateAdapter;
+    public final o_2<Date> dateAdapter;
 
     /**
      * Order matters here. The case numbers in the read switch and the mask bits follow these
      * positions, so inserting a name means renumbering both.
      */
-    public final JsonReader.Options options = JsonReader.Options.of("access_grant", "uri", "permission_level", "role", "invite_url", "email", "user", "created_time", "modified_time", "joined_time", "status", "resource_key", "has_folder_access", "metadata");
+    public final t_2.a_2 options = t_2.a_2.a("access_grant", "uri", "permission_level", "role", "invite_url", "email", "user", "created_time", "modified_time", "joined_time", "status", "resource_key", "has_folder_access", "metadata");
 
-    public final JsonAdapter<String> stringAdapter;
+    public final o_2<String> stringAdapter;
 
-    public final JsonAdapter<Metadata<TeamMembershipConnections, BasicInteraction>> metadataAdapter;
+    public final o_2<Metadata<TeamMembershipConnections, BasicInteraction>> metadataAdapter;
 
-    public final JsonAdapter<User> userAdapter;
+    public final o_2<User> userAdapter;
 
     @Override
-    public final void toJson(JsonWriter writer, Object value) throws IOException {
+    public final void c(x writer, Object value) throws IOException {
         TeamMembership teamMembership = (TeamMembership) value;
-        Intrinsics.checkNotNullParameter(writer, "writer");
+        e_2.k(writer, "writer");
         Objects.requireNonNull(teamMembership, "value_ was null! Wrap in .nullSafe() to write nullable values.");
-        writer.beginObject();
-        writer.name("access_grant");
-        JsonAdapter<AccessGrant> accessGrantAdapter = this.accessGrantAdapter;
+        writer.b();
+        writer.i("access_grant");
+        o_2<AccessGrant> accessGrantAdapter = this.accessGrantAdapter;
         AccessGrant accessGrant = teamMembership.accessGrant;
-        accessGrantAdapter.toJson(writer, accessGrant);
-        writer.name("uri");
-        JsonAdapter<String> uriAdapter = this.stringAdapter;
+        accessGrantAdapter.c(writer, accessGrant);
+        writer.i("uri");
+        o_2<String> uriAdapter = this.stringAdapter;
         String uri = teamMembership.uri;
-        uriAdapter.toJson(writer, uri);
-        writer.name("permission_level");
-        JsonAdapter<String> permissionLevelAdapter = this.stringAdapter;
+        uriAdapter.c(writer, uri);
+        writer.i("permission_level");
+        o_2<String> permissionLevelAdapter = this.stringAdapter;
         String permissionLevel = teamMembership.permissionLevel;
-        permissionLevelAdapter.toJson(writer, permissionLevel);
-        writer.name("role");
-        JsonAdapter<String> roleAdapter = this.stringAdapter;
+        permissionLevelAdapter.c(writer, permissionLevel);
+        writer.i("role");
+        o_2<String> roleAdapter = this.stringAdapter;
         String role = teamMembership.role;
-        roleAdapter.toJson(writer, role);
-        writer.name("invite_url");
-        JsonAdapter<String> inviteUrlAdapter = this.stringAdapter;
+        roleAdapter.c(writer, role);
+        writer.i("invite_url");
+        o_2<String> inviteUrlAdapter = this.stringAdapter;
         String inviteUrl = teamMembership.inviteUrl;
-        inviteUrlAdapter.toJson(writer, inviteUrl);
-        writer.name("email");
-        JsonAdapter<String> emailAdapter = this.stringAdapter;
+        inviteUrlAdapter.c(writer, inviteUrl);
+        writer.i("email");
+        o_2<String> emailAdapter = this.stringAdapter;
         String email = teamMembership.email;
-        emailAdapter.toJson(writer, email);
-        writer.name("user");
-        JsonAdapter<User> userAdapter = this.userAdapter;
+        emailAdapter.c(writer, email);
+        writer.i("user");
+        o_2<User> userAdapter = this.userAdapter;
         User user = teamMembership.user;
-        userAdapter.toJson(writer, user);
-        writer.name("created_time");
-        JsonAdapter<Date> createdTimeAdapter = this.dateAdapter;
+        userAdapter.c(writer, user);
+        writer.i("created_time");
+        o_2<Date> createdTimeAdapter = this.dateAdapter;
         Date createdTime = teamMembership.createdTime;
-        createdTimeAdapter.toJson(writer, createdTime);
-        writer.name("modified_time");
-        JsonAdapter<Date> modifiedTimeAdapter = this.dateAdapter;
+        createdTimeAdapter.c(writer, createdTime);
+        writer.i("modified_time");
+        o_2<Date> modifiedTimeAdapter = this.dateAdapter;
         Date modifiedTime = teamMembership.modifiedTime;
-        modifiedTimeAdapter.toJson(writer, modifiedTime);
-        writer.name("joined_time");
-        JsonAdapter<Date> joinedTimeAdapter = this.dateAdapter;
+        modifiedTimeAdapter.c(writer, modifiedTime);
+        writer.i("joined_time");
+        o_2<Date> joinedTimeAdapter = this.dateAdapter;
         Date joinedTime = teamMembership.joinedTime;
-        joinedTimeAdapter.toJson(writer, joinedTime);
-        writer.name("status");
-        JsonAdapter<String> statusAdapter = this.stringAdapter;
+        joinedTimeAdapter.c(writer, joinedTime);
+        writer.i("status");
+        o_2<String> statusAdapter = this.stringAdapter;
         String status = teamMembership.status;
-        statusAdapter.toJson(writer, status);
-        writer.name("resource_key");
-        JsonAdapter<String> resourceKeyAdapter = this.stringAdapter;
+        statusAdapter.c(writer, status);
+        writer.i("resource_key");
+        o_2<String> resourceKeyAdapter = this.stringAdapter;
         String resourceKey = teamMembership.resourceKey;
-        resourceKeyAdapter.toJson(writer, resourceKey);
-        writer.name("has_folder_access");
-        JsonAdapter<Boolean> hasFolderAccessAdapter = this.booleanAdapter;
+        resourceKeyAdapter.c(writer, resourceKey);
+        writer.i("has_folder_access");
+        o_2<Boolean> hasFolderAccessAdapter = this.booleanAdapter;
         Boolean hasFolderAccess = teamMembership.hasFolderAccess;
-        hasFolderAccessAdapter.toJson(writer, hasFolderAccess);
-        writer.name("metadata");
-        JsonAdapter<Metadata<TeamMembershipConnections, BasicInteraction>> metadataAdapter = this.metadataAdapter;
+        hasFolderAccessAdapter.c(writer, hasFolderAccess);
+        writer.i("metadata");
+        o_2<Metadata<TeamMembershipConnections, BasicInteraction>> metadataAdapter = this.metadataAdapter;
         Metadata<TeamMembershipConnections, BasicInteraction> metadata = teamMembership.metadata;
-        metadataAdapter.toJson(writer, metadata);
-        writer.endObject();
+        metadataAdapter.c(writer, metadata);
+        writer.e();
     }
 
     /**
      * One String adapter, requested under "uri", serves all six String properties. One Date
      * adapter likewise covers all three timestamps.
      */
-    public TeamMembershipJsonAdapter(Moshi moshi) {
-        Intrinsics.checkNotNullParameter(moshi, "moshi");
-        EmptySet annotations = EmptySet.INSTANCE;
-        this.accessGrantAdapter = moshi.adapter(AccessGrant.class, annotations, "accessGrant");
-        this.stringAdapter = moshi.adapter(String.class, annotations, "uri");
-        this.userAdapter = moshi.adapter(User.class, annotations, "user");
-        this.dateAdapter = moshi.adapter(Date.class, annotations, "createdTime");
-        this.booleanAdapter = moshi.adapter(Boolean.class, annotations, "hasFolderAccess");
-        this.metadataAdapter = moshi.adapter(Types.newParameterizedType(Metadata.class, TeamMembershipConnections.class, BasicInteraction.class), annotations, "metadata");
+    public TeamMembershipJsonAdapter(b0_2 moshi) {
+        e_2.k(moshi, "moshi");
+        l_2 annotations = l_2.s;
+        this.accessGrantAdapter = moshi.c(AccessGrant.class, annotations, "accessGrant");
+        this.stringAdapter = moshi.c(String.class, annotations, "uri");
+        this.userAdapter = moshi.c(User.class, annotations, "user");
+        this.dateAdapter = moshi.c(Date.class, annotations, "createdTime");
+        this.booleanAdapter = moshi.c(Boolean.class, annotations, "hasFolderAccess");
+        this.metadataAdapter = moshi.c(e0_2.e(Metadata.class, TeamMembershipConnections.class, BasicInteraction.class), annotations, "metadata");
     }
 
     @Override
-    public final Object fromJson(JsonReader reader) throws IOException {
+    public final Object a(t_2 reader) throws IOException {
         try {
-            Intrinsics.checkNotNullParameter(reader, "reader");
-            reader.beginObject();
+            e_2.k(reader, "reader");
+            reader.b();
             // All bits start set. Reading property i clears bit i whatever value its adapter
             // returns, null included.
             int mask = -1;
@@ -149,75 +149,75 @@ public final class TeamMembershipJsonAdapter extends JsonAdapter {
             String resourceKey = null;
             Boolean hasFolderAccess = null;
             Metadata<TeamMembershipConnections, BasicInteraction> metadata = null;
-            while (reader.hasNext()) {
-                switch (reader.selectName(this.options)) {
+            while (reader.g()) {
+                switch (reader.w(this.options)) {
                     // Index -1 matches no property, so nothing is stored and no mask bit changes.
                     case -1:
-                        reader.skipName();
-                        reader.skipValue();
+                        reader.z();
+                        reader.A();
                         break;
                     case 0:
-                        accessGrant = this.accessGrantAdapter.fromJson(reader);
+                        accessGrant = this.accessGrantAdapter.a(reader);
                         // -2 is ~1, which clears bit 0. Each later case clears bit i with ~(1 <<
                         // i); for example, -8193 is ~(1 << 13) for metadata.
                         mask &= -2;
                         break;
                     case 1:
-                        uri = this.stringAdapter.fromJson(reader);
+                        uri = this.stringAdapter.a(reader);
                         mask &= -3;
                         break;
                     case 2:
-                        permissionLevel = this.stringAdapter.fromJson(reader);
+                        permissionLevel = this.stringAdapter.a(reader);
                         mask &= -5;
                         break;
                     case 3:
-                        role = this.stringAdapter.fromJson(reader);
+                        role = this.stringAdapter.a(reader);
                         mask &= -9;
                         break;
                     case 4:
-                        inviteUrl = this.stringAdapter.fromJson(reader);
+                        inviteUrl = this.stringAdapter.a(reader);
                         mask &= -17;
                         break;
                     case 5:
-                        email = this.stringAdapter.fromJson(reader);
+                        email = this.stringAdapter.a(reader);
                         mask &= -33;
                         break;
                     case 6:
-                        user = this.userAdapter.fromJson(reader);
+                        user = this.userAdapter.a(reader);
                         mask &= -65;
                         break;
                     case 7:
-                        createdTime = this.dateAdapter.fromJson(reader);
+                        createdTime = this.dateAdapter.a(reader);
                         mask &= -129;
                         break;
                     case 8:
-                        modifiedTime = this.dateAdapter.fromJson(reader);
+                        modifiedTime = this.dateAdapter.a(reader);
                         mask &= -257;
                         break;
                     case 9:
-                        joinedTime = this.dateAdapter.fromJson(reader);
+                        joinedTime = this.dateAdapter.a(reader);
                         mask &= -513;
                         break;
                     case 10:
-                        status = this.stringAdapter.fromJson(reader);
+                        status = this.stringAdapter.a(reader);
                         mask &= -1025;
                         break;
                     case 11:
-                        resourceKey = this.stringAdapter.fromJson(reader);
+                        resourceKey = this.stringAdapter.a(reader);
                         mask &= -2049;
                         break;
                     case 12:
-                        hasFolderAccess = this.booleanAdapter.fromJson(reader);
+                        hasFolderAccess = this.booleanAdapter.a(reader);
                         mask &= -4097;
                         break;
                     case 13:
-                        metadata = this.metadataAdapter.fromJson(reader);
+                        metadata = this.metadataAdapter.a(reader);
                         mask &= -8193;
                         break;
                 }
             }
             TeamMembership teamMembership;
-            reader.endObject();
+            reader.d();
             // Every property was present; otherwise the defaults constructor fills in the missing ones.
             if (mask == -16384) {
                 teamMembership = new TeamMembership(accessGrant, uri, permissionLevel, role, inviteUrl, email, user, createdTime, modifiedTime, joinedTime, status, resourceKey, hasFolderAccess, metadata);
@@ -229,15 +229,15 @@ public final class TeamMembershipJsonAdapter extends JsonAdapter {
                     // the 14 property types in order, then an int mask, then one trailing
                     // parameter. A mismatch throws NoSuchMethodException, which the catch below
                     // rethrows.
-                    constructor = TeamMembership.class.getDeclaredConstructor(AccessGrant.class, String.class, String.class, String.class, String.class, String.class, User.class, Date.class, Date.class, Date.class, String.class, String.class, Boolean.class, Metadata.class, intClass, Util.DEFAULT_CONSTRUCTOR_MARKER);
+                    constructor = TeamMembership.class.getDeclaredConstructor(AccessGrant.class, String.class, String.class, String.class, String.class, String.class, User.class, Date.class, Date.class, Date.class, String.class, String.class, Boolean.class, Metadata.class, intClass, b_2.c);
                     this.constructorRef = constructor;
-                    Intrinsics.checkNotNullExpressionValue(constructor, "TeamMembership::class.ja\u2026his.constructorRef = it }");
+                    e_2.j(constructor, "TeamMembership::class.ja\u2026his.constructorRef = it }");
                 }
                 // Set bits in mask mark properties absent from the JSON. For example, with only
                 // "uri" and "user" missing, mask is -16384 | 2 | 64 = -16318. The trailing
                 // argument is always null here.
                 Object newInstance = constructor.newInstance(new Object[]{accessGrant, uri, permissionLevel, role, inviteUrl, email, user, createdTime, modifiedTime, joinedTime, status, resourceKey, hasFolderAccess, metadata, mask, null});
-                Intrinsics.checkNotNullExpressionValue(newInstance, "localConstructor.newInst\u2026torMarker */ null\n      )");
+                e_2.j(newInstance, "localConstructor.newInst\u2026torMarker */ null\n      )");
                 teamMembership = (TeamMembership) newInstance;
             }
             return teamMembership;

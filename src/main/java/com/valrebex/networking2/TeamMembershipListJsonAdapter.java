@@ -1,28 +1,28 @@
 package com.valrebex.networking2;
 
-import com.squareup.moshi.Moshi;
-import com.squareup.moshi.Types;
-import com.squareup.moshi.JsonAdapter;
-import com.squareup.moshi.JsonReader;
-import com.squareup.moshi.JsonWriter;
+import bb.b0_2;
+import bb.e0_2;
+import bb.o_2;
+import bb.t_2;
+import bb.x;
 
-import com.squareup.moshi.internal.Util;
+import db.b_2;
 
 import java.io.IOException;
 import java.lang.reflect.Constructor;
 import java.util.List;
 import java.util.Objects;
 
-import kotlin.jvm.internal.Intrinsics;
+import n4.e_2;
 
-import kotlin.collections.EmptySet;
+import sc.l_2;
 
 /**
  * Converts TeamMembershipList with three properties: total, data and filtered_total. The property
  * at options position i is read at index i and tracked by mask bit i.
  */
-public final class TeamMembershipListJsonAdapter extends JsonAdapter {
-    public final JsonAdapter<Integer> integerAdapter;
+public final class TeamMembershipListJsonAdapter extends o_2 {
+    public final o_2<Integer> integerAdapter;
 
     public volatile Constructor<TeamMembershipList> constructorRef;
 
@@ -30,50 +30,50 @@ public final class TeamMembershipListJsonAdapter extends JsonAdapter {
      * This order fixes the indices tested in the read loop. Reordering requires changing those
      * comparisons and the mask constants together.
      */
-    public final JsonReader.Options options = JsonReader.Options.of("total", "data", "filtered_total");
+    public final t_2.a_2 options = t_2.a_2.a("total", "data", "filtered_total");
 
-    public final JsonAdapter<List<TeamMembership>> membershipListAdapter;
+    public final o_2<List<TeamMembership>> membershipListAdapter;
 
     @Override
-    public final void toJson(JsonWriter writer, Object value) throws IOException {
+    public final void c(x writer, Object value) throws IOException {
         TeamMembershipList teamMembershipList = (TeamMembershipList) value;
-        Intrinsics.checkNotNullParameter(writer, "writer");
+        e_2.k(writer, "writer");
         Objects.requireNonNull(teamMembershipList, "value_ was null! Wrap in .nullSafe() to write nullable values.");
-        writer.beginObject();
-        writer.name("total");
-        JsonAdapter<Integer> totalAdapter = this.integerAdapter;
+        writer.b();
+        writer.i("total");
+        o_2<Integer> totalAdapter = this.integerAdapter;
         Integer total = teamMembershipList.total;
-        totalAdapter.toJson(writer, total);
-        writer.name("data");
-        JsonAdapter<List<TeamMembership>> dataAdapter = this.membershipListAdapter;
+        totalAdapter.c(writer, total);
+        writer.i("data");
+        o_2<List<TeamMembership>> dataAdapter = this.membershipListAdapter;
         List<TeamMembership> list = teamMembershipList.data;
-        dataAdapter.toJson(writer, list);
-        writer.name("filtered_total");
-        JsonAdapter<Integer> filteredTotalAdapter = this.integerAdapter;
+        dataAdapter.c(writer, list);
+        writer.i("filtered_total");
+        o_2<Integer> filteredTotalAdapter = this.integerAdapter;
         Integer filteredTotal = teamMembershipList.filteredTotal;
-        filteredTotalAdapter.toJson(writer, filteredTotal);
-        writer.endObject();
+        filteredTotalAdapter.c(writer, filteredTotal);
+        writer.e();
     }
 
-    public TeamMembershipListJsonAdapter(Moshi moshi) {
-        Intrinsics.checkNotNullParameter(moshi, "moshi");
-        EmptySet annotations = EmptySet.INSTANCE;
+    public TeamMembershipListJsonAdapter(b0_2 moshi) {
+        e_2.k(moshi, "moshi");
+        l_2 annotations = l_2.s;
         // The Integer adapter is shared by total and filtered_total.
-        this.integerAdapter = moshi.adapter(Integer.class, annotations, "total");
-        this.membershipListAdapter = moshi.adapter(Types.newParameterizedType(List.class, TeamMembership.class), annotations, "data");
+        this.integerAdapter = moshi.c(Integer.class, annotations, "total");
+        this.membershipListAdapter = moshi.c(e0_2.e(List.class, TeamMembership.class), annotations, "data");
     }
 
     @Override
-    public final Object fromJson(JsonReader reader) throws IOException {
+    public final Object a(t_2 reader) throws IOException {
         try {
-            Intrinsics.checkNotNullParameter(reader, "reader");
-            reader.beginObject();
+            e_2.k(reader, "reader");
+            reader.b();
             int mask = -1;
             Integer total = null;
             List<TeamMembership> list = null;
             Integer filteredTotal = null;
-            while (reader.hasNext()) {
-                int w = reader.selectName(this.options);
+            while (reader.g()) {
+                int w = reader.w(this.options);
                 // Nested tests stand in for a switch: 0 is total, 1 is data and 2 is
                 // filtered_total. Index -1, like any other unmatched value, stores nothing and
                 // leaves the mask unchanged.
@@ -81,24 +81,24 @@ public final class TeamMembershipListJsonAdapter extends JsonAdapter {
                     if (w != 0) {
                         if (w != 1) {
                             if (w == 2) {
-                                filteredTotal = this.integerAdapter.fromJson(reader);
+                                filteredTotal = this.integerAdapter.a(reader);
                                 mask &= -5;
                             }
                         } else {
-                            list = this.membershipListAdapter.fromJson(reader);
+                            list = this.membershipListAdapter.a(reader);
                             mask &= -3;
                         }
                     } else {
-                        total = this.integerAdapter.fromJson(reader);
+                        total = this.integerAdapter.a(reader);
                         mask &= -2;
                     }
                 } else {
-                    reader.skipName();
-                    reader.skipValue();
+                    reader.z();
+                    reader.A();
                 }
             }
             TeamMembershipList teamMembershipList;
-            reader.endObject();
+            reader.d();
             // Every property was present; otherwise the defaults constructor fills in the missing ones.
             if (mask == -8) {
                 teamMembershipList = new TeamMembershipList(total, list, filteredTotal);
@@ -108,12 +108,12 @@ public final class TeamMembershipListJsonAdapter extends JsonAdapter {
                     Class<Integer> intClass = Integer.TYPE;
                     // This must match the declared constructor: the three property types, then the
                     // int mask, then a trailing parameter that is always passed null.
-                    constructor = TeamMembershipList.class.getDeclaredConstructor(Integer.class, List.class, Integer.class, intClass, Util.DEFAULT_CONSTRUCTOR_MARKER);
+                    constructor = TeamMembershipList.class.getDeclaredConstructor(Integer.class, List.class, Integer.class, intClass, b_2.c);
                     this.constructorRef = constructor;
-                    Intrinsics.checkNotNullExpressionValue(constructor, "TeamMembershipList::clas\u2026his.constructorRef = it }");
+                    e_2.j(constructor, "TeamMembershipList::clas\u2026his.constructorRef = it }");
                 }
                 Object newInstance = constructor.newInstance(new Object[]{total, list, filteredTotal, mask, null});
-                Intrinsics.checkNotNullExpressionValue(newInstance, "localConstructor.newInst\u2026torMarker */ null\n      )");
+                e_2.j(newInstance, "localConstructor.newInst\u2026torMarker */ null\n      )");
                 teamMembershipList = (TeamMembershipList) newInstance;
             }
             return teamMembershipList;

@@ -1,28 +1,28 @@
 package com.valrebex.networking2;
 
-import com.squareup.moshi.Moshi;
-import com.squareup.moshi.Types;
-import com.squareup.moshi.JsonAdapter;
-import com.squareup.moshi.JsonReader;
-import com.squareup.moshi.JsonWriter;
+import bb.b0_2;
+import bb.e0_2;
+import bb.o_2;
+import bb.t_2;
+import bb.x;
 
-import com.squareup.moshi.internal.Util;
+import db.b_2;
 
 import java.io.IOException;
 import java.lang.reflect.Constructor;
 import java.util.List;
 import java.util.Objects;
 
-import kotlin.jvm.internal.Intrinsics;
+import n4.e_2;
 
-import kotlin.collections.EmptySet;
+import sc.l_2;
 
 /**
  * Converts TeamOwnerConnection, which has five properties. Its JSON key "options" is property 0
  * and has no tie to the options field of this class.
  */
-public final class TeamOwnerConnectionJsonAdapter extends JsonAdapter {
-    public final JsonAdapter<Integer> integerAdapter;
+public final class TeamOwnerConnectionJsonAdapter extends o_2 {
+    public final o_2<Integer> integerAdapter;
 
     public volatile Constructor<TeamOwnerConnection> constructorRef;
 
@@ -30,64 +30,64 @@ public final class TeamOwnerConnectionJsonAdapter extends JsonAdapter {
      * The first entry is the JSON key "options". Order fixes both the read indices and the mask
      * bits.
      */
-    public final JsonReader.Options options = JsonReader.Options.of("options", "uri", "display_name", "invites_remaining", "total");
+    public final t_2.a_2 options = t_2.a_2.a("options", "uri", "display_name", "invites_remaining", "total");
 
-    public final JsonAdapter<List<String>> optionsListAdapter;
+    public final o_2<List<String>> optionsListAdapter;
 
-    public final JsonAdapter<String> stringAdapter;
+    public final o_2<String> stringAdapter;
 
     @Override
-    public final void toJson(JsonWriter writer, Object value) throws IOException {
+    public final void c(x writer, Object value) throws IOException {
         TeamOwnerConnection teamOwnerConnection = (TeamOwnerConnection) value;
-        Intrinsics.checkNotNullParameter(writer, "writer");
+        e_2.k(writer, "writer");
         Objects.requireNonNull(teamOwnerConnection, "value_ was null! Wrap in .nullSafe() to write nullable values.");
-        writer.beginObject();
-        writer.name("options");
-        JsonAdapter<List<String>> optionListAdapter = this.optionsListAdapter;
+        writer.b();
+        writer.i("options");
+        o_2<List<String>> optionListAdapter = this.optionsListAdapter;
         List<String> optionList = teamOwnerConnection.options;
-        optionListAdapter.toJson(writer, optionList);
-        writer.name("uri");
-        JsonAdapter<String> uriAdapter = this.stringAdapter;
+        optionListAdapter.c(writer, optionList);
+        writer.i("uri");
+        o_2<String> uriAdapter = this.stringAdapter;
         String uri = teamOwnerConnection.uri;
-        uriAdapter.toJson(writer, uri);
-        writer.name("display_name");
-        JsonAdapter<String> displayNameAdapter = this.stringAdapter;
+        uriAdapter.c(writer, uri);
+        writer.i("display_name");
+        o_2<String> displayNameAdapter = this.stringAdapter;
         String displayName = teamOwnerConnection.displayName;
-        displayNameAdapter.toJson(writer, displayName);
-        writer.name("invites_remaining");
-        JsonAdapter<Integer> invitesRemainingAdapter = this.integerAdapter;
+        displayNameAdapter.c(writer, displayName);
+        writer.i("invites_remaining");
+        o_2<Integer> invitesRemainingAdapter = this.integerAdapter;
         Integer invitesRemaining = teamOwnerConnection.invitesRemaining;
-        invitesRemainingAdapter.toJson(writer, invitesRemaining);
-        writer.name("total");
-        JsonAdapter<Integer> totalAdapter = this.integerAdapter;
+        invitesRemainingAdapter.c(writer, invitesRemaining);
+        writer.i("total");
+        o_2<Integer> totalAdapter = this.integerAdapter;
         Integer total = teamOwnerConnection.total;
-        totalAdapter.toJson(writer, total);
-        writer.endObject();
+        totalAdapter.c(writer, total);
+        writer.e();
     }
 
-    public TeamOwnerConnectionJsonAdapter(Moshi moshi) {
-        Intrinsics.checkNotNullParameter(moshi, "moshi");
-        EmptySet annotations = EmptySet.INSTANCE;
-        this.optionsListAdapter = moshi.adapter(Types.newParameterizedType(List.class, String.class), annotations, "options");
-        this.stringAdapter = moshi.adapter(String.class, annotations, "uri");
+    public TeamOwnerConnectionJsonAdapter(b0_2 moshi) {
+        e_2.k(moshi, "moshi");
+        l_2 annotations = l_2.s;
+        this.optionsListAdapter = moshi.c(e0_2.e(List.class, String.class), annotations, "options");
+        this.stringAdapter = moshi.c(String.class, annotations, "uri");
         // The Integer adapter serves invites_remaining and total, and the String adapter serves
         // uri and display_name.
-        this.integerAdapter = moshi.adapter(Integer.class, annotations, "invitesRemaining");
+        this.integerAdapter = moshi.c(Integer.class, annotations, "invitesRemaining");
     }
 
     @Override
-    public final Object fromJson(JsonReader reader) throws IOException {
+    public final Object a(t_2 reader) throws IOException {
         try {
-            Intrinsics.checkNotNullParameter(reader, "reader");
-            reader.beginObject();
+            e_2.k(reader, "reader");
+            reader.b();
             int mask = -1;
             List<String> optionList = null;
             String uri = null;
             String displayName = null;
             Integer invitesRemaining = null;
             Integer total = null;
-            while (reader.hasNext()) {
-                int w = reader.selectName(this.options);
+            while (reader.g()) {
+                int w = reader.w(this.options);
                 // Index to property: 0 options, 1 uri, 2 display_name, 3 invites_remaining, 4
                 // total. Index -1 and any unmatched value store nothing.
                 if (w != -1) {
@@ -96,32 +96,32 @@ public final class TeamOwnerConnectionJsonAdapter extends JsonAdapter {
                             if (w != 2) {
                                 if (w != 3) {
                                     if (w == 4) {
-                                        total = this.integerAdapter.fromJson(reader);
+                                        total = this.integerAdapter.a(reader);
                                         mask &= -17;
                                     }
                                 } else {
-                                    invitesRemaining = this.integerAdapter.fromJson(reader);
+                                    invitesRemaining = this.integerAdapter.a(reader);
                                     mask &= -9;
                                 }
                             } else {
-                                displayName = this.stringAdapter.fromJson(reader);
+                                displayName = this.stringAdapter.a(reader);
                                 mask &= -5;
                             }
                         } else {
-                            uri = this.stringAdapter.fromJson(reader);
+                            uri = this.stringAdapter.a(reader);
                             mask &= -3;
                         }
                     } else {
-                        optionList = this.optionsListAdapter.fromJson(reader);
+                        optionList = this.optionsListAdapter.a(reader);
                         mask &= -2;
                     }
                 } else {
-                    reader.skipName();
-                    reader.skipValue();
+                    reader.z();
+                    reader.A();
                 }
             }
             TeamOwnerConnection teamOwnerConnection;
-            reader.endObject();
+            reader.d();
             // Every property was present; otherwise the defaults constructor fills in the missing ones.
             if (mask == -32) {
                 teamOwnerConnection = new TeamOwnerConnection(optionList, uri, displayName, invitesRemaining, total);
@@ -132,14 +132,14 @@ public final class TeamOwnerConnectionJsonAdapter extends JsonAdapter {
                     // The types and their order must mirror the declared constructor, followed by
                     // the int mask and the trailing parameter. Any drift throws
                     // NoSuchMethodException on the first partial read.
-                    constructor = TeamOwnerConnection.class.getDeclaredConstructor(List.class, String.class, String.class, Integer.class, Integer.class, intClass, Util.DEFAULT_CONSTRUCTOR_MARKER);
+                    constructor = TeamOwnerConnection.class.getDeclaredConstructor(List.class, String.class, String.class, Integer.class, Integer.class, intClass, b_2.c);
                     this.constructorRef = constructor;
-                    Intrinsics.checkNotNullExpressionValue(constructor, "TeamOwnerConnection::cla\u2026his.constructorRef = it }");
+                    e_2.j(constructor, "TeamOwnerConnection::cla\u2026his.constructorRef = it }");
                 }
                 // Each set bit in mask names a property absent from the JSON. The last argument is
                 // always null.
                 Object newInstance = constructor.newInstance(new Object[]{optionList, uri, displayName, invitesRemaining, total, mask, null});
-                Intrinsics.checkNotNullExpressionValue(newInstance, "localConstructor.newInst\u2026torMarker */ null\n      )");
+                e_2.j(newInstance, "localConstructor.newInst\u2026torMarker */ null\n      )");
                 teamOwnerConnection = (TeamOwnerConnection) newInstance;
             }
             return teamOwnerConnection;

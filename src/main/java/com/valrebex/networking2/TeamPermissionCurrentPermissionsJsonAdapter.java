@@ -1,72 +1,72 @@
 package com.valrebex.networking2;
 
-import com.squareup.moshi.Moshi;
-import com.squareup.moshi.JsonAdapter;
-import com.squareup.moshi.JsonReader;
-import com.squareup.moshi.JsonWriter;
+import bb.b0_2;
+import bb.o_2;
+import bb.t_2;
+import bb.x;
 
-import com.squareup.moshi.internal.Util;
+import db.b_2;
 
 import java.io.IOException;
 import java.lang.reflect.Constructor;
 import java.util.Objects;
 
-import kotlin.jvm.internal.Intrinsics;
+import n4.e_2;
 
-import kotlin.collections.EmptySet;
+import sc.l_2;
 
 /**
  * Handles a single property, permission_policy_uri, which mask bit 0 tracks.
  */
-public final class TeamPermissionCurrentPermissionsJsonAdapter extends JsonAdapter {
+public final class TeamPermissionCurrentPermissionsJsonAdapter extends o_2 {
     public volatile Constructor<TeamPermissionCurrentPermissions> constructorRef;
 
-    public final JsonReader.Options options = JsonReader.Options.of("permission_policy_uri");
+    public final t_2.a_2 options = t_2.a_2.a("permission_policy_uri");
 
-    public final JsonAdapter<String> stringAdapter;
+    public final o_2<String> stringAdapter;
 
     @Override
-    public final void toJson(JsonWriter writer, Object value) throws IOException {
+    public final void c(x writer, Object value) throws IOException {
         TeamPermissionCurrentPermissions teamPermissionCurrentPermissions = (TeamPermissionCurrentPermissions) value;
-        Intrinsics.checkNotNullParameter(writer, "writer");
+        e_2.k(writer, "writer");
         Objects.requireNonNull(teamPermissionCurrentPermissions, "value_ was null! Wrap in .nullSafe() to write nullable values.");
-        writer.beginObject();
-        writer.name("permission_policy_uri");
-        JsonAdapter<String> permissionPolicyUriAdapter = this.stringAdapter;
+        writer.b();
+        writer.i("permission_policy_uri");
+        o_2<String> permissionPolicyUriAdapter = this.stringAdapter;
         String permissionPolicyUri = teamPermissionCurrentPermissions.permissionPolicyUri;
-        permissionPolicyUriAdapter.toJson(writer, permissionPolicyUri);
-        writer.endObject();
+        permissionPolicyUriAdapter.c(writer, permissionPolicyUri);
+        writer.e();
     }
 
-    public TeamPermissionCurrentPermissionsJsonAdapter(Moshi moshi) {
-        Intrinsics.checkNotNullParameter(moshi, "moshi");
-        this.stringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "permissionPolicyUri");
+    public TeamPermissionCurrentPermissionsJsonAdapter(b0_2 moshi) {
+        e_2.k(moshi, "moshi");
+        this.stringAdapter = moshi.c(String.class, l_2.s, "permissionPolicyUri");
     }
 
     @Override
-    public final Object fromJson(JsonReader reader) throws IOException {
+    public final Object a(t_2 reader) throws IOException {
         try {
-            Intrinsics.checkNotNullParameter(reader, "reader");
-            reader.beginObject();
+            e_2.k(reader, "reader");
+            reader.b();
             // The mask starts at -1. Reading permission_policy_uri clears bit 0 and gives -2, even
             // when the value read is null.
             int mask = -1;
             String permissionPolicyUri = null;
-            while (reader.hasNext()) {
-                int w = reader.selectName(this.options);
+            while (reader.g()) {
+                int w = reader.w(this.options);
                 if (w != -1) {
                     // Indices other than 0 store nothing and leave the mask alone.
                     if (w == 0) {
-                        permissionPolicyUri = this.stringAdapter.fromJson(reader);
+                        permissionPolicyUri = this.stringAdapter.a(reader);
                         mask &= -2;
                     }
                 } else {
-                    reader.skipName();
-                    reader.skipValue();
+                    reader.z();
+                    reader.A();
                 }
             }
             TeamPermissionCurrentPermissions teamPermissionCurrentPermissions;
-            reader.endObject();
+            reader.d();
             // Every property was present; otherwise the defaults constructor fills in the missing ones.
             if (mask == -2) {
                 teamPermissionCurrentPermissions = new TeamPermissionCurrentPermissions(permissionPolicyUri);
@@ -75,13 +75,13 @@ public final class TeamPermissionCurrentPermissionsJsonAdapter extends JsonAdapt
                 if (constructor == null) {
                     // The expected signature is (String, int mask, trailing parameter). A failed
                     // lookup is rethrown below unchanged.
-                    constructor = TeamPermissionCurrentPermissions.class.getDeclaredConstructor(String.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER);
+                    constructor = TeamPermissionCurrentPermissions.class.getDeclaredConstructor(String.class, Integer.TYPE, b_2.c);
                     this.constructorRef = constructor;
-                    Intrinsics.checkNotNullExpressionValue(constructor, "TeamPermissionCurrentPer\u2026his.constructorRef = it }");
+                    e_2.j(constructor, "TeamPermissionCurrentPer\u2026his.constructorRef = it }");
                 }
                 // The mask here is -1, so bit 0 is set and marks permissionPolicyUri as absent.
                 Object newInstance = constructor.newInstance(new Object[]{permissionPolicyUri, mask, null});
-                Intrinsics.checkNotNullExpressionValue(newInstance, "localConstructor.newInst\u2026torMarker */ null\n      )");
+                e_2.j(newInstance, "localConstructor.newInst\u2026torMarker */ null\n      )");
                 teamPermissionCurrentPermissions = (TeamPermissionCurrentPermissions) newInstance;
             }
             return teamPermissionCurrentPermissions;

@@ -1,84 +1,84 @@
 package com.valrebex.networking2;
 
-import com.squareup.moshi.Moshi;
-import com.squareup.moshi.JsonAdapter;
-import com.squareup.moshi.JsonReader;
-import com.squareup.moshi.JsonWriter;
+import bb.b0_2;
+import bb.o_2;
+import bb.t_2;
+import bb.x;
 
-import com.squareup.moshi.internal.Util;
+import db.b_2;
 
 import java.io.IOException;
 import java.lang.reflect.Constructor;
 import java.util.Objects;
 
-import kotlin.jvm.internal.Intrinsics;
+import n4.e_2;
 
-import kotlin.collections.EmptySet;
+import sc.l_2;
 
 /**
  * Handles two properties, edit and remove, both read and written through one BasicInteraction
  * adapter.
  */
-public final class TeamPermissionInteractionJsonAdapter extends JsonAdapter {
+public final class TeamPermissionInteractionJsonAdapter extends o_2 {
     public volatile Constructor<TeamPermissionInteraction> constructorRef;
 
-    public final JsonAdapter<BasicInteraction> interactionAdapter;
+    public final o_2<BasicInteraction> interactionAdapter;
 
     /**
      * "edit" is index 0 and bit 0; "remove" is index 1 and bit 1.
      */
-    public final JsonReader.Options options = JsonReader.Options.of("edit", "remove");
+    public final t_2.a_2 options = t_2.a_2.a("edit", "remove");
 
     @Override
-    public final void toJson(JsonWriter writer, Object value) throws IOException {
+    public final void c(x writer, Object value) throws IOException {
         TeamPermissionInteraction teamPermissionInteraction = (TeamPermissionInteraction) value;
-        Intrinsics.checkNotNullParameter(writer, "writer");
+        e_2.k(writer, "writer");
         Objects.requireNonNull(teamPermissionInteraction, "value_ was null! Wrap in .nullSafe() to write nullable values.");
-        writer.beginObject();
-        writer.name("edit");
-        JsonAdapter<BasicInteraction> editAdapter = this.interactionAdapter;
+        writer.b();
+        writer.i("edit");
+        o_2<BasicInteraction> editAdapter = this.interactionAdapter;
         BasicInteraction editInteraction = teamPermissionInteraction.edit;
-        editAdapter.toJson(writer, editInteraction);
-        writer.name("remove");
-        JsonAdapter<BasicInteraction> removeAdapter = this.interactionAdapter;
+        editAdapter.c(writer, editInteraction);
+        writer.i("remove");
+        o_2<BasicInteraction> removeAdapter = this.interactionAdapter;
         BasicInteraction removeInteraction = teamPermissionInteraction.remove;
-        removeAdapter.toJson(writer, removeInteraction);
-        writer.endObject();
+        removeAdapter.c(writer, removeInteraction);
+        writer.e();
     }
 
-    public TeamPermissionInteractionJsonAdapter(Moshi moshi) {
-        Intrinsics.checkNotNullParameter(moshi, "moshi");
-        this.interactionAdapter = moshi.adapter(BasicInteraction.class, EmptySet.INSTANCE, "edit");
+    public TeamPermissionInteractionJsonAdapter(b0_2 moshi) {
+        e_2.k(moshi, "moshi");
+        this.interactionAdapter = moshi.c(BasicInteraction.class, l_2.s, "edit");
     }
 
     @Override
-    public final Object fromJson(JsonReader reader) throws IOException {
+    public final Object a(t_2 reader) throws IOException {
         try {
-            Intrinsics.checkNotNullParameter(reader, "reader");
-            reader.beginObject();
+            e_2.k(reader, "reader");
+            reader.b();
             // Each key read clears its bit, so JSON with only "edit" ends at -2.
             int mask = -1;
             BasicInteraction editInteraction = null;
             BasicInteraction removeInteraction = null;
-            while (reader.hasNext()) {
-                int w = reader.selectName(this.options);
+            while (reader.g()) {
+                int w = reader.w(this.options);
                 if (w != -1) {
                     if (w != 0) {
                         if (w == 1) {
-                            removeInteraction = this.interactionAdapter.fromJson(reader);
+                            removeInteraction = this.interactionAdapter.a(reader);
                             mask &= -3;
                         }
                     } else {
-                        editInteraction = this.interactionAdapter.fromJson(reader);
+                        editInteraction = this.interactionAdapter.a(reader);
                         mask &= -2;
                     }
                 } else {
-                    reader.skipName();
-                    reader.skipValue();
+                    reader.z();
+                    reader.A();
                 }
             }
             TeamPermissionInteraction teamPermissionInteraction;
-            reader.endObject();
+            reader.d();
             // Every property was present; otherwise the defaults constructor fills in the missing ones.
             if (mask == -4) {
                 teamPermissionInteraction = new TeamPermissionInteraction(editInteraction, removeInteraction);
@@ -87,14 +87,14 @@ public final class TeamPermissionInteractionJsonAdapter extends JsonAdapter {
                 if (constructor == null) {
                     // This mirrors the declared constructor: two BasicInteraction parameters, the
                     // int mask, then a trailing parameter.
-                    constructor = TeamPermissionInteraction.class.getDeclaredConstructor(BasicInteraction.class, BasicInteraction.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER);
+                    constructor = TeamPermissionInteraction.class.getDeclaredConstructor(BasicInteraction.class, BasicInteraction.class, Integer.TYPE, b_2.c);
                     this.constructorRef = constructor;
-                    Intrinsics.checkNotNullExpressionValue(constructor, "TeamPermissionInteractio\u2026his.constructorRef = it }");
+                    e_2.j(constructor, "TeamPermissionInteractio\u2026his.constructorRef = it }");
                 }
                 // The trailing argument is always null. Once cached, later partial objects skip
                 // getDeclaredConstructor.
                 Object newInstance = constructor.newInstance(new Object[]{editInteraction, removeInteraction, mask, null});
-                Intrinsics.checkNotNullExpressionValue(newInstance, "localConstructor.newInst\u2026torMarker */ null\n      )");
+                e_2.j(newInstance, "localConstructor.newInst\u2026torMarker */ null\n      )");
                 teamPermissionInteraction = (TeamPermissionInteraction) newInstance;
             }
             return teamPermissionInteraction;

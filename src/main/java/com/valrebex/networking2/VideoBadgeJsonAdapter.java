@@ -1,70 +1,70 @@
 package com.valrebex.networking2;
 
-import com.squareup.moshi.Moshi;
-import com.squareup.moshi.JsonAdapter;
-import com.squareup.moshi.JsonReader;
-import com.squareup.moshi.JsonWriter;
+import bb.b0_2;
+import bb.o_2;
+import bb.t_2;
+import bb.x;
 
-import com.squareup.moshi.internal.Util;
+import db.b_2;
 
 import java.io.IOException;
 import java.lang.reflect.Constructor;
 import java.util.Objects;
 
-import kotlin.jvm.internal.Intrinsics;
+import n4.e_2;
 
-import kotlin.collections.EmptySet;
+import sc.l_2;
 
 /**
  * Maps VideoBadge to and from five keys. The options index of a key decides which field is set and
  * which mask0 bit is cleared.
  */
-public final class VideoBadgeJsonAdapter extends JsonAdapter {
+public final class VideoBadgeJsonAdapter extends o_2 {
     /**
      * "festival" is bit 0 through "type" at bit 4. A change in order must be matched in the
      * branches, the masks and the -32 check.
      */
-    public final JsonReader.Options options = JsonReader.Options.of("festival", "link", "pictures", "text", "type");
+    public final t_2.a_2 options = t_2.a_2.a("festival", "link", "pictures", "text", "type");
     /**
      * This adapter is shared by the four String fields.
      */
-    public final JsonAdapter<String> stringAdapter;
-    public final JsonAdapter<PictureCollection> pictureCollectionAdapter;
+    public final o_2<String> stringAdapter;
+    public final o_2<PictureCollection> pictureCollectionAdapter;
     public volatile Constructor<VideoBadge> constructorRef;
 
-    public VideoBadgeJsonAdapter(Moshi moshi) {
-        Intrinsics.checkNotNullParameter(moshi, "moshi");
-        EmptySet noAnnotations = EmptySet.INSTANCE;
-        this.stringAdapter = moshi.adapter(String.class, noAnnotations, "festival");
-        this.pictureCollectionAdapter = moshi.adapter(PictureCollection.class, noAnnotations, "pictures");
+    public VideoBadgeJsonAdapter(b0_2 moshi) {
+        e_2.k(moshi, "moshi");
+        l_2 noAnnotations = l_2.s;
+        this.stringAdapter = moshi.c(String.class, noAnnotations, "festival");
+        this.pictureCollectionAdapter = moshi.c(PictureCollection.class, noAnnotations, "pictures");
     }
 
     @Override  // bb.o_2
-    public final void toJson(JsonWriter writer, Object value_) throws IOException {
+    public final void c(x writer, Object value_) throws IOException {
         VideoBadge videoBadge = (VideoBadge) value_;
-        Intrinsics.checkNotNullParameter(writer, "writer");
+        e_2.k(writer, "writer");
         // A null VideoBadge is rejected with NullPointerException.
         Objects.requireNonNull(videoBadge, "value_ was null! Wrap in .nullSafe() to write nullable values.");
         // Writes all five keys, in options order, whatever their values.
-        writer.beginObject();
-        writer.name("festival");
-        stringAdapter.toJson(writer, videoBadge.festival);
-        writer.name("link");
-        stringAdapter.toJson(writer, videoBadge.link);
-        writer.name("pictures");
-        pictureCollectionAdapter.toJson(writer, videoBadge.pictures);
-        writer.name("text");
-        stringAdapter.toJson(writer, videoBadge.text);
-        writer.name("type");
-        stringAdapter.toJson(writer, videoBadge.type);
-        writer.endObject();
+        writer.b();
+        writer.i("festival");
+        stringAdapter.c(writer, videoBadge.festival);
+        writer.i("link");
+        stringAdapter.c(writer, videoBadge.link);
+        writer.i("pictures");
+        pictureCollectionAdapter.c(writer, videoBadge.pictures);
+        writer.i("text");
+        stringAdapter.c(writer, videoBadge.text);
+        writer.i("type");
+        stringAdapter.c(writer, videoBadge.type);
+        writer.e();
     }
 
     @Override  // bb.o_2
-    public final Object fromJson(JsonReader reader) throws IOException {
+    public final Object a(t_2 reader) throws IOException {
         try {
-            Intrinsics.checkNotNullParameter(reader, "reader");
-            reader.beginObject();
+            e_2.k(reader, "reader");
+            reader.b();
             String festival = null;
             String link = null;
             PictureCollection pictureCollection = null;
@@ -73,8 +73,8 @@ public final class VideoBadgeJsonAdapter extends JsonAdapter {
             // A key clears its bit whenever it appears, even with JSON null. A repeated key leaves
             // the last value.
             int mask0 = -1;
-            while (reader.hasNext()) {
-                int w = reader.selectName(this.options);
+            while (reader.g()) {
+                int w = reader.w(this.options);
                 // -1 only calls z and A; indexes outside 0 to 4 set nothing.
                 if (w != -1) {
                     if (w != 0) {
@@ -82,31 +82,31 @@ public final class VideoBadgeJsonAdapter extends JsonAdapter {
                             if (w != 2) {
                                 if (w != 3) {
                                     if (w == 4) {
-                                        type = this.stringAdapter.fromJson(reader);
+                                        type = this.stringAdapter.a(reader);
                                         mask0 &= -17;
                                     }
                                 } else {
-                                    text = this.stringAdapter.fromJson(reader);
+                                    text = this.stringAdapter.a(reader);
                                     mask0 &= -9;
                                 }
                             } else {
-                                pictureCollection = this.pictureCollectionAdapter.fromJson(reader);
+                                pictureCollection = this.pictureCollectionAdapter.a(reader);
                                 mask0 &= -5;
                             }
                         } else {
-                            link = this.stringAdapter.fromJson(reader);
+                            link = this.stringAdapter.a(reader);
                             mask0 &= -3;
                         }
                     } else {
-                        festival = this.stringAdapter.fromJson(reader);
+                        festival = this.stringAdapter.a(reader);
                         mask0 &= -2;
                     }
                 } else {
-                    reader.skipName();
-                    reader.skipValue();
+                    reader.z();
+                    reader.A();
                 }
             }
-            reader.endObject();
+            reader.d();
             // -32 is ~31, so every key appeared. With "link" and "type" both absent, mask0 is -32
             // | 2 | 16 = -14 and reflection is used.
             if (mask0 == -32) {
@@ -117,13 +117,13 @@ public final class VideoBadgeJsonAdapter extends JsonAdapter {
                 Class<VideoBadge> cls = VideoBadge.class;
                 // Field types in declaration order, then the int mask, then a parameter always
                 // given null.
-                ctor = cls.getDeclaredConstructor(new Class[]{String.class, String.class, PictureCollection.class, String.class, String.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER});
+                ctor = cls.getDeclaredConstructor(new Class[]{String.class, String.class, PictureCollection.class, String.class, String.class, Integer.TYPE, b_2.c});
                 this.constructorRef = ctor;
-                Intrinsics.checkNotNullExpressionValue(ctor, "VideoBadge::class.java.g…his.constructorRef = it }");
+                e_2.j(ctor, "VideoBadge::class.java.g…his.constructorRef = it }");
             }
             // Bits left set in mask0 name the absent keys.
             VideoBadge newInstance = ctor.newInstance(festival, link, pictureCollection, text, type, mask0, null);
-            Intrinsics.checkNotNullExpressionValue(newInstance, "localConstructor.newInst…torMarker */ null\n      )");
+            e_2.j(newInstance, "localConstructor.newInst…torMarker */ null\n      )");
             return (VideoBadge) newInstance;
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);

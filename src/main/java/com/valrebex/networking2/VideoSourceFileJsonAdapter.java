@@ -1,56 +1,57 @@
 package com.valrebex.networking2;
 
-import com.squareup.moshi.Moshi;
-import com.squareup.moshi.JsonAdapter;
-import com.squareup.moshi.JsonReader;
-import com.squareup.moshi.JsonWriter;
+import bb.b0_2;
+import bb.o_2;
+import bb.t_2;
+import bb.x;
 
-import com.squareup.moshi.internal.Util;
+import db.b_2;
 
 import java.io.IOException;
 import java.lang.reflect.Constructor;
 import java.util.Date;
 
-import kotlin.jvm.internal.Intrinsics;
+import n4.e_2;
 
-import kotlin.collections.EmptySet;
+import sc.l_2;
 
 /**
  * Reads and writes VideoSourceFile as a JSON object with twelve snake_case keys. Every one of the
  * twelve properties is optional.
  */
-public final class VideoSourceFileJsonAdapter extends JsonAdapter {
-   public final JsonReader.Options jsonOptions;
-   public final JsonAdapter<Date> createdTimeAdapter;
-   public final JsonAdapter<Double> fpsAdapter;
-   public final JsonAdapter<Integer> heightAdapter;
-   public final JsonAdapter<String> linkAdapter;
-   public final JsonAdapter<VideoLog> logAdapter;
-   public final JsonAdapter<Long> sizeAdapter;
+public final class VideoSourceFileJsonAdapter extends o_2 {
+   public final t_2.a_2 jsonOptions;
+   public final o_2<Date> createdTimeAdapter;
+   public final o_2<Double> fpsAdapter;
+   public final o_2<Integer> heightAdapter;
+   public final o_2<String> linkAdapter;
+   public final o_2<VideoLog> logAdapter;
+   public final o_2<Long> sizeAdapter;
    public volatile Constructor<VideoSourceFile> cachedConstructor;
 
-   public VideoSourceFileJsonAdapter(Moshi moshi) {
-      Intrinsics.checkNotNullParameter(moshi, "moshi");
+   public VideoSourceFileJsonAdapter(b0_2 moshi) {
+      super();
+      e_2.k(moshi, "moshi");
       // Each name's position here is its case number in a() and the mask0 bit it clears.
       // Reordering one of these without the others sends values to the wrong fields.
-      this.jsonOptions = JsonReader.Options.of("created_time", "expires", "fps", "height", "link", "log", "md5", "quality", "size", "source_link", "type", "width");
+      this.jsonOptions = t_2.a_2.a("created_time", "expires", "fps", "height", "link", "log", "md5", "quality", "size", "source_link", "type", "width");
       Class<Date> dateType = Date.class;
-      EmptySet noAnnotations = EmptySet.INSTANCE;
+      l_2 noAnnotations = l_2.s;
       // Adapters are shared by value type. createdTimeAdapter also reads expires, linkAdapter
       // reads every String property, and heightAdapter also reads width.
-      this.createdTimeAdapter = moshi.adapter(dateType, noAnnotations, "createdTime");
-      this.fpsAdapter = moshi.adapter(Double.class, noAnnotations, "fps");
-      this.heightAdapter = moshi.adapter(Integer.class, noAnnotations, "height");
-      this.linkAdapter = moshi.adapter(String.class, noAnnotations, "link");
-      this.logAdapter = moshi.adapter(VideoLog.class, noAnnotations, "log");
-      this.sizeAdapter = moshi.adapter(Long.class, noAnnotations, "size");
+      this.createdTimeAdapter = moshi.c(dateType, noAnnotations, "createdTime");
+      this.fpsAdapter = moshi.c(Double.class, noAnnotations, "fps");
+      this.heightAdapter = moshi.c(Integer.class, noAnnotations, "height");
+      this.linkAdapter = moshi.c(String.class, noAnnotations, "link");
+      this.logAdapter = moshi.c(VideoLog.class, noAnnotations, "log");
+      this.sizeAdapter = moshi.c(Long.class, noAnnotations, "size");
    }
 
    @Override
-   public final Object fromJson(JsonReader reader) throws IOException {
+   public final Object a(t_2 reader) throws IOException {
       try {
-         Intrinsics.checkNotNullParameter(reader, "reader");
-         reader.beginObject();
+         e_2.k(reader, "reader");
+         reader.b();
          // All bits start set. Reading the key for case n clears bit n, even when the value read
          // is null.
          int mask0 = -1;
@@ -67,65 +68,65 @@ public final class VideoSourceFileJsonAdapter extends JsonAdapter {
          String type = null;
          Integer width = null;
 
-         while(reader.hasNext()) {
-            switch(reader.selectName(this.jsonOptions)) {
+         while(reader.g()) {
+            switch(reader.w(this.jsonOptions)) {
             // Case -1 sets no property and clears no bit, so it never changes which constructor is
             // chosen.
             case -1:
-               reader.skipName();
-               reader.skipValue();
+               reader.z();
+               reader.A();
                break;
             case 0:
-               createdTime = (Date)this.createdTimeAdapter.fromJson(reader);
+               createdTime = (Date)this.createdTimeAdapter.a(reader);
                mask0 &= -2;
                break;
             case 1:
-               expires = (Date)this.createdTimeAdapter.fromJson(reader);
+               expires = (Date)this.createdTimeAdapter.a(reader);
                mask0 &= -3;
                break;
             case 2:
-               fps = (Double)this.fpsAdapter.fromJson(reader);
+               fps = (Double)this.fpsAdapter.a(reader);
                mask0 &= -5;
                break;
             case 3:
-               height = (Integer)this.heightAdapter.fromJson(reader);
+               height = (Integer)this.heightAdapter.a(reader);
                mask0 &= -9;
                break;
             case 4:
-               link = (String)this.linkAdapter.fromJson(reader);
+               link = (String)this.linkAdapter.a(reader);
                mask0 &= -17;
                break;
             case 5:
-               log = (VideoLog)this.logAdapter.fromJson(reader);
+               log = (VideoLog)this.logAdapter.a(reader);
                mask0 &= -33;
                break;
             case 6:
-               md5 = (String)this.linkAdapter.fromJson(reader);
+               md5 = (String)this.linkAdapter.a(reader);
                mask0 &= -65;
                break;
             case 7:
-               quality = (String)this.linkAdapter.fromJson(reader);
+               quality = (String)this.linkAdapter.a(reader);
                mask0 &= -129;
                break;
             case 8:
-               size = (Long)this.sizeAdapter.fromJson(reader);
+               size = (Long)this.sizeAdapter.a(reader);
                mask0 &= -257;
                break;
             case 9:
-               sourceLink = (String)this.linkAdapter.fromJson(reader);
+               sourceLink = (String)this.linkAdapter.a(reader);
                mask0 &= -513;
                break;
             case 10:
-               type = (String)this.linkAdapter.fromJson(reader);
+               type = (String)this.linkAdapter.a(reader);
                mask0 &= -1025;
                break;
             case 11:
-               width = (Integer)this.heightAdapter.fromJson(reader);
+               width = (Integer)this.heightAdapter.a(reader);
                mask0 &= -2049;
             }
          }
 
-         reader.endObject();
+         reader.d();
          VideoSourceFile result;
          // -4096 is -1 with the low 12 bits cleared (0xFFFFF000). This means every key was
          // present, so the public constructor gets all values directly.
@@ -141,10 +142,10 @@ public final class VideoSourceFileJsonAdapter extends JsonAdapter {
                Class modelClass = VideoSourceFile.class;
                // These are the twelve properties in constructor order, then an int for the mask,
                // then one trailing argument that is always passed as null.
-               Class[] parameterTypes = new Class[]{Date.class, Date.class, Double.class, Integer.class, String.class, VideoLog.class, String.class, String.class, Long.class, String.class, String.class, Integer.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER};
+               Class[] parameterTypes = new Class[]{Date.class, Date.class, Double.class, Integer.class, String.class, VideoLog.class, String.class, String.class, Long.class, String.class, String.class, Integer.class, Integer.TYPE, b_2.c};
                Constructor constructor = modelClass.getDeclaredConstructor((Class[])parameterTypes);
                this.cachedConstructor = constructor;
-               Intrinsics.checkNotNullExpressionValue(constructor, "VideoSourceFile::class.j…his.constructorRef = it }");
+               e_2.j(constructor, "VideoSourceFile::class.j…his.constructorRef = it }");
                localConstructor = constructor;
             }
 
@@ -152,7 +153,7 @@ public final class VideoSourceFileJsonAdapter extends JsonAdapter {
             // An exception thrown inside the constructor arrives wrapped in
             // InvocationTargetException.
             Object instance = localConstructor.newInstance(args);
-            Intrinsics.checkNotNullExpressionValue(instance, "localConstructor.newInst…torMarker */ null\n      )");
+            e_2.j(instance, "localConstructor.newInst…torMarker */ null\n      )");
             result = (VideoSourceFile)instance;
          }
 
@@ -164,40 +165,40 @@ public final class VideoSourceFileJsonAdapter extends JsonAdapter {
    }
 
    @Override
-   public final void toJson(JsonWriter writer, Object value) throws IOException {
+   public final void c(x writer, Object value) throws IOException {
       VideoSourceFile value_ = (VideoSourceFile) value;
-      Intrinsics.checkNotNullParameter(writer, "writer");
+      e_2.k(writer, "writer");
       // A null value is refused rather than written as JSON null.
       if (value_ == null) {
          throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
       } else {
          // Every key name is emitted, in jsonOptions order, whatever its property holds.
-         writer.beginObject();
-         writer.name("created_time");
-         this.createdTimeAdapter.toJson(writer, value_.createdTime);
-         writer.name("expires");
-         this.createdTimeAdapter.toJson(writer, value_.expires);
-         writer.name("fps");
-         this.fpsAdapter.toJson(writer, value_.fps);
-         writer.name("height");
-         this.heightAdapter.toJson(writer, value_.height);
-         writer.name("link");
-         this.linkAdapter.toJson(writer, value_.link);
-         writer.name("log");
-         this.logAdapter.toJson(writer, value_.log);
-         writer.name("md5");
-         this.linkAdapter.toJson(writer, value_.md5);
-         writer.name("quality");
-         this.linkAdapter.toJson(writer, value_.quality);
-         writer.name("size");
-         this.sizeAdapter.toJson(writer, value_.size);
-         writer.name("source_link");
-         this.linkAdapter.toJson(writer, value_.sourceLink);
-         writer.name("type");
-         this.linkAdapter.toJson(writer, value_.type);
-         writer.name("width");
-         this.heightAdapter.toJson(writer, value_.width);
-         writer.endObject();
+         writer.b();
+         writer.i("created_time");
+         this.createdTimeAdapter.c(writer, value_.createdTime);
+         writer.i("expires");
+         this.createdTimeAdapter.c(writer, value_.expires);
+         writer.i("fps");
+         this.fpsAdapter.c(writer, value_.fps);
+         writer.i("height");
+         this.heightAdapter.c(writer, value_.height);
+         writer.i("link");
+         this.linkAdapter.c(writer, value_.link);
+         writer.i("log");
+         this.logAdapter.c(writer, value_.log);
+         writer.i("md5");
+         this.linkAdapter.c(writer, value_.md5);
+         writer.i("quality");
+         this.linkAdapter.c(writer, value_.quality);
+         writer.i("size");
+         this.sizeAdapter.c(writer, value_.size);
+         writer.i("source_link");
+         this.linkAdapter.c(writer, value_.sourceLink);
+         writer.i("type");
+         this.linkAdapter.c(writer, value_.type);
+         writer.i("width");
+         this.heightAdapter.c(writer, value_.width);
+         writer.e();
       }
    }
 

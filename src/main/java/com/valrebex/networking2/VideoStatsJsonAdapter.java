@@ -1,50 +1,51 @@
 package com.valrebex.networking2;
 
-import com.squareup.moshi.Moshi;
-import com.squareup.moshi.JsonAdapter;
-import com.squareup.moshi.JsonReader;
-import com.squareup.moshi.JsonWriter;
+import bb.b0_2;
+import bb.o_2;
+import bb.t_2;
+import bb.x;
 
-import com.squareup.moshi.internal.Util;
+import db.b_2;
 
 import java.io.IOException;
 import java.lang.reflect.Constructor;
 
-import kotlin.jvm.internal.Intrinsics;
+import n4.e_2;
 
-import kotlin.collections.EmptySet;
+import sc.l_2;
 
 /**
  * Reads and writes VideoStats as a JSON object with the single optional key "plays".
  */
-public final class VideoStatsJsonAdapter extends JsonAdapter {
-   public final JsonReader.Options jsonOptions;
-   public final JsonAdapter<Integer> playsAdapter;
+public final class VideoStatsJsonAdapter extends o_2 {
+   public final t_2.a_2 jsonOptions;
+   public final o_2<Integer> playsAdapter;
    public volatile Constructor<VideoStats> cachedConstructor;
 
-   public VideoStatsJsonAdapter(Moshi moshi) {
-      Intrinsics.checkNotNullParameter(moshi, "moshi");
-      this.jsonOptions = JsonReader.Options.of("plays");
-      this.playsAdapter = moshi.adapter(Integer.class, EmptySet.INSTANCE, "plays");
+   public VideoStatsJsonAdapter(b0_2 moshi) {
+      super();
+      e_2.k(moshi, "moshi");
+      this.jsonOptions = t_2.a_2.a("plays");
+      this.playsAdapter = moshi.c(Integer.class, l_2.s, "plays");
    }
 
    @Override
-   public final Object fromJson(JsonReader reader) throws IOException {
+   public final Object a(t_2 reader) throws IOException {
       try {
-         Intrinsics.checkNotNullParameter(reader, "reader");
-         reader.beginObject();
+         e_2.k(reader, "reader");
+         reader.b();
          // Bit 0 starts set and is cleared only when "plays" is read, even if its value is null.
          int mask0 = -1;
          Integer plays = null;
 
-         while(reader.hasNext()) {
-            switch(reader.selectName(this.jsonOptions)) {
+         while(reader.g()) {
+            switch(reader.w(this.jsonOptions)) {
             case -1:
-               reader.skipName();
-               reader.skipValue();
+               reader.z();
+               reader.A();
                break;
             case 0:
-               plays = (Integer)this.playsAdapter.fromJson(reader);
+               plays = (Integer)this.playsAdapter.a(reader);
                mask0 &= -2;
                break;
             default:
@@ -52,7 +53,7 @@ public final class VideoStatsJsonAdapter extends JsonAdapter {
             }
          }
 
-         reader.endObject();
+         reader.d();
          VideoStats result;
          // -2 is -1 with bit 0 cleared, so "plays" was present and the public constructor takes
          // it. Otherwise the synthetic constructor fills it in.
@@ -65,16 +66,16 @@ public final class VideoStatsJsonAdapter extends JsonAdapter {
             // property, the int mask and a trailing argument always passed as null.
             if (localConstructor == null) {
                Class modelClass = VideoStats.class;
-               Class[] parameterTypes = new Class[]{Integer.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER};
+               Class[] parameterTypes = new Class[]{Integer.class, Integer.TYPE, b_2.c};
                Constructor constructor = modelClass.getDeclaredConstructor((Class[])parameterTypes);
                this.cachedConstructor = constructor;
-               Intrinsics.checkNotNullExpressionValue(constructor, "VideoStats::class.java.g…his.constructorRef = it }");
+               e_2.j(constructor, "VideoStats::class.java.g…his.constructorRef = it }");
                localConstructor = constructor;
             }
 
             Object[] args = new Object[]{plays, mask0, null};
             Object instance = localConstructor.newInstance(args);
-            Intrinsics.checkNotNullExpressionValue(instance, "localConstructor.newInst…torMarker */ null\n      )");
+            e_2.j(instance, "localConstructor.newInst…torMarker */ null\n      )");
             result = (VideoStats)instance;
          }
 
@@ -85,17 +86,17 @@ public final class VideoStatsJsonAdapter extends JsonAdapter {
    }
 
    @Override
-   public final void toJson(JsonWriter writer, Object value) throws IOException {
+   public final void c(x writer, Object value) throws IOException {
       VideoStats value_ = (VideoStats) value;
-      Intrinsics.checkNotNullParameter(writer, "writer");
+      e_2.k(writer, "writer");
       // A null value is refused rather than written as JSON null.
       if (value_ == null) {
          throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
       } else {
-         writer.beginObject();
-         writer.name("plays");
-         this.playsAdapter.toJson(writer, value_.plays);
-         writer.endObject();
+         writer.b();
+         writer.i("plays");
+         this.playsAdapter.c(writer, value_.plays);
+         writer.e();
       }
    }
 

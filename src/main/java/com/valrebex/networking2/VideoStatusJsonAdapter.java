@@ -1,73 +1,74 @@
 package com.valrebex.networking2;
 
-import com.squareup.moshi.Moshi;
-import com.squareup.moshi.JsonAdapter;
-import com.squareup.moshi.JsonReader;
-import com.squareup.moshi.JsonWriter;
+import bb.b0_2;
+import bb.o_2;
+import bb.t_2;
+import bb.x;
 
-import com.squareup.moshi.internal.Util;
+import db.b_2;
 
 import java.io.IOException;
 import java.lang.reflect.Constructor;
 
-import kotlin.jvm.internal.Intrinsics;
+import n4.e_2;
 
-import kotlin.collections.EmptySet;
+import sc.l_2;
 
 /**
  * Reads and writes VideoStatus as a JSON object with optional keys "state", "progress" and
  * "time_left".
  */
-public final class VideoStatusJsonAdapter extends JsonAdapter {
-   public final JsonReader.Options jsonOptions;
-   public final JsonAdapter<String> stateAdapter;
-   public final JsonAdapter<Integer> progressAdapter;
-   public final JsonAdapter<Long> timeLeftAdapter;
+public final class VideoStatusJsonAdapter extends o_2 {
+   public final t_2.a_2 jsonOptions;
+   public final o_2<String> stateAdapter;
+   public final o_2<Integer> progressAdapter;
+   public final o_2<Long> timeLeftAdapter;
    public volatile Constructor<VideoStatus> cachedConstructor;
 
-   public VideoStatusJsonAdapter(Moshi moshi) {
-      Intrinsics.checkNotNullParameter(moshi, "moshi");
+   public VideoStatusJsonAdapter(b0_2 moshi) {
+      super();
+      e_2.k(moshi, "moshi");
       // Name order fixes the case numbers and mask bits: state is bit 0, progress bit 1 and
       // time_left bit 2.
-      this.jsonOptions = JsonReader.Options.of("state", "progress", "time_left");
+      this.jsonOptions = t_2.a_2.a("state", "progress", "time_left");
       Class<String> stringType = String.class;
-      EmptySet noAnnotations = EmptySet.INSTANCE;
-      this.stateAdapter = moshi.adapter(stringType, noAnnotations, "state");
-      this.progressAdapter = moshi.adapter(Integer.class, noAnnotations, "progress");
-      this.timeLeftAdapter = moshi.adapter(Long.class, noAnnotations, "timeLeft");
+      l_2 noAnnotations = l_2.s;
+      this.stateAdapter = moshi.c(stringType, noAnnotations, "state");
+      this.progressAdapter = moshi.c(Integer.class, noAnnotations, "progress");
+      this.timeLeftAdapter = moshi.c(Long.class, noAnnotations, "timeLeft");
    }
 
    @Override
-   public final Object fromJson(JsonReader reader) throws IOException {
+   public final Object a(t_2 reader) throws IOException {
       try {
-         Intrinsics.checkNotNullParameter(reader, "reader");
-         reader.beginObject();
+         e_2.k(reader, "reader");
+         reader.b();
          int mask0 = -1;
          String state = null;
          Integer progress = null;
          Long timeLeft = null;
 
-         while(reader.hasNext()) {
-            switch(reader.selectName(this.jsonOptions)) {
+         while(reader.g()) {
+            switch(reader.w(this.jsonOptions)) {
             case -1:
-               reader.skipName();
-               reader.skipValue();
+               reader.z();
+               reader.A();
                break;
             case 0:
-               state = (String)this.stateAdapter.fromJson(reader);
+               state = (String)this.stateAdapter.a(reader);
                mask0 &= -2;
                break;
             case 1:
-               progress = (Integer)this.progressAdapter.fromJson(reader);
+               progress = (Integer)this.progressAdapter.a(reader);
                mask0 &= -3;
                break;
             case 2:
-               timeLeft = (Long)this.timeLeftAdapter.fromJson(reader);
+               timeLeft = (Long)this.timeLeftAdapter.a(reader);
                mask0 &= -5;
             }
          }
 
-         reader.endObject();
+         reader.d();
          VideoStatus result;
          // -8 is -1 with bits 0 to 2 cleared, meaning all three keys were present. For example, if
          // only "state" and "progress" appear, mask0 is -4, and bit 2 stays set so timeLeft is
@@ -81,16 +82,16 @@ public final class VideoStatusJsonAdapter extends JsonAdapter {
             // each look it up, and the stored one is reused.
             if (localConstructor == null) {
                Class modelClass = VideoStatus.class;
-               Class[] parameterTypes = new Class[]{String.class, Integer.class, Long.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER};
+               Class[] parameterTypes = new Class[]{String.class, Integer.class, Long.class, Integer.TYPE, b_2.c};
                Constructor constructor = modelClass.getDeclaredConstructor((Class[])parameterTypes);
                this.cachedConstructor = constructor;
-               Intrinsics.checkNotNullExpressionValue(constructor, "VideoStatus::class.java.…his.constructorRef = it }");
+               e_2.j(constructor, "VideoStatus::class.java.…his.constructorRef = it }");
                localConstructor = constructor;
             }
 
             Object[] args = new Object[]{state, progress, timeLeft, mask0, null};
             Object instance = localConstructor.newInstance(args);
-            Intrinsics.checkNotNullExpressionValue(instance, "localConstructor.newInst…torMarker */ null\n      )");
+            e_2.j(instance, "localConstructor.newInst…torMarker */ null\n      )");
             result = (VideoStatus)instance;
          }
 
@@ -101,21 +102,21 @@ public final class VideoStatusJsonAdapter extends JsonAdapter {
    }
 
    @Override
-   public final void toJson(JsonWriter writer, Object value) throws IOException {
+   public final void c(x writer, Object value) throws IOException {
       VideoStatus value_ = (VideoStatus) value;
-      Intrinsics.checkNotNullParameter(writer, "writer");
+      e_2.k(writer, "writer");
       if (value_ == null) {
          // A null value is refused rather than written as JSON null.
          throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
       } else {
-         writer.beginObject();
-         writer.name("state");
-         this.stateAdapter.toJson(writer, value_.state);
-         writer.name("progress");
-         this.progressAdapter.toJson(writer, value_.progress);
-         writer.name("time_left");
-         this.timeLeftAdapter.toJson(writer, value_.timeLeft);
-         writer.endObject();
+         writer.b();
+         writer.i("state");
+         this.stateAdapter.c(writer, value_.state);
+         writer.i("progress");
+         this.progressAdapter.c(writer, value_.progress);
+         writer.i("time_left");
+         this.timeLeftAdapter.c(writer, value_.timeLeft);
+         writer.e();
       }
    }
 

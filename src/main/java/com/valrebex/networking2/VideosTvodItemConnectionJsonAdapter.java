@@ -1,52 +1,53 @@
 package com.valrebex.networking2;
 
-import com.squareup.moshi.Moshi;
-import com.squareup.moshi.Types;
-import com.squareup.moshi.JsonAdapter;
-import com.squareup.moshi.JsonReader;
-import com.squareup.moshi.JsonWriter;
+import bb.b0_2;
+import bb.e0_2;
+import bb.o_2;
+import bb.t_2;
+import bb.x;
 
-import com.squareup.moshi.internal.Util;
+import db.b_2;
 
 import java.io.IOException;
 import java.lang.reflect.Constructor;
 import java.util.List;
 
-import kotlin.jvm.internal.Intrinsics;
+import n4.e_2;
 
-import kotlin.collections.EmptySet;
+import sc.l_2;
 
 /**
  * Reads and writes VideosTvodItemConnection as a JSON object with six optional keys: four Integer
  * counts, a String list and a uri.
  */
-public final class VideosTvodItemConnectionJsonAdapter extends JsonAdapter {
-   public final JsonReader.Options jsonOptions;
-   public final JsonAdapter<Integer> countAdapter;
-   public final JsonAdapter<List<String>> optionsAdapter;
-   public final JsonAdapter<String> uriAdapter;
+public final class VideosTvodItemConnectionJsonAdapter extends o_2 {
+   public final t_2.a_2 jsonOptions;
+   public final o_2<Integer> countAdapter;
+   public final o_2<List<String>> optionsAdapter;
+   public final o_2<String> uriAdapter;
    public volatile Constructor<VideosTvodItemConnection> cachedConstructor;
 
-   public VideosTvodItemConnectionJsonAdapter(Moshi moshi) {
-      Intrinsics.checkNotNullParameter(moshi, "moshi");
+   public VideosTvodItemConnectionJsonAdapter(b0_2 moshi) {
+      super();
+      e_2.k(moshi, "moshi");
       // Name order fixes the bits: extra_total 0, main_total 1, options 2, total 3, uri 4 and
       // viewable_total 5.
-      this.jsonOptions = JsonReader.Options.of("extra_total", "main_total", "options", "total", "uri", "viewable_total");
+      this.jsonOptions = t_2.a_2.a("extra_total", "main_total", "options", "total", "uri", "viewable_total");
       Class<Integer> integerType = Integer.class;
-      EmptySet noAnnotations = EmptySet.INSTANCE;
+      l_2 noAnnotations = l_2.s;
       // Although it is requested under the name extraTotal, countAdapter reads and writes all four
       // Integer counts.
-      this.countAdapter = moshi.adapter(integerType, noAnnotations, "extraTotal");
+      this.countAdapter = moshi.c(integerType, noAnnotations, "extraTotal");
       // The adapter is requested for the parameterized type List<String>, not raw List.
-      this.optionsAdapter = moshi.adapter(Types.newParameterizedType(List.class, String.class), noAnnotations, "options");
-      this.uriAdapter = moshi.adapter(String.class, noAnnotations, "uri");
+      this.optionsAdapter = moshi.c(e0_2.e(List.class, String.class), noAnnotations, "options");
+      this.uriAdapter = moshi.c(String.class, noAnnotations, "uri");
    }
 
    @Override
-   public final Object fromJson(JsonReader reader) throws IOException {
+   public final Object a(t_2 reader) throws IOException {
       try {
-         Intrinsics.checkNotNullParameter(reader, "reader");
-         reader.beginObject();
+         e_2.k(reader, "reader");
+         reader.b();
          int mask0 = -1;
          Integer extraTotal = null;
          Integer mainTotal = null;
@@ -55,39 +56,39 @@ public final class VideosTvodItemConnectionJsonAdapter extends JsonAdapter {
          String uri = null;
          Integer viewableTotal = null;
 
-         while(reader.hasNext()) {
-            switch(reader.selectName(this.jsonOptions)) {
+         while(reader.g()) {
+            switch(reader.w(this.jsonOptions)) {
             case -1:
-               reader.skipName();
-               reader.skipValue();
+               reader.z();
+               reader.A();
                break;
             case 0:
-               extraTotal = (Integer)this.countAdapter.fromJson(reader);
+               extraTotal = (Integer)this.countAdapter.a(reader);
                mask0 &= -2;
                break;
             case 1:
-               mainTotal = (Integer)this.countAdapter.fromJson(reader);
+               mainTotal = (Integer)this.countAdapter.a(reader);
                mask0 &= -3;
                break;
             case 2:
-               options = (List)this.optionsAdapter.fromJson(reader);
+               options = (List)this.optionsAdapter.a(reader);
                mask0 &= -5;
                break;
             case 3:
-               total = (Integer)this.countAdapter.fromJson(reader);
+               total = (Integer)this.countAdapter.a(reader);
                mask0 &= -9;
                break;
             case 4:
-               uri = (String)this.uriAdapter.fromJson(reader);
+               uri = (String)this.uriAdapter.a(reader);
                mask0 &= -17;
                break;
             case 5:
-               viewableTotal = (Integer)this.countAdapter.fromJson(reader);
+               viewableTotal = (Integer)this.countAdapter.a(reader);
                mask0 &= -33;
             }
          }
 
-         reader.endObject();
+         reader.d();
          VideosTvodItemConnection result;
          // -64 is -1 with the low six bits cleared (0xFFFFFFC0), meaning all six keys were
          // present. For example, if only "options" is missing, bit 2 stays set and mask0 is -60.
@@ -102,16 +103,16 @@ public final class VideosTvodItemConnectionJsonAdapter extends JsonAdapter {
                Class modelClass = VideosTvodItemConnection.class;
                // These are the six properties in constructor order, then an int for the mask, then
                // one trailing argument always passed as null.
-               Class[] parameterTypes = new Class[]{Integer.class, Integer.class, List.class, Integer.class, String.class, Integer.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER};
+               Class[] parameterTypes = new Class[]{Integer.class, Integer.class, List.class, Integer.class, String.class, Integer.class, Integer.TYPE, b_2.c};
                Constructor constructor = modelClass.getDeclaredConstructor((Class[])parameterTypes);
                this.cachedConstructor = constructor;
-               Intrinsics.checkNotNullExpressionValue(constructor, "VideosTvodItemConnection…his.constructorRef = it }");
+               e_2.j(constructor, "VideosTvodItemConnection…his.constructorRef = it }");
                localConstructor = constructor;
             }
 
             Object[] args = new Object[]{extraTotal, mainTotal, options, total, uri, viewableTotal, mask0, null};
             Object instance = localConstructor.newInstance(args);
-            Intrinsics.checkNotNullExpressionValue(instance, "localConstructor.newInst…torMarker */ null\n      )");
+            e_2.j(instance, "localConstructor.newInst…torMarker */ null\n      )");
             result = (VideosTvodItemConnection)instance;
          }
 
@@ -122,27 +123,27 @@ public final class VideosTvodItemConnectionJsonAdapter extends JsonAdapter {
    }
 
    @Override
-   public final void toJson(JsonWriter writer, Object value) throws IOException {
+   public final void c(x writer, Object value) throws IOException {
       VideosTvodItemConnection value_ = (VideosTvodItemConnection) value;
-      Intrinsics.checkNotNullParameter(writer, "writer");
+      e_2.k(writer, "writer");
       // A null value is refused rather than written as JSON null.
       if (value_ == null) {
          throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
       } else {
-         writer.beginObject();
-         writer.name("extra_total");
-         this.countAdapter.toJson(writer, value_.extraTotal);
-         writer.name("main_total");
-         this.countAdapter.toJson(writer, value_.mainTotal);
-         writer.name("options");
-         this.optionsAdapter.toJson(writer, value_.options);
-         writer.name("total");
-         this.countAdapter.toJson(writer, value_.total);
-         writer.name("uri");
-         this.uriAdapter.toJson(writer, value_.uri);
-         writer.name("viewable_total");
-         this.countAdapter.toJson(writer, value_.viewableTotal);
-         writer.endObject();
+         writer.b();
+         writer.i("extra_total");
+         this.countAdapter.c(writer, value_.extraTotal);
+         writer.i("main_total");
+         this.countAdapter.c(writer, value_.mainTotal);
+         writer.i("options");
+         this.optionsAdapter.c(writer, value_.options);
+         writer.i("total");
+         this.countAdapter.c(writer, value_.total);
+         writer.i("uri");
+         this.uriAdapter.c(writer, value_.uri);
+         writer.i("viewable_total");
+         this.countAdapter.c(writer, value_.viewableTotal);
+         writer.e();
       }
    }
 

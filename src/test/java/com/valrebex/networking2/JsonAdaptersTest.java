@@ -6,7 +6,6 @@ import static org.junit.Assert.fail;
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonDataException;
 import com.squareup.moshi.Moshi;
-import com.squareup.moshi.adapters.Rfc3339DateJsonAdapter;
 
 import java.io.File;
 import java.lang.reflect.Constructor;
@@ -20,7 +19,7 @@ import java.util.List;
 import org.junit.Test;
 
 public class JsonAdaptersTest {
-    private final Moshi moshi = new Moshi.Builder().add(Date.class, new Rfc3339DateJsonAdapter()).build();
+    private final Moshi moshi = new w8.e_2().moshi;
 
     /** Every model that has an adapter in the package. */
     private static List<Class<?>> models() throws Exception {
