@@ -210,29 +210,29 @@ public final class TaskHandler implements ContentCommitListener, CompletionActio
                 break;
             case 8:
                 HomeFragment homeFragment = (HomeFragment) target;
-                int sharedIndex = HomeFragment.sharedIndex;
+                int sharedIndex = HomeFragment.ZERO_CONSTANT;
                 Objects.requireNonNull(homeFragment);
                 // Exceptions from cancelling the timer are ignored so the refresh continues.
                 try {
                     homeFragment.timer.cancel();
                 } catch (Exception e) {
                 }
-                homeFragment.timerAdapter.stop();
-                homeFragment.offset = 0;
-                SubjectWithCoursesdapter adapter = homeFragment.adapter;
+                homeFragment.offersAdapter.clearOffers();
+                homeFragment.offsetPage = 0;
+                SubjectWithCoursesdapter adapter = homeFragment.subjectsAdapter;
                 Objects.requireNonNull(adapter);
                 try {
-                    adapter.dataList.clear();
-                    adapter.d();
+                    adapter.subjects.clear();
+                    adapter.notifyDataSetChanged();
                 } catch (Exception e) {
                 }
-                homeFragment.initView();
-                homeFragment.isLastPage = true;
+                homeFragment.setupOffersList();
+                homeFragment.canLoad = true;
                 // The swipe spinner is hidden at once, before the sections and courses are fetched
                 // again.
                 homeFragment.swipe_container.setRefreshing(false);
-                homeFragment.getSections();
-                homeFragment.getCourses();
+                homeFragment.loadSections();
+                homeFragment.loadSubjects();
                 break;
             case 9:
                 final RechargeMyBalanceActivity rechargeMyBalanceActivity = (RechargeMyBalanceActivity) target;

@@ -81,11 +81,11 @@ public final class ScreenClickListener implements View.OnClickListener {
             case 4: // ProfileFragment
                 ProfileFragment fragment = (ProfileFragment) target;
                 int defaultValue = ProfileFragment.DEFAULT_VALUE;
-                Intent intent = new Intent(fragment.k(), AddInterrestsActivity.class);
+                Intent intent = new Intent(fragment.getContext(), AddInterrestsActivity.class);
                 // Same extra and request code 1004 as ActionClickListener case 5, so result
                 // handling cannot tell the two launches apart by code.
                 intent.putExtra("edit_interrests", true);
-                fragment.w0(intent, 1004, null);
+                fragment.startActivityForResult(intent, 1004, null);
                 fragment.needsReload = true;
                 return;
             case 5: // SearchFragment
@@ -167,16 +167,16 @@ public final class ScreenClickListener implements View.OnClickListener {
      * Paging is reset before searching: adapter emptied, page back to 0, more pages allowed again.
      */
     private static void refreshSearch(SearchFragment fragment) {
-        fragment.resetRequested = true;
-        fragment.adapter.clear();
-        fragment.lastPageReached = false;
-        fragment.canLoadMore = true;
+        fragment.pendingRefresh = true;
+        fragment.courseAdapter.clearCourses();
+        fragment.retryPending = false;
+        fragment.initialLoad = true;
         fragment.swipe_container.setRefreshing(false);
         fragment.page = 0;
         // The query is read at click time, before search() runs, so search() uses the current
         // text.
-        fragment.searchText = fragment.etSearch.getText().toString();
-        fragment.search();
+        fragment.query = fragment.etSearch.getText().toString();
+        fragment.loadCourses();
     }
 
     private static void dismissDepartmentSelection(SelectDepartmentFragment departmentFragment) {

@@ -141,7 +141,7 @@ public final class CallbackDispatcher implements SwipeRefreshLayout.h_2, wb.f_2,
                 try {
                     // Set before the list is inspected, so it stays true even when the list is
                     // empty or the swap below throws.
-                    offersFragment.offersLoaded = true;
+                    offersFragment.pendingRefresh = true;
                     // The adapter is replaced only when the model is non-null and either the new
                     // list or the current adapter has items. A null model leaves the adapter
                     // untouched. Example: a new list of 0 with 3 items shown swaps in an empty
@@ -157,10 +157,10 @@ public final class CallbackDispatcher implements SwipeRefreshLayout.h_2, wb.f_2,
                 } catch (Exception e) {
                     // Any failure while swapping shows the try_again message, then still falls
                     // through to updateState and hideProgress.
-                    AppUtils.showMessage(offersFragment.k(), offersFragment.C(R.string.try_again), 3);
+                    AppUtils.showMessage(offersFragment.getContext(), offersFragment.getString(R.string.try_again), 3);
                 }
                 // Runs on both the success and the failure path.
-                offersFragment.updateState(3);
+                offersFragment.updateViewState(3);
                 Objects.requireNonNull((OffersFragment) offersHolder.fragment);
                 AppUtils.dismissProgress();
                 break;

@@ -105,19 +105,19 @@ public final class ItemClickListener implements View.OnClickListener {
                 HomeCategoryAdapter categoryAdapter = (HomeCategoryAdapter) holder;
                 CategoryDTO category = (CategoryDTO) data;
                 Objects.requireNonNull(categoryAdapter);
-                Intent subCategoriesIntent = new Intent(categoryAdapter.fragment.k(), SubCategoryActivity.class);
+                Intent subCategoriesIntent = new Intent(categoryAdapter.fragment.getContext(), SubCategoryActivity.class);
                 subCategoriesIntent.putExtra("category_dto", new Gson().toJson(category));
-                categoryAdapter.fragment.v0(subCategoriesIntent);
+                categoryAdapter.fragment.startActivity(subCategoriesIntent);
                 return;
             case 3:
                 OffersAdapter offersAdapter = (OffersAdapter) holder;
                 OffersDTO offer = (OffersDTO) data;
                 Objects.requireNonNull(offersAdapter);
-                Intent intent = new Intent(offersAdapter.fragment.k(), CourseDetailsActivity.class);
+                Intent intent = new Intent(offersAdapter.fragment.getContext(), CourseDetailsActivity.class);
                 // Sends both the whole offer as JSON and its course id separately.
                 intent.putExtra("course_dto", new Gson().toJson(offer));
                 intent.putExtra("course_id", offer.getCourseId());
-                offersAdapter.fragment.v0(intent);
+                offersAdapter.fragment.startActivity(intent);
                 return;
             case 4:
                 NotificationAdapter notificationAdapter = (NotificationAdapter) holder;

@@ -197,7 +197,7 @@ public final class CallbackDispatcher implements f_2, wb.a_2, CourseDetailsQARep
                 return;
             case 9:
                 SearchFragment searchFragment = (SearchFragment)this.owner;
-                searchFragment.courseAdapter.clear();
+                searchFragment.courseAdapter.clearCourses();
                 searchFragment.retryPending = false;
                 searchFragment.initialLoad = true;
                 searchFragment.swipe_container.setRefreshing(false);

@@ -97,7 +97,7 @@ public final class ViewClickListener implements View.OnClickListener {
       case 7: {
          Fragment fragment = (ProfileFragment)this.target;
          Objects.requireNonNull(fragment);
-         fragment.startActivityForResult(new Intent(fragment.k(), EditProfileActivity.class), 1000, null);
+         fragment.startActivityForResult(new Intent(fragment.getContext(), EditProfileActivity.class), 1000, null);
          break;
       }
       case 8: {

@@ -7,7 +7,7 @@ import android.os.Handler;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
-import androidx.activity.d;
+import runnables.ActivityRunnable;
 
 import app.home.ui.SavedWordsAdapter;
 
@@ -56,22 +56,22 @@ public final class ClickDispatcher implements View.OnClickListener {
                 HomeSectionAdapter homeSectionAdapter = (HomeSectionAdapter) this.target;
                 SectionsDTO sectionsDTO = (SectionsDTO) this.value;
                 Objects.requireNonNull(homeSectionAdapter);
-                Intent intent = new Intent(homeSectionAdapter.fragment.k(), SectionCategoryActivity.class);
+                Intent intent = new Intent(homeSectionAdapter.fragment.getContext(), SectionCategoryActivity.class);
                 // The section travels as Gson JSON under "section_dto", so the receiving activity
                 // must read the same key.
                 intent.putExtra("section_dto", new Gson().toJson(sectionsDTO));
-                homeSectionAdapter.fragment.v0(intent);
+                homeSectionAdapter.fragment.startActivity(intent);
                 return;
             case 1:
                 SearchCourseAdapter searchCourseAdapter = (SearchCourseAdapter) this.target;
                 CourseDTO courseDTO = (CourseDTO) this.value;
                 Objects.requireNonNull(searchCourseAdapter);
-                Intent intent2 = new Intent(searchCourseAdapter.fragment.k(), CourseDetailsActivity.class);
+                Intent intent2 = new Intent(searchCourseAdapter.fragment.getContext(), CourseDetailsActivity.class);
                 // The course is sent both as JSON and as a separate "course_id" extra. courseDTO
                 // must be non-null or getId throws.
                 intent2.putExtra("course_dto", new Gson().toJson(courseDTO));
                 intent2.putExtra("course_id", courseDTO.getId());
-                searchCourseAdapter.fragment.v0(intent2);
+                searchCourseAdapter.fragment.startActivity(intent2);
                 return;
             case 2:
                 SavedWordsAdapter savedWordsAdapter = (SavedWordsAdapter) this.target;
@@ -83,8 +83,8 @@ public final class ClickDispatcher implements View.OnClickListener {
                 searchFragment.query = savedWordsDTO.getWord();
                 // A Handler built with no arguments binds to the calling thread's Looper, which is
                 // the main thread for a click. The task runs 100 ms later.
-                new Handler().postDelayed(new d(searchFragment, 5), 100L);
-                Activity activity = searchFragment.i();
+                new Handler().postDelayed(new ActivityRunnable(searchFragment, 5), 100L);
+                Activity activity = searchFragment.getActivity();
                 View currentFocus = activity.getCurrentFocus();
                 // With nothing focused, a new, unattached View stands in so
                 // hideSoftInputFromWindow still has a view to take a token from.
