@@ -6,6 +6,7 @@ import co.selbevex.torvatra.ui.home.view.HomeFragment;
 import co.selbevex.torvatra.ui.home.view.SearchFragment;
 import co.selbevex.torvatra.ui.login.view.LoginActivity;
 import co.selbevex.torvatra.ui.splash.view.SplashActivity;
+import co.selbevex.torvatra.ui.wallet.view.WalletActivity;
 
 // Delayed steps posted to the main thread; kind selects the step and the type of target.
 public final class ActivityRunnable implements Runnable {
@@ -19,7 +20,8 @@ public final class ActivityRunnable implements Runnable {
 
     /**
      * Kind 4 lets the home subjects list load its next page, 5 closes the saved-words list, 6
-     * moves the offers carousel on, 7 lets the search results load their next page and 10 leaves
+     * moves the offers carousel on, 7 lets the search results load their next page, 8 lets the
+     * wallet's transactions load their next page and 10 leaves
      * the splash screen for the login screen.
      */
     @Override
@@ -36,6 +38,9 @@ public final class ActivityRunnable implements Runnable {
                 return;
             case 7:
                 ((SearchFragment) target).retryPending = true;
+                return;
+            case 8:
+                ((WalletActivity) target).isLoading = true;
                 return;
             case 10:
                 SplashActivity splash = (SplashActivity) target;

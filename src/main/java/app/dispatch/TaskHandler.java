@@ -1,7 +1,6 @@
 package app.dispatch;
 
 import analytics.AnalyticsConnector;
-import callbacks.CompletionAction;
 import callbacks.ResultCallback;
 import app.ui.AppUtils;
 import connectors.ConnectorEventLogger;
@@ -40,6 +39,7 @@ import transport.TransportClient;
 import views.ContentPayload;
 import views.ContentReceiver;
 import app.wallet.WalletHolder;
+import io.reactivex.functions.Action;
 
 import android.content.ClipData;
 import android.os.Build;
@@ -85,7 +85,7 @@ import java.util.concurrent.TimeUnit;
 import java.util.zip.GZIPInputStream;
 import java.util.zip.GZIPOutputStream;
 
-public final class TaskHandler implements ContentCommitListener, CompletionAction, ResultCallback,
+public final class TaskHandler implements ContentCommitListener, Action, ResultCallback,
         SwipeRefreshLayout.OnRefreshListener, CourseDetailsQuestionsAdapter.QuestionListener,
         RetryHelper.RequestFunction, ListenerGroup.Event, InputHandler, DeferredValue.Handler,
         TaskContinuation, TaskCompleteListener, app.ui.accessibility.ExplorationOwner {
@@ -240,7 +240,7 @@ public final class TaskHandler implements ContentCommitListener, CompletionActio
                 Objects.requireNonNull(payMethodsAdapter);
                 try {
                     payMethodsAdapter.paymentMethods.clear();
-                    payMethodsAdapter.d();
+                    payMethodsAdapter.notifyDataSetChanged();
                 } catch (Exception e) {
                 }
                 rechargeMyBalanceActivity.swipe_container.setRefreshing(false);
@@ -285,7 +285,7 @@ public final class TaskHandler implements ContentCommitListener, CompletionActio
                 Objects.requireNonNull(transactionsAdapter);
                 try {
                     transactionsAdapter.transactions.clear();
-                    transactionsAdapter.d();
+                    transactionsAdapter.notifyDataSetChanged();
                 } catch (Exception e) {
                 }
 
@@ -406,7 +406,7 @@ public final class TaskHandler implements ContentCommitListener, CompletionActio
         // WalletHolder.
         switch (type) {
             case 1:
-                Objects.requireNonNull((ContactUsActivity) ((ActivityHolder) target).view);
+                Objects.requireNonNull((ContactUsActivity) ((ActivityHolder) target).activity);
                 AppUtils.dismissProgress();
                 break;
             case 3:
@@ -426,7 +426,7 @@ public final class TaskHandler implements ContentCommitListener, CompletionActio
                 AppUtils.dismissProgress();
                 break;
             default:
-                Objects.requireNonNull((WalletActivity) ((WalletHolder) target).view);
+                Objects.requireNonNull((WalletActivity) ((WalletHolder) target).activity);
                 AppUtils.dismissProgress();
                 break;
         }

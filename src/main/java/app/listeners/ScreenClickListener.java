@@ -160,7 +160,7 @@ public final class ScreenClickListener implements View.OnClickListener {
 
     private static void dismissPaymentValue(AddPaymentValueFragment fragment) {
         int mBalance = AddPaymentValueFragment.DEFAULT_VALUE;
-        fragment.x0(false, false);
+        fragment.dismiss();
     }
 
     /**

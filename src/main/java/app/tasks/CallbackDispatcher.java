@@ -41,7 +41,7 @@ import co.selbevex.torvatra.ui.teacherProfile.view.TeacherProfileActivity;
 
 import com.google.firebase.crashlytics.CrashlyticsRegistrar;
 
-import app.common.ErrorHolder;
+import notificationpresenter.ErrorHolder;
 import app.coursedetails.EnrollHolder;
 import app.coursedetails.QuestionSubmitter;
 import app.coursedetails.QuestionsLoader;

@@ -17,9 +17,9 @@ import co.selbevex.torvatra.App;
 import co.selbevex.torvatra.ui.home.view.HomeActivity;
 import co.selbevex.torvatra.ui.splash.view.SplashActivity;
 
-import com.wang.avi.R;
+import androidx.core.app.NotificationCompat;
 
-import notifications.NotificationBuilder;
+import co.selbevex.torvatra.R;
 
 import org.json.JSONObject;
 
@@ -62,8 +62,8 @@ public final class NotificationHelper {
         } catch (Exception ignored) {
         }
 
-        NotificationBuilder notificationBuilder = new NotificationBuilder(App.instance, "tollab_docChannel");
-        notificationBuilder.notification.icon = co.selbevex.torvatra.R.mipmap.ic_launcher;
+        NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(App.instance, "tollab_docChannel");
+        notificationBuilder.setSmallIcon(R.mipmap.ic_launcher);
         notificationBuilder.setContentTitle(App.instance.getResources().getString(R.string.app_name));
         notificationBuilder.setContentText(message);
         notificationBuilder.setSound(alarmSound);
@@ -90,17 +90,17 @@ public final class NotificationHelper {
             mChannel.setLockscreenVisibility(Notification.VISIBILITY_PUBLIC);
 
             notificationManager.createNotificationChannel(mChannel);
-            notificationBuilder.channelId = "tollab_docChannel";
+            notificationBuilder.setChannelId("tollab_docChannel");
         } else {
             notificationBuilder.setAutoCancel(true);
             notificationBuilder.setSound(alarmSound);
 
             notificationBuilder.setLights(Color.BLUE, 500, 500);
             long[] vibrationPatternArray = new long[]{1000, 1000, 1000, 1000, 1000, 1000, 1000, 1000, 1000};
-            notificationBuilder.notification.vibrate = vibrationPatternArray;
+            notificationBuilder.setVibrate(vibrationPatternArray);
         }
         if (null != pendingIntent) {
-            notificationBuilder.contentIntent = pendingIntent;
+            notificationBuilder.setContentIntent(pendingIntent);
         }
         notificationBuilder.setAutoCancel(true);
         // The fixed id 544 makes each new notification replace the previous one instead of adding

@@ -2,9 +2,9 @@ package app.wallet;
 
 import android.os.Handler;
 
-import androidx.activity.d;
+import io.reactivex.functions.Consumer;
 
-import app.reactive.ResultCallback;
+import runnables.ActivityRunnable;
 import app.ui.AppUtils;
 import app.ui.NetworkUtils;
 
@@ -20,7 +20,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
-public final class WalletDataCallback implements ResultCallback {
+public final class WalletDataCallback implements Consumer {
     public final int kind;
     public final WalletHolder owner;
 
@@ -30,7 +30,7 @@ public final class WalletDataCallback implements ResultCallback {
     }
 
     @Override
-    public void onResult(Object o) {
+    public void accept(Object o) {
         // Kind 0 only shows loading. Other kinds handle a loaded page of transactions.
         switch(kind) {
             case 0:
@@ -47,28 +47,28 @@ public final class WalletDataCallback implements ResultCallback {
                     int count;
                     int previousCount;
                     try {
-                        activity.loaded = true;
+                        activity.isResumeRefresh = true;
                         // A missing model, or an empty page while the list is still empty, steps
                         // page back and stops further paging.
                         if (model.getModel() == null || ((TransactionDTO) model.getModel())
-                                .getStudentTransactionDTOS().size() == 0 && activity.adapter.getItemCount() == 0) {
-                            activity.page--;
-                            activity.hasMore = false;
+                                .getStudentTransactionDTOS().size() == 0 && activity.transactionsAdapter.getItemCount() == 0) {
+                            activity.pageNumber--;
+                            activity.firstLoad = false;
                             break handled;
                         }
-                        activity.firstLoad = false;
+                        activity.isLoading = false;
                         // A short page means there is nothing more to load.
                         if (((TransactionDTO) model.getModel()).getStudentTransactionDTOS().size() < 30) {
-                            activity.hasMore = false;
+                            activity.firstLoad = false;
                         }
                         activity.totalBalance.setText(new StringBuilder()
                                 .append(((TransactionDTO) model.getModel()).getTotalBalance()).append(" ")
-                                .append(NetworkUtils.isDefaultCurrency() ? App.currencyLabel : App.altCurrencyLabel).toString());
-                        new Handler().postDelayed(new d(activity, 8), 2000L);
-                        adapter = activity.adapter;
+                                .append(NetworkUtils.isDefaultCurrency() ? App.primaryDelimiter : App.secondaryDelimiter).toString());
+                        new Handler().postDelayed(new ActivityRunnable(activity, 8), 2000L);
+                        adapter = activity.transactionsAdapter;
                         transactions = ((TransactionDTO) model.getModel()).getStudentTransactionDTOS();
                         count = transactions.size();
-                        previousCount = adapter.items.size();
+                        previousCount = adapter.transactions.size();
                         // A non-empty list with an empty page ends here without changing the
                         // adapter.
                         if (count <= 0) {
@@ -80,7 +80,7 @@ public final class WalletDataCallback implements ResultCallback {
                         break handled;
                     }
                     try {
-                        ArrayList<StudentTransactionsDTO> items = adapter.items;
+                        ArrayList<StudentTransactionsDTO> items = adapter.transactions;
                         // New items are appended after the existing ones. Errors while updating
                         // the adapter are swallowed.
                         items.addAll(items.size(), transactions);
@@ -89,7 +89,7 @@ public final class WalletDataCallback implements ResultCallback {
                         adapter.notifyDataSetChanged();
                     } catch (Exception ignored) {}
                 }
-                activity.showState(3);
+                activity.updateViewState(3);
                 AppUtils.dismissProgress();
                 return;
             }

@@ -1,6 +1,6 @@
 package app.wallet;
 
-import app.screens.WalletView;
+import walletview.WalletView;
 
 /**
  * WalletDataCallback casts the held view to WalletActivity.

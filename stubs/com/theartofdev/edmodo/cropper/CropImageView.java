@@ -1,5 +1,5 @@
 // Stand-in for the image cropper library's view (com.theartofdev.edmodo:android-image-cropper, not
-// served): only the result type the question and reply screens read.
+// served): only the result type the question and reply screens read and the guideline choice.
 package com.theartofdev.edmodo.cropper;
 
 import android.net.Uri;
@@ -7,6 +7,10 @@ import android.net.Uri;
 public final class CropImageView {
 
     private CropImageView() {
+    }
+
+    public enum Guidelines {
+        OFF, ON_TOUCH, ON
     }
 
     public static class CropResult {

@@ -1,6 +1,6 @@
 package app.torvatra.callbacks;
 
-import contactus.ContactUsActivityRef;
+import contact.ContactUsActivityRef;
 
 public final class ActivityHolder {
     public ContactUsActivityRef activity;

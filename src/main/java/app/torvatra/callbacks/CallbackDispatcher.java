@@ -42,7 +42,7 @@ import lesson.LessonHolder;
 import n4.a0_2;
 import n4.o_2;
 import n4.x;
-import notification.NotificationPresenter;
+import notificationpresenter.ErrorHolder;
 import r9.b0_2;
 import r9.l0_2;
 import r9.n0_2;
@@ -211,7 +211,7 @@ public final class CallbackDispatcher implements Consumer, Action, CourseDetails
                 Objects.requireNonNull(notificationAdapter);
                 try {
                     notificationAdapter.notifications.clear();
-                    notificationAdapter.refresh();
+                    notificationAdapter.notifyDataSetChanged();
                 } catch (Exception e2) {}
                 notificationActivity.loading = false;
                 notificationActivity.needsReload = true;
@@ -341,7 +341,7 @@ public final class CallbackDispatcher implements Consumer, Action, CourseDetails
                 ((ProfileController)this.owner).api.refreshUser();
                 return;
             case 10:
-                Objects.requireNonNull((NotificationActivity)((NotificationPresenter)this.owner).activity);
+                Objects.requireNonNull((NotificationActivity)((ErrorHolder)this.owner).target);
                 AppUtils.dismissProgress();
                 return;
             case 12:

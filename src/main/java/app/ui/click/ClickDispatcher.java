@@ -124,11 +124,11 @@ public final class ClickDispatcher implements View.OnClickListener {
                 rechargeMyBalanceActivity.selectedMethod = paymentMethod;
                 double moneyValue = rechargeMyBalanceActivity.moneyValue;
                 AddPaymentValueFragment addPaymentValueFragment = new AddPaymentValueFragment();
-                addPaymentValueFragment.p0(new Bundle());
+                addPaymentValueFragment.setArguments(new Bundle());
                 addPaymentValueFragment.listener = rechargeMyBalanceActivity;
                 addPaymentValueFragment.initialValue = moneyValue;
                 // "add pay" is the fragment tag under the activity's fragment manager.
-                addPaymentValueFragment.D0(rechargeMyBalanceActivity.getSupportFragmentManager(), "add pay");
+                addPaymentValueFragment.show(rechargeMyBalanceActivity.getSupportFragmentManager(), "add pay");
                 return;
             case 5:
                 TrackAdapter trackAdapter = (TrackAdapter) this.target;

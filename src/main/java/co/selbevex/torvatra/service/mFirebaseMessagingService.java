@@ -1,12 +1,9 @@
 package co.selbevex.torvatra.service;
 
-import android.os.BaseBundle;
-
 import com.google.firebase.messaging.FirebaseMessagingService;
+import com.google.firebase.messaging.RemoteMessage;
 
-import collection.CompactMap;
-
-import messaging.PushMessage;
+import java.util.Map;
 
 import org.json.JSONObject;
 
@@ -18,26 +15,9 @@ import app.ui.NotificationHelper;
  */
 public class mFirebaseMessagingService extends FirebaseMessagingService {
     @Override
-    public final void d(PushMessage remoteMessage) {
-        // Build the data map once from the bundle, leaving out the reserved keys
-        if (remoteMessage.data == null) {
-            BaseBundle bundle = remoteMessage.bundle;
-            CompactMap map = new CompactMap<>();
-            for (String key : bundle.keySet()) {
-                Object value = bundle.get(key);
-                // Only String values are kept; entries of any other type are dropped along with
-                // the reserved keys.
-                if (value instanceof String) {
-                    String text = (String) value;
-                    if (!key.startsWith("google.") && !key.startsWith("gcm.") && !key.equals("from")
-                            && !key.equals("message_type") && !key.equals("collapse_key")) {
-                        map.put(key, text);
-                    }
-                }
-            }
-            remoteMessage.data = map;
-        }
-        CompactMap data = remoteMessage.data;
+    public final void onMessageReceived(RemoteMessage remoteMessage) {
+        // The message's string data, without the reserved keys
+        Map<String, String> data = remoteMessage.getData();
         JSONObject obj = new JSONObject(data);
 
         // If the first call throws, it is repeated once with the same object; a second exception
@@ -51,7 +31,7 @@ public class mFirebaseMessagingService extends FirebaseMessagingService {
     }
 
     @Override
-    public final void e() {
+    public final void onDeletedMessages() {
 
     }
 }

@@ -37,9 +37,9 @@ public class AboutUsActivity extends BaseActivity {
 
         setSupportActionBar(toolbar);
         // These calls act on the toolbar only because setSupportActionBar ran first.
-        getSupportActionBar().n(R.drawable.ic_arrow);
-        getSupportActionBar().p(R.string.about_tollab);
-        getSupportActionBar().m(true);
+        getSupportActionBar().setHomeAsUpIndicator(R.drawable.ic_arrow);
+        getSupportActionBar().setTitle(R.string.about_tollab);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         // Any failure here leaves the layout's text unchanged: missing meta data, a null list, or
         // an empty about list where get(0) throws.

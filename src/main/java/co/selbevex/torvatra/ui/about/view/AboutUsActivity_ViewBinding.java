@@ -20,4 +20,8 @@ public class AboutUsActivity_ViewBinding implements Unbinder {
     target.toolbar = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(source, R.id.toolbar, "field 'toolbar'"), R.id.toolbar, "field 'toolbar'", Toolbar.class);
     target.aboutText = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(source, R.id.aboutText, "field 'aboutText'"), R.id.aboutText, "field 'aboutText'", TextView.class);
   }
+
+    @Override
+    public void unbind() {
+    }
 }

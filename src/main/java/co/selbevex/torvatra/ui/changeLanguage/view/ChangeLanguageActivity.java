@@ -56,9 +56,9 @@ public class ChangeLanguageActivity extends BaseActivity {
         ButterKnife.bind(this);
         setSupportActionBar(toolbar);
 
-        getSupportActionBar().n(R.drawable.ic_arrow);
-        getSupportActionBar().p(R.string.change_language);
-        getSupportActionBar().m(true);
+        getSupportActionBar().setHomeAsUpIndicator(R.drawable.ic_arrow);
+        getSupportActionBar().setTitle(R.string.change_language);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
 
 

@@ -26,7 +26,7 @@ import base.BaseActivity;
 import contact.ContactUsActivityRef;
 
 import app.torvatra.callbacks.ActivityHolder;
-import presentation.CallbackDispatcher;
+import app.torvatra.callbacks.CallbackDispatcher;
 import app.torvatra.callbacks.ContactUsCallback;
 
 import data.DataManager;
@@ -60,9 +60,9 @@ public class ContactUsActivity extends BaseActivity implements ContactUsActivity
         ButterKnife.bind(this);
 
         setSupportActionBar(toolbar);
-        getSupportActionBar().n(R.drawable.ic_arrow);
-        getSupportActionBar().m(true);
-        getSupportActionBar().p(R.string.contactus);
+        getSupportActionBar().setHomeAsUpIndicator(R.drawable.ic_arrow);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setTitle(R.string.contactus);
 
     }
 
@@ -133,10 +133,10 @@ public class ContactUsActivity extends BaseActivity implements ContactUsActivity
             DataManager.getInstance().api.sendContactUs(params)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .doOnSubscribe(new CallbackDispatcher(presenter, 0))
-                    .doOnError(new ContactUsCallback(presenter, 0))
+                    .doOnSubscribe(new ContactUsCallback(presenter, 0))
+                    .doOnError(new CallbackDispatcher(presenter, 0))
                     .doOnComplete(new TaskHandler(presenter, 1))
-                    .subscribe(new CallbackDispatcher(presenter, 1), Functions.emptyConsumer());
+                    .subscribe(new ContactUsCallback(presenter, 1), Functions.emptyConsumer());
 
         }
 
@@ -164,7 +164,7 @@ public class ContactUsActivity extends BaseActivity implements ContactUsActivity
      * The progress dialog is dismissed before the message so it does not stay over it.
      */
     @Override
-    public final void showSlowConnectionError() {
+    public final void onConnectionError() {
         AppUtils.dismissProgress();
         AppUtils.showMessage(this,getString(R.string.slow_connecton),3);
     }
@@ -173,7 +173,7 @@ public class ContactUsActivity extends BaseActivity implements ContactUsActivity
      * errorCode is ignored, and every error shows the same retry text.
      */
     @Override
-    public final void showError(int errorCode) {
+    public final void onError(int errorCode) {
         AppUtils.dismissProgress();
         AppUtils.showMessage(this,getString(R.string.try_again),3);
     }

@@ -53,7 +53,7 @@ import io.reactivex.schedulers.Schedulers;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import permissions.PermissionRequester;
+import androidx.core.app.ActivityCompat;
 
 import io.reactivex.internal.functions.Functions;
 
@@ -65,19 +65,19 @@ import io.reactivex.internal.functions.Functions;
 public class EditProfileActivity extends BaseActivity implements EditProfileView {
 
     public EditProfilePresenter presenter = new EditProfilePresenter(this);
-    @BindView
+    @BindView(R.id.EditeProfileImgAvatar)
     public CircleImageView EditeProfileImgAvatar;
-    @BindView
+    @BindView(R.id.EditeProfileEmail)
     public EditText EditeProfileEmail;
-    @BindView
+    @BindView(R.id.EditeProfileUserName)
     public EditText EditeProfileUserName;
-    @BindView
+    @BindView(R.id.EditeProfileAboutStudent)
     public EditText EditeProfileAboutStudent;
-    @BindView
+    @BindView(R.id.EditeProfileMale)
     public AppCompatRadioButton EditeProfileMale;
-    @BindView
+    @BindView(R.id.EditeProfileFemale)
     public AppCompatRadioButton EditeProfileFemale;
-    @BindView
+    @BindView(R.id.toolbar)
     public Toolbar toolbar;
     public String encodedPhoto;
 
@@ -122,7 +122,7 @@ public class EditProfileActivity extends BaseActivity implements EditProfileView
 
     }
 
-    @OnClick
+    @OnClick(R.id.EditeProfileSaveBtn)
     public void Oncreate_account_btn(View v) {
 
 
@@ -160,12 +160,12 @@ public class EditProfileActivity extends BaseActivity implements EditProfileView
                 .subscribe(new PresenterConsumer(presenter, 1), Functions.emptyConsumer());
     }
 
-    @OnClick
+    @OnClick(R.id.EditeProfileImgAvatar)
     public void onchangeAvatar(View v) {
         // CropImage asks for camera permission when the manifest declares it but it is not yet
         // granted. The cropper does not open on this tap.
         if (CropImage.isExplicitCameraPermissionRequired(this)) {
-            PermissionRequester.requestPermissions(this, new String[]{Manifest.permission.CAMERA},
+            ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.CAMERA},
                     2011);
         } else {
             // start() reports back under CropImage's crop request code, 203, which is handled in
@@ -184,7 +184,7 @@ public class EditProfileActivity extends BaseActivity implements EditProfileView
             Uri imageUri = CropImage.getPickImageResultUri(this, data);
             if (CropImage.isReadExternalStoragePermissionsRequired(this, imageUri)) {
                 // the picked image can only be read once storage access is granted
-                PermissionRequester.requestPermissions(this, new String[]{Manifest.permission.READ_EXTERNAL_STORAGE},
+                ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.READ_EXTERNAL_STORAGE},
                         201);
             } else {
                 // validate() checks the default options before they are handed to
@@ -241,7 +241,7 @@ public class EditProfileActivity extends BaseActivity implements EditProfileView
 
     }
 
-    @OnFocusChange
+    @OnFocusChange({R.id.EditeProfileUserName, R.id.EditeProfileEmail})
     public void onFocuschanged(View v, boolean focus) {
         // Bound only to the name and email fields. Under AppCompat these inflate as
         // AppCompatEditText, which the cast needs.
@@ -263,7 +263,7 @@ public class EditProfileActivity extends BaseActivity implements EditProfileView
     }
 
     @Override
-    public void onNetworkError() {
+    public void onConnectionError() {
         AppUtils.dismissProgress();
         AppUtils.showMessage(this, getString(R.string.slow_connecton), 3);
     }

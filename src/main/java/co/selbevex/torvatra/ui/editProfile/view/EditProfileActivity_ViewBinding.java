@@ -39,4 +39,8 @@ public class EditProfileActivity_ViewBinding implements Unbinder {
         // The save button has no field. It is looked up only to attach its click listener.
         ViewBindingUtils.findRequiredView(view, R.id.EditeProfileSaveBtn, "method 'Oncreate_account_btn'").setOnClickListener(new EditProfileActivity_ViewBinding$SaveClickListener(editProfileActivity));
     }
+
+    @Override
+    public void unbind() {
+    }
 }

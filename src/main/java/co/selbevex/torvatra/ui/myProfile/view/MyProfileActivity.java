@@ -103,9 +103,9 @@ public class MyProfileActivity extends BaseActivity implements LoginView {
         setContentView(R.layout.activity_my_profile);
         ButterKnife.bind(this);
         setSupportActionBar(toolbar);
-        getSupportActionBar().n(R.drawable.ic_arrow);
-        getSupportActionBar().p(R.string.favourites);
-        getSupportActionBar().m(true);
+        getSupportActionBar().setHomeAsUpIndicator(R.drawable.ic_arrow);
+        getSupportActionBar().setTitle(R.string.favourites);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         // Runs only after binding, because the callbacks write straight into the bound views.
         presenter.loadProfile();
     }
@@ -151,7 +151,7 @@ public class MyProfileActivity extends BaseActivity implements LoginView {
             profileTvDetails.setText(login.getBio());
             profileEditInterrests.setOnClickListener(new ActionClickListener(this, 5));
             // A new layout manager and adapter are set on every call, replacing the previous list.
-            LinearLayoutManager mLayoutManager = new LinearLayoutManager(LinearLayoutManager.VERTICAL);
+            LinearLayoutManager mLayoutManager = new LinearLayoutManager(this);
             ProfileInterrestsAdapter adapter = new ProfileInterrestsAdapter(login.getInterests());
             profileInterrestsRC.setLayoutManager(mLayoutManager);
             profileInterrestsRC.setAdapter(adapter);
@@ -194,7 +194,7 @@ public class MyProfileActivity extends BaseActivity implements LoginView {
         // Returning from request 1004 clears refreshPending and reloads the profile.
         if (requestCode == 1004) {
             refreshPending = false;
-            presenter.reloadProfile();
+            presenter.refreshProfile();
         }
     }
 

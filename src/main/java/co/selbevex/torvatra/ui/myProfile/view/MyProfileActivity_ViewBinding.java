@@ -49,4 +49,8 @@ public class MyProfileActivity_ViewBinding implements Unbinder {
         myProfileActivity.toolbar =
                 ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(view, R.id.toolbar, "field 'toolbar'"), R.id.toolbar, "field 'toolbar'", Toolbar.class);
     }
+
+    @Override
+    public void unbind() {
+    }
 }

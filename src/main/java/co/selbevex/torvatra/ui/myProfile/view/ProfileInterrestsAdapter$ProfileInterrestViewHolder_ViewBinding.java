@@ -26,4 +26,8 @@ public class ProfileInterrestsAdapter$ProfileInterrestViewHolder_ViewBinding imp
         profileInterrestViewHolder.itemMyInterrestImg =
                 ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(view, R.id.itemMyInterrestImg, "field 'itemMyInterrestImg'"), R.id.itemMyInterrestImg, "field 'itemMyInterrestImg'", ImageView.class);
     }
+
+    @Override
+    public void unbind() {
+    }
 }

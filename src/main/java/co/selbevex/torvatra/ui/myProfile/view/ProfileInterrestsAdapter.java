@@ -1,6 +1,6 @@
 package co.selbevex.torvatra.ui.myProfile.view;
 
-import android.support.v4.media.b_2;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -29,7 +29,7 @@ public final class ProfileInterrestsAdapter extends RecyclerView.Adapter<Recycle
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i10) {
-        View inflate = b_2.c(viewGroup, R.layout.item_my_interrest, viewGroup, false);
+        View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_my_interrest, viewGroup, false);
         ProfileInterrestViewHolder viewHolder = new ProfileInterrestViewHolder(inflate);
         return viewHolder;
     }

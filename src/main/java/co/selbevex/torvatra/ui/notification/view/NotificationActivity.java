@@ -14,7 +14,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import actions.DispatchAction;
+import app.torvatra.callbacks.CallbackDispatcher;
 
 import base.BaseActivity;
 
@@ -26,7 +26,6 @@ import io.reactivex.internal.functions.Functions;
 
 import data.DataManager;
 
-import dispatch.DispatchConsumer;
 
 import java.util.ArrayList;
 
@@ -41,17 +40,17 @@ import io.reactivex.schedulers.Schedulers;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
 public class NotificationActivity extends BaseActivity implements NotificationView {
-    @BindView
+    @BindView(R.id.allNotificationsRC)
     public ShimmerRecyclerView allNotificationsRC;
-    @BindView
+    @BindView(R.id.noDataMessage)
     public TextView noDataMessage;
-    @BindView
+    @BindView(R.id.emptyView)
     public ConstraintLayout emptyView;
-    @BindView
+    @BindView(R.id.networkErroreView)
     public ConstraintLayout networkErroreView;
-    @BindView
+    @BindView(R.id.toolbar)
     public Toolbar toolbar;
-    @BindView
+    @BindView(R.id.swipe_container)
     public SwipeRefreshLayout swipe_container;
     public NotificationAdapter adapter;
     public boolean needsReload = true;
@@ -67,12 +66,12 @@ public class NotificationActivity extends BaseActivity implements NotificationVi
         setContentView(R.layout.activity_notification);
         ButterKnife.bind(this);
         setSupportActionBar(toolbar);
-        getSupportActionBar().n(R.drawable.ic_arrow);
-        getSupportActionBar().p(R.string.notifications);
-        getSupportActionBar().m(true);
+        getSupportActionBar().setHomeAsUpIndicator(R.drawable.ic_arrow);
+        getSupportActionBar().setTitle(R.string.notifications);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         allNotificationsRC.setItemAnimator(new DefaultItemAnimator());
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(LinearLayoutManager.VERTICAL);
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
         allNotificationsRC.setLayoutManager(linearLayoutManager);
         allNotificationsRC.addOnScrollListener(new ScrollListener(this, linearLayoutManager));
         allNotificationsRC.setItemAnimator(new DefaultItemAnimator());
@@ -97,8 +96,8 @@ public class NotificationActivity extends BaseActivity implements NotificationVi
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(new HolderAction(presenter, 0))
-                .doOnError(new DispatchConsumer(presenter, 18))
-                .doOnComplete(new DispatchAction(presenter, 10))
+                .doOnError(new app.tasks.CallbackDispatcher(presenter, 18))
+                .doOnComplete(new CallbackDispatcher(presenter, 10))
                 .subscribe(new HolderAction(presenter, 1), Functions.emptyConsumer());
     }
 
@@ -108,7 +107,7 @@ public class NotificationActivity extends BaseActivity implements NotificationVi
     }
 
     @Override
-    public void onRequestEmpty() {
+    public void onConnectionError() {
         AppUtils.dismissProgress();
         if (pendingRequests > 0) {
             pendingRequests--;
@@ -119,7 +118,7 @@ public class NotificationActivity extends BaseActivity implements NotificationVi
     }
 
     @Override
-    public void onRequestFailed(int errorCode) {
+    public void onError(int errorCode) {
         AppUtils.dismissProgress();
         pendingRequests--;
         if (pendingRequests < 0) pendingRequests = 0;
@@ -131,7 +130,7 @@ public class NotificationActivity extends BaseActivity implements NotificationVi
         try {
             allNotificationsRC.hideShimmerAdapter();
             try {
-                if (swipe_container.u) {
+                if (swipe_container.isRefreshing()) {
                     swipe_container.setRefreshing(false);
                 }
             } catch (Exception ignored) {

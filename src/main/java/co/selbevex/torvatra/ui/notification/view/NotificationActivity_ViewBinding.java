@@ -24,4 +24,8 @@ public class NotificationActivity_ViewBinding implements Unbinder {
         target.allNotificationsRC = Utils.castView(Utils.findRequiredView(source, R.id.allNotificationsRC, "field 'allNotificationsRC'"), R.id.allNotificationsRC, "field 'allNotificationsRC'", ShimmerRecyclerView.class);
         target.noDataMessage = Utils.castView(Utils.findRequiredView(source, R.id.noDataMessage, "field 'noDataMessage'"), R.id.noDataMessage, "field 'noDataMessage'", TextView.class);
     }
+
+    @Override
+    public void unbind() {
+    }
 }

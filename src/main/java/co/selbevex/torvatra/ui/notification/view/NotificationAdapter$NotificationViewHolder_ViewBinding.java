@@ -15,4 +15,8 @@ public class NotificationAdapter$NotificationViewHolder_ViewBinding implements U
         target.notificationMessage = Utils.castView(Utils.findRequiredView(source, R.id.notificationMessage, "field 'notificationMessage'"), R.id.notificationMessage, "field 'notificationMessage'", TextView.class);
         target.notificationCourseId = Utils.castView(Utils.findRequiredView(source, R.id.notificationCourseId, "field 'notificationCourseId'"), R.id.notificationCourseId, "field 'notificationCourseId'", TextView.class);
     }
+
+    @Override
+    public void unbind() {
+    }
 }

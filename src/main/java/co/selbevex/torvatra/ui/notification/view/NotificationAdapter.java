@@ -1,6 +1,6 @@
 package co.selbevex.torvatra.ui.notification.view;
 
-import android.support.v4.media.b_2;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -30,7 +30,7 @@ public final class NotificationAdapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        final View itemView = b_2.c(parent, R.layout.item_notification, parent, false);
+        final View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_notification, parent, false);
         return new NotificationViewHolder(itemView);
     }
 
@@ -66,11 +66,11 @@ public final class NotificationAdapter extends RecyclerView.Adapter {
     }
 
     public class NotificationViewHolder extends RecyclerView.ViewHolder {
-        @BindView
+        @BindView(R.id.notificationDate)
         public TextView notificationDate;
-        @BindView
+        @BindView(R.id.notificationMessage)
         public TextView notificationMessage;
-        @BindView
+        @BindView(R.id.notificationCourseId)
         public TextView notificationCourseId;
 
         public NotificationViewHolder(View itemView) {

@@ -27,4 +27,7 @@ public class StudentTransactionsAdapter$TransactionsViewHolder_ViewBinding imple
         target.itemTransactionDetails = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(source, R.id.itemTransactionDetails, "field 'itemTransactionDetails'"), R.id.itemTransactionDetails, "field 'itemTransactionDetails'", TextView.class);
     }
 
+    @Override
+    public void unbind() {
+    }
 }

@@ -1,6 +1,6 @@
 package co.selbevex.torvatra.ui.wallet.view;
 
-import android.support.v4.media.b_2;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -14,7 +14,7 @@ import co.selbevex.torvatra.App;
 import co.selbevex.torvatra.R;
 import co.selbevex.torvatra.model.data.dto.StudentTransactionsDTO;
 
-import compat.ContextColors;
+import androidx.core.content.ContextCompat;
 
 import java.util.ArrayList;
 
@@ -78,9 +78,9 @@ public final class StudentTransactionsAdapter extends RecyclerView.Adapter<Stude
 
             // Only positive amounts are green; zero and negative amounts are red.
             if (transactionsDTO.getAmount() > 0) {
-                holder.tvItemTransactionValue.setTextColor(ContextColors.Lookup.getColor(activity ,R.color.kelly_green));
+                holder.tvItemTransactionValue.setTextColor(ContextCompat.getColor(activity ,R.color.kelly_green));
             } else {
-                holder.tvItemTransactionValue.setTextColor(ContextColors.Lookup.getColor(activity ,R.color.red));
+                holder.tvItemTransactionValue.setTextColor(ContextCompat.getColor(activity ,R.color.red));
             }
 
             // Shows the amount, a line break, then the delimiter for the current mode, e.g. 50
@@ -93,7 +93,7 @@ public final class StudentTransactionsAdapter extends RecyclerView.Adapter<Stude
 
     @Override
     public final TransactionsViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View row = b_2.c(parent, R.layout.item_transactions, parent, false);
+        View row = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_transactions, parent, false);
         return new TransactionsViewHolder(row);
     }
 

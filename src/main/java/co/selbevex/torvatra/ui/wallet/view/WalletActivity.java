@@ -33,17 +33,17 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.Locale;
 
-import presentercallbacks.PresenterCallback;
+import app.torvatra.callbacks.CallbackDispatcher;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import io.reactivex.schedulers.Schedulers;
 
-import sharedcallbacks.SharedCallback;
+import app.dispatch.TaskHandler;
 
 import app.ui.AppUtils;
 
-import walletpresenter.WalletConsumer;
+import app.wallet.WalletDataCallback;
 import app.wallet.WalletHolder;
 
 import walletview.TransactionsScrollListener;
@@ -105,9 +105,9 @@ public class WalletActivity extends BaseActivity implements WalletView {
         setContentView(R.layout.activity_wallet);
         ButterKnife.bind(this);
         setSupportActionBar(toolbar);
-        getSupportActionBar().n(R.drawable.ic_arrow);
-        getSupportActionBar().p(R.string.my_wallet);
-        getSupportActionBar().m(true);
+        getSupportActionBar().setHomeAsUpIndicator(R.drawable.ic_arrow);
+        getSupportActionBar().setTitle(R.string.my_wallet);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         // Any failure while reading login data leaves the header empty instead of failing
         // onCreate.
         try{
@@ -125,9 +125,9 @@ public class WalletActivity extends BaseActivity implements WalletView {
 
         }
         allTransactionsRC.setItemAnimator(new DefaultItemAnimator());
-        final LinearLayoutManager llm = new LinearLayoutManager(LinearLayoutManager.VERTICAL);
+        final LinearLayoutManager llm = new LinearLayoutManager(this);
         allTransactionsRC.setLayoutManager(llm);
-        allTransactionsRC.g(new TransactionsScrollListener(this, llm));
+        allTransactionsRC.addOnScrollListener(new TransactionsScrollListener(this, llm));
         allTransactionsRC.setItemAnimator(new DefaultItemAnimator());
         // Starts empty. The adapter and this activity share the same list object.
         transactionsAdapter = new StudentTransactionsAdapter(new ArrayList<>(), this);
@@ -149,16 +149,16 @@ public class WalletActivity extends BaseActivity implements WalletView {
     public final void loadTransactions() {
 
         if (pageNumber == 0) {
-            allTransactionsRC.o0();
+            allTransactionsRC.showShimmerAdapter();
         }
 
         // Requests the current pageNumber on the io scheduler and delivers results to the
         // presenter callbacks on the main thread.
         DataManager.getInstance().apiService.getTransactions(pageNumber)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-                .doOnSubscribe(new WalletConsumer(presenter, 0)).doOnError(new PresenterCallback(presenter, 22))
-                .doOnComplete(new SharedCallback(presenter, 17))
-                .subscribe(new WalletConsumer(presenter, 1), Functions.emptyConsumer());
+                .doOnSubscribe(new WalletDataCallback(presenter, 0)).doOnError(new CallbackDispatcher(presenter, 22))
+                .doOnComplete(new TaskHandler(presenter, 17))
+                .subscribe(new WalletDataCallback(presenter, 1), Functions.emptyConsumer());
     }
 
     @Override
@@ -181,7 +181,7 @@ public class WalletActivity extends BaseActivity implements WalletView {
     }
 
     @Override
-    public final void onVerificationError(int error) {
+    public final void onError(int error) {
         AppUtils.dismissProgress();
         // Hands back the failed page so the next load asks for the same number again, with a floor
         // of 0.
@@ -220,9 +220,9 @@ public class WalletActivity extends BaseActivity implements WalletView {
     public final void updateViewState(int type) {
 
         try {
-            allTransactionsRC.n0();
+            allTransactionsRC.hideShimmerAdapter();
             try {
-                if (swipe_container.u) {
+                if (swipe_container.isRefreshing()) {
                     swipe_container.setRefreshing(false);
                 }
             } catch (Exception ignored) {
@@ -250,7 +250,7 @@ public class WalletActivity extends BaseActivity implements WalletView {
     }
 
     @Override
-    public final void onConnectionSlow() {
+    public final void onConnectionError() {
         AppUtils.dismissProgress();
         // Same rollback as onVerificationError, but the empty state shows the network error view.
         pageNumber--;

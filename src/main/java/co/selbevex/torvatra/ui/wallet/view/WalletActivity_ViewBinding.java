@@ -42,4 +42,7 @@ public class WalletActivity_ViewBinding implements Unbinder {
         view.setOnClickListener(new RechargeClickListener(target));
     }
 
+    @Override
+    public void unbind() {
+    }
 }
