@@ -21,14 +21,15 @@ import oa.h_2;
 import oa.k_2;
 import oa.y_2;
 
-import v7.f_2;
+import com.google.android.gms.safetynet.SafetyNetApi;
+import com.google.android.gms.tasks.OnSuccessListener;
 import v7.i_2;
 
 /**
  * One class serves several callbacks. kind and each method's casts decide what primary and
  * secondary must hold, and a wrong pair raises ClassCastException.
  */
-public final class SplashTask implements f_2,
+public final class SplashTask implements OnSuccessListener,
         k4.b_2.a_2,
         p_2.a_2,
         ia.a_2.a_3,
@@ -88,13 +89,13 @@ public final class SplashTask implements f_2,
         CheckPhoneDTO checkPhoneDTO = null;
         SplashActivity splashActivity = (SplashActivity) this.primary;
         checkPhoneDTO = (CheckPhoneDTO) this.secondary;
-        r7.d resp = (r7.d) obj;
+        SafetyNetApi.AttestationResponse resp = (SafetyNetApi.AttestationResponse) obj;
         int state = SplashActivity.DEFAULT_STATE;
 
         Objects.requireNonNull(splashActivity);
 
         // secondary is changed in place and then handed to the presenter.
-        checkPhoneDTO.setCheckToken(resp.d());
+        checkPhoneDTO.setCheckToken(resp.getJwsResult());
         try {
             // A failure here is swallowed so the success report still goes out.
             checkPhoneDTO.setMacAddress("");
@@ -102,7 +103,7 @@ public final class SplashTask implements f_2,
         }
         // The state is the prefix followed by " Success".
         checkPhoneDTO.setState(SplashActivity.getPrefix("co.selbevex.torvatra") + " Success");
-        splashActivity.presenter.a(checkPhoneDTO);
+        splashActivity.presenter.checkPhone(checkPhoneDTO);
     }
 
     @Override
