@@ -133,7 +133,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 intent.putExtra("edit_interrests", true);
                 // Same request code 1004 and extra as ScreenClickListener case 4.
                 profileActivity.startActivityForResult(intent, 1004);
-                profileActivity.needsReload = true;
+                profileActivity.refreshPending = true;
                 return;
             }
             case 6: // PdfViewerActivity
