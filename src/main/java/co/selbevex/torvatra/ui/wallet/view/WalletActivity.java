@@ -252,7 +252,7 @@ public class WalletActivity extends BaseActivity implements WalletView {
     @Override
     public final void onConnectionError() {
         AppUtils.dismissProgress();
-        // Same rollback as onVerificationError, but the empty state shows the network error view.
+        // Same rollback as onError, but the empty state shows the network error view.
         pageNumber--;
         if (pageNumber < 0) {
             pageNumber = 0;
