@@ -1,6 +1,6 @@
 package co.selbevex.torvatra.ui.home.adapter;
 
-import android.support.v4.media.b_2;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -41,7 +41,7 @@ public final class SectionWithCategoriesAdapter extends RecyclerView.Adapter<Sec
 
     @Override
     public final SectionWithCategoryViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view = b_2.c(parent, R.layout.item_section_with_category, parent, false);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_section_with_category, parent, false);
         return new SectionWithCategoryViewHolder(view);
     }
 
@@ -81,7 +81,7 @@ public final class SectionWithCategoriesAdapter extends RecyclerView.Adapter<Sec
 
         int numOfGridColumns = 3;
 
-        list.setLayoutManager(new GridLayoutManager(fragment.k(), numOfGridColumns));
+        list.setLayoutManager(new GridLayoutManager(fragment.getContext(), numOfGridColumns));
         list.setItemAnimator(new DefaultItemAnimator());
         list.setAdapter(new HomeCategoryAdapter(categories, fragment));
     }
