@@ -30,8 +30,8 @@ public final class VideoSourceFileJsonAdapter extends o_2 {
    public volatile Constructor<VideoSourceFile> cachedConstructor;
 
    public VideoSourceFileJsonAdapter(b0_2 moshi) {
-      e_2.k(moshi, "moshi");
       super();
+      e_2.k(moshi, "moshi");
       // Each name's position here is its case number in a() and the mask0 bit it clears.
       // Reordering one of these without the others sends values to the wrong fields.
       this.jsonOptions = t_2.a_2.a("created_time", "expires", "fps", "height", "link", "log", "md5", "quality", "size", "source_link", "type", "width");

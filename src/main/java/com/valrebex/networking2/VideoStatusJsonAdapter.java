@@ -26,8 +26,8 @@ public final class VideoStatusJsonAdapter extends o_2 {
    public volatile Constructor<VideoStatus> cachedConstructor;
 
    public VideoStatusJsonAdapter(b0_2 moshi) {
-      e_2.k(moshi, "moshi");
       super();
+      e_2.k(moshi, "moshi");
       // Name order fixes the case numbers and mask bits: state is bit 0, progress bit 1 and
       // time_left bit 2.
       this.jsonOptions = t_2.a_2.a("state", "progress", "time_left");
