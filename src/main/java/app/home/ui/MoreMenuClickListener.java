@@ -5,7 +5,7 @@ import android.view.View;
 
 import co.selbevex.torvatra.ui.favorite.view.FavoriteActivity;
 import co.selbevex.torvatra.ui.home.view.MoreFragment;
-import co.selbevex.torvatra.ui.termsAndConditions.view.TermsAndConditionActivity;
+import co.selbevex.torvatra.ui.privacy.view.PrivacyActivity;
 
 /**
  * type picks the destination: 0 opens privacy; 1 and any other value open favorites.
@@ -24,7 +24,7 @@ public final class MoreMenuClickListener implements View.OnClickListener {
     public void onClick(View v) {
         switch (type) {
             case 0:
-                fragment.startActivity(new Intent(fragment.getContext(), TermsAndConditionActivity.class));
+                fragment.startActivity(new Intent(fragment.getContext(), PrivacyActivity.class));
                 break;
             case 1:
             // Case 1 shares the default branch, so an out-of-range type still navigates.
