@@ -12,15 +12,15 @@ import app.ui.AppUtils;
  * The index picks the role: 0 shows the fragment's loading view when the request is subscribed.
  * Any other value handles the response.
  */
-public final class AddQuestionConsumer implements wb.f_2 {
+public final class AddQuestionConsumer implements io.reactivex.functions.Consumer {
   public final int index;
   public final QuestionSubmitter owner;
 
-  @Override public final void a(Object o) {
+  @Override public final void accept(Object o) {
     switch (index) {
       case 0:
         QuestionSubmitter submitter = owner;
-        ub.b_2 disposable = (ub.b_2) o;
+        io.reactivex.disposables.Disposable disposable = (io.reactivex.disposables.Disposable) o;
         ((AddNewQuestionFragment)submitter.api).showLoading();
         return;
 
@@ -43,14 +43,14 @@ public final class AddQuestionConsumer implements wb.f_2 {
             }
             // This still runs when the page switch or refresh above threw, because that inner
             // catch swallows the error.
-            fragment.x0(false, false);
+            fragment.dismiss();
           } else {
             AppUtils.showMessage(
-               fragment.k(), fragment.C(R.string.try_again), 3);
+               fragment.getContext(), fragment.getString(R.string.try_again), 3);
           }
         } catch (Exception e) {
            AppUtils.showMessage(
-               fragment.k(), fragment.C(R.string.try_again), 3);
+               fragment.getContext(), fragment.getString(R.string.try_again), 3);
         }
         return;
 

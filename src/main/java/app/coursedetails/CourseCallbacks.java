@@ -10,7 +10,7 @@ import j4.p_2;
  * Shared callbacks keyed by kind. One instance implements several interfaces, and methods that do
  * not use kind behave the same for every instance. The constants cover kinds 0 to 29 except 22.
  */
-public final class CourseCallbacks implements wb.f_2, wb.a_2, z3.h_2, p_2.a_2, f6.g_2.a_2, s4.i_2 {
+public final class CourseCallbacks implements io.reactivex.functions.Consumer, io.reactivex.functions.Action, z3.h_2, p_2.a_2, f6.g_2.a_2, s4.i_2 {
     public static final CourseCallbacks CALLBACK_0 = new CourseCallbacks(0);
     public static final CourseCallbacks CALLBACK_1 = new CourseCallbacks(1);
     public static final CourseCallbacks CALLBACK_2 = new CourseCallbacks(2);
@@ -67,7 +67,7 @@ public final class CourseCallbacks implements wb.f_2, wb.a_2, z3.h_2, p_2.a_2, f
      * add-question request ends here with nothing done.
      */
     @Override
-    public final void a(Object obj) {
+    public final void accept(Object obj) {
         switch (kind) {
             case 12:
             case 13:
@@ -83,7 +83,7 @@ public final class CourseCallbacks implements wb.f_2, wb.a_2, z3.h_2, p_2.a_2, f
             case 9:
             case 10:
             case 15: {
-                ub.b_2 disposable = (ub.b_2) obj;
+                io.reactivex.disposables.Disposable disposable = (io.reactivex.disposables.Disposable) obj;
                 return;
             }
 

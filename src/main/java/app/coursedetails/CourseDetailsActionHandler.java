@@ -10,16 +10,16 @@ import app.ui.AppUtils;
  * Indexes 0 and 4 show loading when subscribed. Index 1 handles a result that sets isFavourite to
  * 0, index 2 reports errors, and any other index handles a result that reloads the course.
  */
-public final class CourseDetailsActionHandler implements wb.f_2, wb.a_2 {
+public final class CourseDetailsActionHandler implements io.reactivex.functions.Consumer, io.reactivex.functions.Action {
   public final int index;
   public final CourseLoader owner;
 
   @Override
-  public final void a(Object o) {
+  public final void accept(Object o) {
     switch (index) {
       case 0: {
         CourseLoader submitter = owner;
-        ub.b_2 disposable = (ub.b_2) o;
+        io.reactivex.disposables.Disposable disposable = (io.reactivex.disposables.Disposable) o;
         ((CourseDetailsActivity)submitter.activity).showLoading();
         return;
       }
@@ -33,7 +33,7 @@ public final class CourseDetailsActionHandler implements wb.f_2, wb.a_2 {
           // the same retry message as false.
           if ( ((Boolean) objectModel.getModel()).booleanValue() ) {
             courseDetailsActivity.btnFavorite.setImageDrawable(
-               b0.a_2.c_2.b(
+               androidx.core.content.ContextCompat.getDrawable(
                   courseDetailsActivity, 2131165409));
             courseDetailsActivity.course.setIsFavourite(0);
           } else {
@@ -59,7 +59,7 @@ public final class CourseDetailsActionHandler implements wb.f_2, wb.a_2 {
 
       case 4: {
         CourseLoader submitter = owner;
-        ub.b_2 disposable1 = (ub.b_2) o;
+        io.reactivex.disposables.Disposable disposable1 = (io.reactivex.disposables.Disposable) o;
         ((CourseDetailsActivity)submitter.activity).showLoading();
         return;
       }

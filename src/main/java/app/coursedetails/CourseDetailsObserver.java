@@ -40,7 +40,7 @@ import ui.listeners.TitlesPagerAdapter;
  * behaviour in a(). owner.activity must be a CourseDetailsActivity or each cast throws
  * ClassCastException.
  */
-public final class CourseDetailsObserver implements wb.f_2, wb.a_2 {
+public final class CourseDetailsObserver implements io.reactivex.functions.Consumer, io.reactivex.functions.Action {
 
     public final int index;
     public final CourseLoader owner;
@@ -66,7 +66,7 @@ public final class CourseDetailsObserver implements wb.f_2, wb.a_2 {
      * ObjectModel.
      */
     @Override
-    public final void a(Object obj) {
+    public final void accept(Object obj) {
         String currency;
         String costCurrency;
         switch (this.index) {
@@ -99,9 +99,9 @@ public final class CourseDetailsObserver implements wb.f_2, wb.a_2 {
                     activity.exo_full.setOnCheckedChangeListener(new CheckedChangeListener(activity, 0));
                     ((View) activity.appBarLayout.getParent()).setOnTouchListener(new CourseDetailsTouchListener(activity));
                     activity.setSupportActionBar(activity.mToolbar);
-                    activity.getSupportActionBar().m(true);
-                    activity.getSupportActionBar().n(R.drawable.ic_arrow_white);
-                    activity.getSupportActionBar().q("");
+                    activity.getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+                    activity.getSupportActionBar().setHomeAsUpIndicator(R.drawable.ic_arrow_white);
+                    activity.getSupportActionBar().setTitle("");
                     // Enrollment 1 hides the whole button row. Otherwise the subscribe and enroll
                     // buttons each follow their own flag, so both, one or neither can show.
                     if (activity.course.getEnrollment() == 1) {
@@ -125,9 +125,9 @@ public final class CourseDetailsObserver implements wb.f_2, wb.a_2 {
                     activity.openTrackBtn.setOnClickListener(new ScreenClickListener(activity, 1));
                     // Only 0 counts as not saved; any other value shows the saved icon.
                     if (activity.course.getIsFavourite() == 0) {
-                        activity.btnFavorite.setImageDrawable(b0.a_2.c_2.b(activity, R.drawable.selector_save_course_ic));
+                        activity.btnFavorite.setImageDrawable(androidx.core.content.ContextCompat.getDrawable(activity, R.drawable.selector_save_course_ic));
                     } else {
-                        activity.btnFavorite.setImageDrawable(b0.a_2.c_2.b(activity, R.drawable.selector_saved));
+                        activity.btnFavorite.setImageDrawable(androidx.core.content.ContextCompat.getDrawable(activity, R.drawable.selector_saved));
                     }
                     activity.tagsRC.setItemAnimator(new DefaultItemAnimator());
                     activity.tagsRC.setLayoutManager(new LinearLayoutManager(1));
@@ -254,34 +254,34 @@ public final class CourseDetailsObserver implements wb.f_2, wb.a_2 {
                     // of the addFragment calls.
                     activity.sessionStore = new TitlesPagerAdapter(activity.getSupportFragmentManager());
                     TabLayout tabLayout = activity.mCourseDetailsTabLayout;
-                    tabLayout.a(tabLayout.i(), 0);
-                    activity.mCourseDetailsTabLayout.h(0).a(activity.getString(R.string.lectures));
+                    tabLayout.addTab(tabLayout.newTab(), 0);
+                    activity.mCourseDetailsTabLayout.getTabAt(0).setText(activity.getString(R.string.lectures));
                     long lecturesCourseId = activity.courseId;
                     CourseDetailsLecturesFragment lecturesFragment = new CourseDetailsLecturesFragment();
                     Bundle lecturesArgs = new Bundle();
                     lecturesArgs.putLong("course_id", lecturesCourseId);
-                    lecturesFragment.p0(lecturesArgs);
+                    lecturesFragment.setArguments(lecturesArgs);
                     // Only the lectures fragment gets the activity as its listener.
                     lecturesFragment.listener = activity;
                     activity.lecturesFragment = lecturesFragment;
                     activity.sessionStore.addFragment(activity.lecturesFragment, activity.getString(R.string.lectures));
                     TabLayout tabLayout2 = activity.mCourseDetailsTabLayout;
-                    tabLayout2.a(tabLayout2.i(), 1);
-                    activity.mCourseDetailsTabLayout.h(1).a(activity.getString(R.string.qa));
+                    tabLayout2.addTab(tabLayout2.newTab(), 1);
+                    activity.mCourseDetailsTabLayout.getTabAt(1).setText(activity.getString(R.string.qa));
                     long qaCourseId = activity.courseId;
                     CourseDetailsQAFragment qaFragment = new CourseDetailsQAFragment();
                     Bundle qaArgs = new Bundle();
                     qaArgs.putLong("course_id", qaCourseId);
-                    qaFragment.p0(qaArgs);
+                    qaFragment.setArguments(qaArgs);
                     activity.qaFragment = qaFragment;
                     activity.sessionStore.addFragment(activity.qaFragment, activity.getString(R.string.qa));
                     TabLayout tabLayout3 = activity.mCourseDetailsTabLayout;
-                    tabLayout3.a(tabLayout3.i(), 2);
-                    activity.mCourseDetailsTabLayout.h(2).a(activity.getString(R.string.title_more));
+                    tabLayout3.addTab(tabLayout3.newTab(), 2);
+                    activity.mCourseDetailsTabLayout.getTabAt(2).setText(activity.getString(R.string.title_more));
                     String fullDescription = activity.course.getFullDescription();
                     String whatsappLink = activity.course.getWhatsappLink();
                     CourseDetailsMoreFragment courseDetailsMoreFragment = new CourseDetailsMoreFragment();
-                    courseDetailsMoreFragment.p0(new Bundle());
+                    courseDetailsMoreFragment.setArguments(new Bundle());
                     courseDetailsMoreFragment.shareText = fullDescription;
                     courseDetailsMoreFragment.whatsappNumber = whatsappLink;
                     activity.sessionStore.addFragment(courseDetailsMoreFragment, activity.getString(R.string.title_more));

@@ -16,13 +16,13 @@ import app.ui.AppUtils;
  * opens the track screen. Index 2 and any other index report errors, but only 2 also hides
  * loading.
  */
-public final class CourseDetailsTrackHandler implements wb.f_2, wb.a_2 {
+public final class CourseDetailsTrackHandler implements io.reactivex.functions.Consumer, io.reactivex.functions.Action {
 	public final int index;
 
 	public final CourseLoader owner;
 
 	@Override
-	public final void a(Object param1Object) {
+	public final void accept(Object param1Object) {
 		switch (this.index) {
 			case 2: {
 				Throwable throwable = (Throwable) param1Object;
@@ -37,7 +37,7 @@ public final class CourseDetailsTrackHandler implements wb.f_2, wb.a_2 {
 					// A null or non-Boolean model throws on unboxing and is caught, so it shows
 					// the same retry message as false.
 					if (((Boolean)responseObject3.getModel()).booleanValue()) {
-						courseDetailsActivity2.btnFavorite.setImageDrawable(b0.a_2.c_2.b(courseDetailsActivity2, 2131165410));
+						courseDetailsActivity2.btnFavorite.setImageDrawable(androidx.core.content.ContextCompat.getDrawable(courseDetailsActivity2, 2131165410));
 						courseDetailsActivity2.course.setIsFavourite(1);
 					} else {
 						AppUtils.showMessage(courseDetailsActivity2, courseDetailsActivity2.getString(R.string.try_again), 3);
@@ -49,7 +49,7 @@ public final class CourseDetailsTrackHandler implements wb.f_2, wb.a_2 {
 				return;
 			}
 			case 0: {
-				ub.b_2 disposable2 = (ub.b_2) param1Object;
+				io.reactivex.disposables.Disposable disposable2 = (io.reactivex.disposables.Disposable) param1Object;
 				((CourseDetailsActivity)owner.activity).showLoading();
 				return;
 			}
@@ -76,7 +76,7 @@ public final class CourseDetailsTrackHandler implements wb.f_2, wb.a_2 {
 				return;
 			}
 			case 4: {
-				ub.b_2 disposable1 = (ub.b_2) param1Object;
+				io.reactivex.disposables.Disposable disposable1 = (io.reactivex.disposables.Disposable) param1Object;
 				((CourseDetailsActivity)owner.activity).showLoading();
 				return;
 			}

@@ -19,6 +19,6 @@ public final class CourseLoader {
     public final void loadCourse(Long l) {
         // Shows loading on subscribe, and builds the screen from the result in the index 2
         // observer. The subscription is not kept, so the request cannot be cancelled from here.
-        DataManager.getInstance().api.getCourse(l).subscribeOn(nc.a_2.b).observeOn(tb.a_2.a()).doOnSubscribe(new CourseDetailsObserver(this, 1)).doOnError(new CourseDetailsActionHandler(this, 2)).doOnComplete(new CourseDetailsTrackHandler(this, 3)).subscribe(new CourseDetailsObserver(this, 2), CallbackDispatcher.ERROR_CONSUMER);
+        DataManager.getInstance().api.getCourse(l).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).doOnSubscribe(new CourseDetailsObserver(this, 1)).doOnError(new CourseDetailsActionHandler(this, 2)).doOnComplete(new CourseDetailsTrackHandler(this, 3)).subscribe(new CourseDetailsObserver(this, 2), CallbackDispatcher.ERROR_CONSUMER);
     }
 }

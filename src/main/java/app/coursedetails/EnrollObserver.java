@@ -13,7 +13,7 @@ import app.ui.AppUtils;
  * index 0 shows loading; any other index handles the enroll result in an ObjectModel holding a
  * Boolean.
  */
-public final class EnrollObserver implements wb.f_2 {
+public final class EnrollObserver implements io.reactivex.functions.Consumer {
 
 
     public final int index;
@@ -25,7 +25,7 @@ public final class EnrollObserver implements wb.f_2 {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void accept(Object obj) {
         switch (this.index) {
             case 0:
                 ((EnrollrFragment) this.owner.view).showLoading();
@@ -42,13 +42,13 @@ public final class EnrollObserver implements wb.f_2 {
                         CourseDetailsActivity courseDetailsActivity = (CourseDetailsActivity) enrollrFragment.listener;
                         Objects.requireNonNull(courseDetailsActivity);
                         courseDetailsActivity.presenter.loadCourse(courseDetailsActivity.courseId);
-                        AppUtils.showMessage(enrollrFragment.k(), enrollrFragment.C(R.string.done_successfully), 1);
-                        enrollrFragment.x0(false, false);
+                        AppUtils.showMessage(enrollrFragment.getContext(), enrollrFragment.getString(R.string.done_successfully), 1);
+                        enrollrFragment.dismiss();
                     } else {
-                        AppUtils.showMessage(enrollrFragment.k(), enrollrFragment.C(R.string.try_again), 3);
+                        AppUtils.showMessage(enrollrFragment.getContext(), enrollrFragment.getString(R.string.try_again), 3);
                     }
                 } catch (Exception e) {
-                    AppUtils.showMessage(enrollrFragment.k(), enrollrFragment.C(R.string.try_again), 3);
+                    AppUtils.showMessage(enrollrFragment.getContext(), enrollrFragment.getString(R.string.try_again), 3);
                 }
                 // Reached on every path, so progress is hidden after success, false or failure.
                 Objects.requireNonNull((EnrollrFragment) this.owner.view);

@@ -16,16 +16,16 @@ import runnables.DelayedOffersTask;
  * Index 0 shows loading when subscribed. Other indexes append the fetched page of lectures to the
  * adapter.
  */
-public final class LecturesConsumer implements wb.f_2 {
+public final class LecturesConsumer implements io.reactivex.functions.Consumer {
     public final int index;
 
     public final LecturesLoader owner;
 
     @Override
-    public final void a(Object param1Object) {
+    public final void accept(Object param1Object) {
         switch (this.index) {
             case 0: {
-                ub.b_2 disposable = (ub.b_2) param1Object;
+                io.reactivex.disposables.Disposable disposable = (io.reactivex.disposables.Disposable) param1Object;
                 ((CourseDetailsLecturesFragment)owner.service).showLoading();
                 return;
             }

@@ -12,8 +12,8 @@ public final class LecturesLoader {
     @SuppressLint("CheckResult")
     public final void loadLectures(int page, long courseId) {
         DataManager.getInstance().apiService.getLectures(page, courseId)
-                .subscribeOn(nc.a_2.b)
-                .observeOn(tb.a_2.a())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .doOnSubscribe(new LecturesConsumer(this, 0))
                 .doOnError(new EventDispatcher(this, 2))
                 .doOnComplete(new TaskHandler(this, 3))

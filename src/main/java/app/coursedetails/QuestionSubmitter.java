@@ -6,8 +6,8 @@ import app.media.VoiceListener;
 import app.tasks.CallbackDispatcher;
 import data.DataManager;
 import events.EventDispatcher;
-import xd.d0_2;
-import xd.w_2;
+import okhttp3.RequestBody;
+import okhttp3.MultipartBody;
 
 /**
  * Sends a new or edited question and drives the fragment's loading state through
@@ -21,12 +21,12 @@ public final class QuestionSubmitter {
 	public VoiceListener api;
 
 	@SuppressLint("CheckResult")
-	public final void submitQuestion(d0_2 title, d0_2 description, d0_2 image, d0_2 courseId, w_2.c_2 attachment, boolean isEdit) {
+	public final void submitQuestion(RequestBody title, RequestBody description, RequestBody image, RequestBody courseId, MultipartBody.Part attachment, boolean isEdit) {
 		// doOnSubscribe shows loading before the call starts. Success goes to AddQuestionConsumer
 		// index 1 and subscriber errors go to CALLBACK_0.
 		DataManager.getInstance().apiService.addQuestion(title, description, image, courseId, attachment, isEdit)
-				.subscribeOn(nc.a_2.b)
-				.observeOn(tb.a_2.a())
+				.subscribeOn(io.reactivex.schedulers.Schedulers.io())
+				.observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
 				.doOnSubscribe(new AddQuestionConsumer(this, 0))
 				.doOnError(new CallbackDispatcher(this, 2))
 				.doOnComplete(new EventDispatcher(this, 1))

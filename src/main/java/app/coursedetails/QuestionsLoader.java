@@ -19,6 +19,6 @@ public final class QuestionsLoader {
     public final void loadQuestions(int page, long courseId) {
         // Loading shows on subscribe, and results go to the index 1 observer. The returned
         // subscription is discarded.
-        DataManager.getInstance().api.getQuestions(page, courseId).subscribeOn(nc.a_2.b).observeOn(tb.a_2.a()).doOnSubscribe(new QuestionsObserver(this, 0)).doOnError(new CallbackDispatcher(this, 4)).doOnComplete(new app.torvatra.callbacks.CallbackDispatcher(this, 3)).subscribe(new QuestionsObserver(this, 1), CourseDetailsErrorHandler.QUESTIONS_ERROR);
+        DataManager.getInstance().api.getQuestions(page, courseId).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).doOnSubscribe(new QuestionsObserver(this, 0)).doOnError(new CallbackDispatcher(this, 4)).doOnComplete(new app.torvatra.callbacks.CallbackDispatcher(this, 3)).subscribe(new QuestionsObserver(this, 1), CourseDetailsErrorHandler.QUESTIONS_ERROR);
     }
 }

@@ -15,7 +15,7 @@ import ui.listeners.DelayedFragmentAction;
 /**
  * index 0 shows loading on subscribe; any other index handles a page of questions.
  */
-public final class QuestionsObserver implements wb.f_2 {
+public final class QuestionsObserver implements io.reactivex.functions.Consumer {
     public final int index;
     public final QuestionsLoader owner;
 
@@ -25,7 +25,7 @@ public final class QuestionsObserver implements wb.f_2 {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void accept(Object obj) {
         switch (this.index) {
             case 0:
                 ((CourseDetailsQAFragment) this.owner.fragment).showLoading();

@@ -7,17 +7,17 @@ import app.ui.AppUtils;
 
 /**
  * Index 0 shows the dialog's loading view when subscribed. Any other index hides loading and calls
- * x0(false, false).
+ * dismiss().
  */
-public final class ReplyDialogConsumer implements wb.f_2 {
+public final class ReplyDialogConsumer implements io.reactivex.functions.Consumer {
     public final int index;
     public final ReplySubmitter owner;
 
     @Override
-    public final void a(Object param1Object) {
+    public final void accept(Object param1Object) {
         switch (this.index) {
             case 0: {
-                ub.b_2 disposable = (ub.b_2) param1Object;
+                io.reactivex.disposables.Disposable disposable = (io.reactivex.disposables.Disposable) param1Object;
                 ((ReplyDialogFragment)owner.service).showLoading();
                 return;
             }

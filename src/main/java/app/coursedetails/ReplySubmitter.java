@@ -7,8 +7,8 @@ import app.interests.RequestCallbacks;
 import app.tasks.CallbackDispatcher;
 import data.DataManager;
 import ui.listeners.ReplyView;
-import xd.d0_2;
-import xd.w_2;
+import okhttp3.RequestBody;
+import okhttp3.MultipartBody;
 
 public final class ReplySubmitter{
 
@@ -19,12 +19,12 @@ public final class ReplySubmitter{
 	public ReplyView service;
 
 	@SuppressLint("CheckResult")
-	public final void submitReply(d0_2 description, d0_2 image, d0_2 courseId, w_2.c_2 attachment, boolean isEdit) {
+	public final void submitReply(RequestBody description, RequestBody image, RequestBody courseId, MultipartBody.Part attachment, boolean isEdit) {
 		// isEdit is passed third to addReply, before courseId and attachment, unlike this method's
 		// own order. Success goes to ReplyDialogConsumer index 1.
 		DataManager.getInstance().apiService.addReply(description, image, isEdit, courseId, attachment)
-				.subscribeOn(nc.a_2.b)
-				.observeOn(tb.a_2.a())
+				.subscribeOn(io.reactivex.schedulers.Schedulers.io())
+				.observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
 				.doOnSubscribe(new ReplyDialogConsumer(this, 0))
 				.doOnError(new TaskHandler(this, 2))
 				.doOnComplete(new CallbackDispatcher(this, 3))

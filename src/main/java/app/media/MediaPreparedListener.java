@@ -3,7 +3,7 @@ package app.media;
 import android.media.MediaPlayer;
 import android.view.View;
 
-import androidx.fragment.app.m_2;
+import androidx.fragment.app.DialogFragment;
 
 import co.selbevex.torvatra.ui.courseDetails.addNewQuestion.AddNewQuestionFragment;
 import co.selbevex.torvatra.ui.courseDetails.view.ReplyDialogFragment;

@@ -71,7 +71,7 @@ public final class ItemClickListener implements View.OnClickListener {
                     // The question id travels under "VIDEO_QUESTION_ID" so the dialog knows which
                     // question it answers.
                     args.putLong("VIDEO_QUESTION_ID", qId);
-                    replyFragment.p0(args);
+                    replyFragment.setArguments(args);
                     // Stored on the fragment first, because the dialog is later passed via
                     // fragment.replyFragment.
                     fragment.replyFragment = replyFragment;
@@ -80,13 +80,13 @@ public final class ItemClickListener implements View.OnClickListener {
                             new QADismissListener(fragment);
                     // Only enrolled users reach the reply dialog; everyone else gets the
                     // not-enrolled message.
-                    if (((CourseDetailsActivity) fragment.i()).isEnrolled()) {
-                        fragment.replyFragment.D0(
-                                fragment.K,
+                    if (((CourseDetailsActivity) fragment.getActivity()).isEnrolled()) {
+                        fragment.replyFragment.show(
+                                fragment.getParentFragmentManager(),
                                 "dialog"
                         );
                     } else {
-                        AppUtils.showMessage(fragment.k(), fragment.C(R.string.you_are_not_enrolled),
+                        AppUtils.showMessage(fragment.getContext(), fragment.getString(R.string.you_are_not_enrolled),
                                 3);
                     }
                 }
@@ -105,7 +105,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 HomeCategoryAdapter categoryAdapter = (HomeCategoryAdapter) holder;
                 CategoryDTO category = (CategoryDTO) data;
                 Objects.requireNonNull(categoryAdapter);
-                Intent subCategoriesIntent = new Intent(categoryAdapter.fragment.k(), SubCategoryActivity.class);
+                Intent subCategoriesIntent = new Intent(categoryAdapter.fragment.getContext(), SubCategoryActivity.class);
                 subCategoriesIntent.putExtra("category_dto", new Gson().toJson(category));
                 categoryAdapter.fragment.v0(subCategoriesIntent);
                 return;
@@ -113,7 +113,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 OffersAdapter offersAdapter = (OffersAdapter) holder;
                 OffersDTO offer = (OffersDTO) data;
                 Objects.requireNonNull(offersAdapter);
-                Intent intent = new Intent(offersAdapter.fragment.k(), CourseDetailsActivity.class);
+                Intent intent = new Intent(offersAdapter.fragment.getContext(), CourseDetailsActivity.class);
                 // Sends both the whole offer as JSON and its course id separately.
                 intent.putExtra("course_dto", new Gson().toJson(offer));
                 intent.putExtra("course_id", offer.getCourseId());
@@ -145,8 +145,8 @@ public final class ItemClickListener implements View.OnClickListener {
                 // stays empty.
                 fragment.callback = activity;
                 fragment.categoryId = id;
-                fragment.p0(args);
-                fragment.D0(
+                fragment.setArguments(args);
+                fragment.show(
                         activity.getSupportFragmentManager(),
                         "selectDepartment");
         }

@@ -18,7 +18,7 @@ public final class QuestionImageClickListener implements
 
     /**
      * Builds a fresh dialog for each click and puts the image URL under "image_path". It is passed
-     * to D0 with fragment.K and an empty tag.
+     * to show with fragment.getParentFragmentManager() and an empty tag.
      */
     public void onImageClick(String imageUrl) {
         Fragment fragment = this.fragment;
@@ -26,8 +26,8 @@ public final class QuestionImageClickListener implements
         TollabFullImageDialogFragment imageDialog = new TollabFullImageDialogFragment();
         Bundle args = new Bundle();
         args.putString("image_path", imageUrl);
-        imageDialog.p0(args);
-        imageDialog.D0(fragment.K, "");
+        imageDialog.setArguments(args);
+        imageDialog.show(fragment.getParentFragmentManager(), "");
     }
 
     public QuestionImageClickListener(CourseDetailsQAFragment fragment) {

@@ -36,8 +36,8 @@ import android.widget.LinearLayout;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
-import androidx.appcompat.app.b_2;
-import androidx.fragment.app.m_2;
+import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.DialogFragment;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -61,11 +61,11 @@ import app.media.VoiceListener;
 
 import app.ui.AppUtils;
 
-import xd.d0_2;
-import xd.v_2;
-import xd.w_2;
+import okhttp3.RequestBody;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
 
-public class AddNewQuestionFragment extends m_2 implements VoiceListener {
+public class AddNewQuestionFragment extends DialogFragment implements VoiceListener {
 
     private static final int STORAGE_PERMISSION_CODE = 22;
     private static final int RECORD_PERMISSION_CODE = 23;
@@ -106,11 +106,11 @@ public class AddNewQuestionFragment extends m_2 implements VoiceListener {
     public long timeMillis;
     public String recordedFilePath = "";
     public String imageBase64 = "";
-    public d0_2 questionBody;
-    public d0_2 imageBody;
-    public d0_2 audioBody;
-    public d0_2 elapsedBody;
-    public d0_2 durationBody;
+    public RequestBody questionBody;
+    public RequestBody imageBody;
+    public RequestBody audioBody;
+    public RequestBody elapsedBody;
+    public RequestBody durationBody;
     public MediaPlayer mediaPlayer = new MediaPlayer();
     public final Handler handler = new Handler();
     public MediaRecorder mediaRecorder;
@@ -129,15 +129,15 @@ public class AddNewQuestionFragment extends m_2 implements VoiceListener {
     };
 
     @Override
-    public final View T(LayoutInflater inflater, ViewGroup container,
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container,
                         Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_add_new_question, container, false);
         ButterKnife.b(this, view);
         // A transparent window background lets the layout's own background and margins show.
-        x0.getWindow()
+        getDialog().getWindow()
                 .setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
-        audioManager = (AudioManager) k().getSystemService(Context.AUDIO_SERVICE);
+        audioManager = (AudioManager) getContext().getSystemService(Context.AUDIO_SERVICE);
         // Clearing the Base64 string makes the next submit send an empty image body.
         remove_selectedimage.setOnClickListener(v -> {
             imageBase64 = "";
@@ -161,43 +161,43 @@ public class AddNewQuestionFragment extends m_2 implements VoiceListener {
 
         }
         // Sent as-is on every submit. It is captured once, so later playback does not change it.
-        elapsedBody = d0_2.create(w_2.f, "" + playedMillis);
+        elapsedBody = RequestBody.create(MultipartBody.FORM, "" + playedMillis);
 
         // Duration is sent in minutes as a float string, e.g. 90000 ms gives "1.5". It is built
         // once here, from timeMillis as it stands at view creation, and later recordings do not
         // change it.
-        durationBody = d0_2.create(w_2.f, "" + ((float) timeMillis / 1000f / 60f));
+        durationBody = RequestBody.create(MultipartBody.FORM, "" + ((float) timeMillis / 1000f / 60f));
 
         return view;
     }
 
     @Override
-    public final void e0() {
+    public final void onResume() {
         // This sizes the window to the full display width and height in pixels before the
         // superclass runs.
         DisplayMetrics metrics = new DisplayMetrics();
-        i().getWindowManager().getDefaultDisplay().getMetrics(metrics);
+        getActivity().getWindowManager().getDefaultDisplay().getMetrics(metrics);
 
         int height = metrics.heightPixels;
         int width = metrics.widthPixels;
-        WindowManager.LayoutParams attributes = x0.getWindow().getAttributes();
+        WindowManager.LayoutParams attributes = getDialog().getWindow().getAttributes();
         attributes.width = width;
         attributes.height = height;
-        x0.getWindow().setAttributes(attributes);
-        super.e0();
+        getDialog().getWindow().setAttributes(attributes);
+        super.onResume();
 
     }
 
     @Override
-    public final void S(Bundle savedInstanceState) {
-        super.S(savedInstanceState);
-        A0(true);
-        B0();
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setCancelable(true);
+        setShowsDialog(true);
     }
 
     @OnClick(R.id.X_holder)
     public void OnCloseReplyDialog(View view) {
-        x0(false, false);
+        dismiss();
     }
 
 
@@ -207,8 +207,8 @@ public class AddNewQuestionFragment extends m_2 implements VoiceListener {
         if (hasStoragePermission()) {
 
             com.theartofdev.edmodo.cropper.d.a_2 builder = com.theartofdev.edmodo.cropper.d.a();
-            builder.b.m0 = k().getString(R.string.save);
-            w0(builder.a(k()), 203, null);
+            builder.b.m0 = getContext().getString(R.string.save);
+            startActivityForResult(builder.a(getContext()), 203, null);
 
 
         } else {
@@ -228,25 +228,25 @@ public class AddNewQuestionFragment extends m_2 implements VoiceListener {
             if (!hasRecordPermission()) {
                 // When u0 returns true, the user is sent to the app details settings screen
                 // instead of k0 being called again.
-                if (u0(Manifest.permission.RECORD_AUDIO)) {
-                    b_2.a_2 builder = new b_2.a_2(k());
-                    builder.a.d = A().getString(R.string.permission_denied);
-                    builder.a.f = A().getString(R.string.recorde_permission_denied_message);
-                    builder.c(A().getString(R.string.dialog_ok), (dialog, which) -> {
+                if (shouldShowRequestPermissionRationale(Manifest.permission.RECORD_AUDIO)) {
+                    AlertDialog.Builder builder = new AlertDialog.Builder(getContext());
+                    builder.setTitle(getResources().getString(R.string.permission_denied));
+                    builder.setMessage(getResources().getString(R.string.recorde_permission_denied_message));
+                    builder.setPositiveButton(getResources().getString(R.string.dialog_ok), (dialog, which) -> {
                         dialog.dismiss();
                         Intent intent = new Intent();
                         intent.setAction(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
-                        Uri uri = Uri.fromParts("package", k().getPackageName(), null);
+                        Uri uri = Uri.fromParts("package", getContext().getPackageName(), null);
                         intent.setData(uri);
-                        k().startActivity(intent);
+                        getContext().startActivity(intent);
 
                     });
-                    builder.b(A().getString(R.string.dialog_cancel), null);
-                    builder.a().show();
+                    builder.setNegativeButton(getResources().getString(R.string.dialog_cancel), null);
+                    builder.create().show();
 
                 } else {
 
-                    k0(new String[]{Manifest.permission.RECORD_AUDIO}, RECORD_PERMISSION_CODE);
+                    requestPermissions(new String[]{Manifest.permission.RECORD_AUDIO}, RECORD_PERMISSION_CODE);
                 }
 
             } else {
@@ -263,10 +263,10 @@ public class AddNewQuestionFragment extends m_2 implements VoiceListener {
         // only finalized by mediaRecorder.stop().
         if (stopRecording.getVisibility() == View.VISIBLE) {
 
-            AppUtils.showMessage(k(), C(R.string.end_rcording), 2);
+            AppUtils.showMessage(getContext(), getString(R.string.end_rcording), 2);
         } else {
-            questionBody = d0_2.create(w_2.f, addQuestionET.getText().toString());
-            imageBody = d0_2.create(w_2.f, imageBase64);
+            questionBody = RequestBody.create(MultipartBody.FORM, addQuestionET.getText().toString());
+            imageBody = RequestBody.create(MultipartBody.FORM, imageBase64);
 
             // Only the text is required. The image body is always sent and is an empty string when
             // no image is chosen, while the audio part is added only when a recording path is set.
@@ -274,9 +274,9 @@ public class AddNewQuestionFragment extends m_2 implements VoiceListener {
                 // An empty path means no recording. onDeleteRecordedAudio resets it, which also
                 // keeps the file out of the upload.
                 if (!recordedFilePath.contentEquals("")) {
-                    audioBody = d0_2.create(v_2.f.b(recordedFilePath), recordedFile);
+                    audioBody = RequestBody.create(MediaType.parse(recordedFilePath), recordedFile);
 
-                    w_2.c_2 audioPart = w_2.c_2.a(recordedFile.getName(), audioBody);
+                    MultipartBody.Part audioPart = MultipartBody.Part.createFormData("file", recordedFile.getName(), audioBody);
                     presenter.submitQuestion(questionBody, elapsedBody, durationBody, imageBody, audioPart, anonyoms.isChecked());
 
                 } else {
@@ -284,14 +284,14 @@ public class AddNewQuestionFragment extends m_2 implements VoiceListener {
                     presenter.submitQuestion(questionBody, elapsedBody, durationBody, imageBody, null, anonyoms.isChecked());
                 }
             } else {
-                AppUtils.showMessage(k(), C(R.string.empty_reply_error_message), 3);
+                AppUtils.showMessage(getContext(), getString(R.string.empty_reply_error_message), 3);
             }
         }
     }
 
     @Override
-    public final void P(int requestCode, int resultCode, Intent data) {
-        super.P(requestCode, resultCode, data);
+    public final void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
 
         // 203 must match the request code passed to w0 in OnAddAttachClick.
         if (requestCode == 203) {
@@ -317,7 +317,7 @@ public class AddNewQuestionFragment extends m_2 implements VoiceListener {
     }
 
     @Override
-    public final void b0(int requestCode, String[] permissions, int[] grantResults) {
+    public final void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
 
         // These codes are matched against the ones passed to k0. Each branch rechecks the
         // permissions before acting instead of trusting grantResults alone.
@@ -328,9 +328,9 @@ public class AddNewQuestionFragment extends m_2 implements VoiceListener {
                 // through OnAddAttachClick.
                 if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED && hasStoragePermission()) {
 
-                    AppUtils.startImageCrop(i());
+                    AppUtils.startImageCrop(getActivity());
                 } else {
-                    AppUtils.showMessage(k(), A().getString(R.string.error), 3);
+                    AppUtils.showMessage(getContext(), getResources().getString(R.string.error), 3);
                 }
 
                 break;
@@ -341,7 +341,7 @@ public class AddNewQuestionFragment extends m_2 implements VoiceListener {
                     startVoiceRecording();
 
                 } else {
-                    AppUtils.showMessage(k(), A().getString(R.string.error), 3);
+                    AppUtils.showMessage(getContext(), getResources().getString(R.string.error), 3);
                 }
 
 
@@ -350,7 +350,7 @@ public class AddNewQuestionFragment extends m_2 implements VoiceListener {
                 if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED && hasStoragePermission() && hasRecordPermission()) {
                     startVoiceRecording();
                 } else {
-                    AppUtils.showMessage(k(), A().getString(R.string.error), 3);
+                    AppUtils.showMessage(getContext(), getResources().getString(R.string.error), 3);
                 }
 
                 break;
@@ -358,7 +358,7 @@ public class AddNewQuestionFragment extends m_2 implements VoiceListener {
                 if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED && hasRecordPermission() && hasStoragePermission()) {
                     startVoiceRecording();
                 } else {
-                    AppUtils.showMessage(k(), A().getString(R.string.error), 3);
+                    AppUtils.showMessage(getContext(), getResources().getString(R.string.error), 3);
                 }
                 break;
             default:
@@ -377,13 +377,13 @@ public class AddNewQuestionFragment extends m_2 implements VoiceListener {
         // checked, and from API 33 up no storage permission is checked at all.
         if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.Q) {
 
-            return ((b0.a_2.a(k(),
+            return ((androidx.core.content.ContextCompat.checkSelfPermission(getContext(),
                     Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED ||
-                    b0.a_2.a(k(),
+                    androidx.core.content.ContextCompat.checkSelfPermission(getContext(),
                             Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED));
         } else if (Build.VERSION.SDK_INT > Build.VERSION_CODES.Q && Build.VERSION.SDK_INT <= Build.VERSION_CODES.S_V2) {
 
-            return ((b0.a_2.a(k(),
+            return ((androidx.core.content.ContextCompat.checkSelfPermission(getContext(),
                     Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED));
 
         } else {
@@ -402,45 +402,45 @@ public class AddNewQuestionFragment extends m_2 implements VoiceListener {
 
             // Both permissions are passed to k0 together unless u0 returns true for both. In that
             // case a dialog sends the user to the app's settings screen instead.
-            if (!u0(Manifest.permission.READ_EXTERNAL_STORAGE) || !u0(Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
-                k0(new String[]{Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE}, STORAGE_PERMISSION_CODE);
+            if (!shouldShowRequestPermissionRationale(Manifest.permission.READ_EXTERNAL_STORAGE) || !shouldShowRequestPermissionRationale(Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
+                requestPermissions(new String[]{Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE}, STORAGE_PERMISSION_CODE);
             } else {
-                b_2.a_2 builder = new b_2.a_2(k());
-                builder.a.d = A().getString(R.string.permission_denied);
-                builder.a.f = A().getString(R.string.storage_permission_denied_message);
-                builder.c(A().getString(R.string.dialog_ok), new DialogInterface.OnClickListener() {
+                AlertDialog.Builder builder = new AlertDialog.Builder(getContext());
+                builder.setTitle(getResources().getString(R.string.permission_denied));
+                builder.setMessage(getResources().getString(R.string.storage_permission_denied_message));
+                builder.setPositiveButton(getResources().getString(R.string.dialog_ok), new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                         Intent intent = new Intent();
                         intent.setAction(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
-                        Uri uri = Uri.fromParts("package", k().getPackageName(), null);
+                        Uri uri = Uri.fromParts("package", getContext().getPackageName(), null);
                         intent.setData(uri);
-                        k().startActivity(intent);
+                        getContext().startActivity(intent);
                     }
                 });
-                builder.b(A().getString(R.string.dialog_cancel), null);
-                builder.a().show();
+                builder.setNegativeButton(getResources().getString(R.string.dialog_cancel), null);
+                builder.create().show();
 
 
             }
         } else if (Build.VERSION.SDK_INT > Build.VERSION_CODES.Q && Build.VERSION.SDK_INT <= Build.VERSION_CODES.S_V2) {
 
-            if (!u0(Manifest.permission.READ_EXTERNAL_STORAGE)) {
-                k0(new String[]{Manifest.permission.READ_EXTERNAL_STORAGE}, STORAGE_PERMISSION_CODE);
+            if (!shouldShowRequestPermissionRationale(Manifest.permission.READ_EXTERNAL_STORAGE)) {
+                requestPermissions(new String[]{Manifest.permission.READ_EXTERNAL_STORAGE}, STORAGE_PERMISSION_CODE);
             } else {
 
-                b_2.a_2 builder = new b_2.a_2(k());
-                builder.a.d = A().getString(R.string.permission_denied);
-                builder.a.f = A().getString(R.string.storage_permission_denied_message);
-                builder.c(A().getString(R.string.dialog_ok), (dialog, which) -> {
+                AlertDialog.Builder builder = new AlertDialog.Builder(getContext());
+                builder.setTitle(getResources().getString(R.string.permission_denied));
+                builder.setMessage(getResources().getString(R.string.storage_permission_denied_message));
+                builder.setPositiveButton(getResources().getString(R.string.dialog_ok), (dialog, which) -> {
                     Intent intent = new Intent();
                     intent.setAction(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
-                    Uri uri = Uri.fromParts("package", k().getPackageName(), null);
+                    Uri uri = Uri.fromParts("package", getContext().getPackageName(), null);
                     intent.setData(uri);
-                    k().startActivity(intent);
+                    getContext().startActivity(intent);
                 });
-                builder.b(A().getString(R.string.dialog_cancel), null);
-                builder.a().show();
+                builder.setNegativeButton(getResources().getString(R.string.dialog_cancel), null);
+                builder.create().show();
 
             }
         }
@@ -450,14 +450,14 @@ public class AddNewQuestionFragment extends m_2 implements VoiceListener {
     public final boolean hasRecordPermission() {
 
 
-        return b0.a_2.a(k(),
+        return androidx.core.content.ContextCompat.checkSelfPermission(getContext(),
                 Manifest.permission.RECORD_AUDIO) == PackageManager.PERMISSION_GRANTED;
     }
 
     @Override
     public void showLoading() {
 
-        AppUtils.showProgress(k(), C(R.string.loading));
+        AppUtils.showProgress(getContext(), getString(R.string.loading));
 
     }
 
@@ -469,21 +469,21 @@ public class AddNewQuestionFragment extends m_2 implements VoiceListener {
 
     @Override
     public void showError(String error) {
-        AppUtils.showMessage(k(), error, 3);
+        AppUtils.showMessage(getContext(), error, 3);
     }
 
     @Override
     public void showTryAgainError(int e) {
         AppUtils.dismissProgress();
 
-        AppUtils.showMessage(k(), C(R.string.try_again), 3);
+        AppUtils.showMessage(getContext(), getString(R.string.try_again), 3);
     }
 
     @Override
     public void showSlowConnectionMessage() {
         AppUtils.dismissProgress();
 
-        AppUtils.showMessage(k(), C(R.string.slow_connecton), 3);
+        AppUtils.showMessage(getContext(), getString(R.string.slow_connecton), 3);
 
     }
 

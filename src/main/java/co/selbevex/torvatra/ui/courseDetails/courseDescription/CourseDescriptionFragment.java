@@ -11,7 +11,7 @@ import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.fragment.app.m_2;
+import androidx.fragment.app.DialogFragment;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -22,7 +22,7 @@ import co.selbevex.torvatra.R;
  * Shows the text held in description, which is read only once when the view is created. It must be
  * assigned before then; a null value shows empty text.
  */
-public class CourseDescriptionFragment extends m_2 {
+public class CourseDescriptionFragment extends DialogFragment {
 
 
     @BindView(R.id.closeDialog)
@@ -36,7 +36,7 @@ public class CourseDescriptionFragment extends m_2 {
     public String description;
 
     @Override
-    public final View T(LayoutInflater inflater, ViewGroup container,
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container,
                   Bundle savedInstanceState) {
 
         View view = inflater.inflate(R.layout.fragment_course_description, container, false);
@@ -44,7 +44,7 @@ public class CourseDescriptionFragment extends m_2 {
         ButterKnife.bind(this, view);
 
         // The window background is made transparent so only the inflated layout is drawn.
-        x0.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
         closeDialog.setOnClickListener((View v) -> {
             dismiss();
@@ -57,29 +57,29 @@ public class CourseDescriptionFragment extends m_2 {
     }
 
     @Override
-    public final void e0() {
+    public final void onResume() {
         DisplayMetrics displayMetrics = new DisplayMetrics();
         // Width and height come from the default display in pixels. For example, a 1080×2340
         // display gives a 1080×2340 window.
-        i().getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
+        getActivity().getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
         final int height = displayMetrics.heightPixels;
         final int width = displayMetrics.widthPixels;
 
         // Stretch the dialog over the whole screen
-        WindowManager.LayoutParams layoutParams = x0.getWindow().getAttributes();
+        WindowManager.LayoutParams layoutParams = getDialog().getWindow().getAttributes();
         layoutParams.width = width;
         layoutParams.height = height;
 
-        x0.getWindow().setAttributes(layoutParams);
-        super.e0();
+        getDialog().getWindow().setAttributes(layoutParams);
+        super.onResume();
     }
 
     @Override
-    public final void S(Bundle savedInstanceState) {
-        super.S(savedInstanceState);
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
 
-        A0(true);
-        B0();
+        setCancelable(true);
+        setShowsDialog(true);
 
     }
 }

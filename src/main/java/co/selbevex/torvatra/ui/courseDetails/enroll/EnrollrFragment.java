@@ -14,7 +14,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatButton;
-import androidx.fragment.app.m_2;
+import androidx.fragment.app.DialogFragment;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -35,7 +35,7 @@ import app.ui.NetworkUtils;
  * Enrollment dialog for one course. As the ViewContract, the presenter reports loading, messages
  * and numbered errors back to it.
  */
-public class EnrollrFragment extends m_2 implements ViewContract {
+public class EnrollrFragment extends DialogFragment implements ViewContract {
     public CourseDTO course;
     public EnrollCallbacks listener;
     @BindView(R.id.closeDialog)
@@ -63,7 +63,7 @@ public class EnrollrFragment extends m_2 implements ViewContract {
         // Progress is dismissed first for every code, including the early return for code 30.
         AppUtils.dismissProgress();
         int messageRes;
-        Context context = k();
+        Context context = getContext();
         // Codes 25 and 26 both show the course-not-found text. Any code outside 25 to 30 falls
         // back to the try-again text.
         if (errNumber == 25) {
@@ -79,12 +79,12 @@ public class EnrollrFragment extends m_2 implements ViewContract {
             messageRes = R.string.result_you_are_used_this_promocode_before;
         } else if (errNumber == 30) {
             // Not enough balance: send the user to recharge the wallet and close the dialog
-            AppUtils.showMessage(k(), C(R.string.result_you_need_charge_your_wallet), 3);
+            AppUtils.showMessage(getContext(), getString(R.string.result_you_need_charge_your_wallet), 3);
             // The listener must be a CourseDetailsActivity, or this cast throws. The recharge
             // amount is the activity's course cost, not this fragment's course.
             CourseDTO course = ((CourseDetailsActivity) listener).course;
             AppUtils.openRechargeBalance(course.getCurrentCost(), (CourseDetailsActivity) listener);
-            x0(false, false);
+            dismiss();
             return;
         } else messageRes = R.string.try_again;
 
@@ -93,11 +93,11 @@ public class EnrollrFragment extends m_2 implements ViewContract {
     }
 
     @Override
-    public final View T(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_enroll, container, false);
         // Must run before any bound view field is used below.
         ButterKnife.bind(this, view);
-        x0.getWindow().setBackgroundDrawable(new ColorDrawable(NONE));
+        getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(NONE));
         closeDialog.setOnClickListener(new ScreenClickListener(this, 0));
         // With no course, only the close button gets a listener and all texts keep their layout
         // defaults.
@@ -114,7 +114,7 @@ public class EnrollrFragment extends m_2 implements ViewContract {
                 oldPrice.setText(course.getPreviousCost() + " " + (NetworkUtils.usePrimaryCurrency() ? App.primaryCurrency : App.secondaryCurrency));
                 oldPrice.setVisibility(View.VISIBLE);
             } else oldPrice.setVisibility(View.GONE);
-            courseCount.setText(course.getVideoCount() + " " + C(R.string.videos));
+            courseCount.setText(course.getVideoCount() + " " + getString(R.string.videos));
             courseName.setText(course.getName());
 
         }
@@ -124,41 +124,41 @@ public class EnrollrFragment extends m_2 implements ViewContract {
 
     // Stretch the dialog window over the whole screen
     @Override
-    public final void e0() {
+    public final void onResume() {
         DisplayMetrics displayMetrics = new DisplayMetrics();
-        i().getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
+        getActivity().getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
         int height = displayMetrics.heightPixels;
         int width = displayMetrics.widthPixels;
         // Changes reach the window only through setAttributes below.
-        WindowManager.LayoutParams param = x0.getWindow().getAttributes();
+        WindowManager.LayoutParams param = getDialog().getWindow().getAttributes();
         param.width = width;
         param.height = height;
-        x0.getWindow().setAttributes(param);
-        super.e0();
+        getDialog().getWindow().setAttributes(param);
+        super.onResume();
     }
 
     @Override
-    public final void S(Bundle savedInstanceState) {
-        super.S(savedInstanceState);
-        A0(true);
-        B0();
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setCancelable(true);
+        setShowsDialog(true);
     }
 
 
     @Override
     public final void showMessage(String message) {
-        AppUtils.showMessage(k(), message, 3);
+        AppUtils.showMessage(getContext(), message, 3);
     }
 
     @Override
     public final void showLoading() {
-        AppUtils.showProgress(k(), C(R.string.please_wait));
+        AppUtils.showProgress(getContext(), getString(R.string.please_wait));
     }
 
     @Override
     public final void showSlowConnection() {
         AppUtils.dismissProgress();
-        AppUtils.showMessage(k(), C(R.string.slow_connecton), 3);
+        AppUtils.showMessage(getContext(), getString(R.string.slow_connecton), 3);
     }
 
 

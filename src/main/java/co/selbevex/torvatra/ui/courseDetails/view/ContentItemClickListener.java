@@ -45,7 +45,7 @@ public final class ContentItemClickListener implements View.OnClickListener {
 
         // Playing is allowed when the activity reports enrollment or when the item is free. Any
         // other click only shows the message.
-        if (((CourseDetailsActivity) contentAdapter.fragment.i()).isEnrolled() || item.isIsfree()) {
+        if (((CourseDetailsActivity) contentAdapter.fragment.getActivity()).isEnrolled() || item.isIsfree()) {
             // A click does nothing when the item has no path or the adapter has no listener, even
             // for enrolled users.
             if (item.getPath() != null) {
@@ -89,7 +89,7 @@ public final class ContentItemClickListener implements View.OnClickListener {
                 }
             }
         } else {
-            AppUtils.showMessage(contentAdapter.fragment.k(), contentAdapter.fragment.C(R.string.you_are_not_enrolled), 3);
+            AppUtils.showMessage(contentAdapter.fragment.getContext(), contentAdapter.fragment.getString(R.string.you_are_not_enrolled), 3);
 
         }
 

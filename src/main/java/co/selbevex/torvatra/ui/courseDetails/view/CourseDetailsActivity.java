@@ -97,55 +97,55 @@ public class CourseDetailsActivity extends BaseActivity implements a0_2.a_2,
 
     public static boolean isActive = true;
 
-    @BindView
+    @BindView(R.id.video_view)
     public RelativeLayout video_view;
-    @BindView
+    @BindView(R.id.toolbar)
     public Toolbar mToolbar;
-    @BindView
+    @BindView(R.id.course_details_viewpager)
     public ViewPager mCourseDetailsViewPager;
-    @BindView
+    @BindView(R.id.course_details_tablayout)
     public TabLayout mCourseDetailsTabLayout;
-    @BindView
+    @BindView(R.id.course_cost)
     public TextView mCourseCost;
-    @BindView
+    @BindView(R.id.course_doctor_name)
     public TextView mCourseDoctorName;
-    @BindView
+    @BindView(R.id.course_cost_free)
     public TextView mCourseCostFree;
-    @BindView
+    @BindView(R.id.perev_cost)
     public TextView mPrevCost;
-    @BindView
+    @BindView(R.id.course_description)
     public TextView mCourseDescription;
-    @BindView
+    @BindView(R.id.enrollBtn)
     public AppCompatButton enrollBtn;
-    @BindView
+    @BindView(R.id.openTrackBtn)
     public AppCompatButton openTrackBtn;
-    @BindView
+    @BindView(R.id.btnFavorite)
     public ImageView btnFavorite;
 
-    @BindView
+    @BindView(R.id.plaerSettingsSPR)
     public AppCompatSpinner plaerSettingsSPR;
 
-    @BindView
+    @BindView(R.id.course_number_of_videos)
     public TextView mCourseNumberOfVideos;
-    @BindView
+    @BindView(R.id.course_number_of_files)
     public TextView mCourseNumberOfFiles;
-    @BindView
+    @BindView(R.id.course_total_hours)
     public TextView mCourseTotalHours;
-    @BindView
+    @BindView(R.id.course_cost_container)
     public LinearLayout mCourseCostContainer;
-    @BindView
+    @BindView(R.id.btnsParent)
     public LinearLayout btnsParent;
-    @BindView
+    @BindView(R.id.addQsParent)
     public LinearLayout addQsParent;
-    @BindView
+    @BindView(R.id.subscribeBtn)
     public AppCompatButton subscribeBtn;
-    @BindView
+    @BindView(R.id.AddNewQuestion)
     public AppCompatButton AddNewQuestion;
-    @BindView
+    @BindView(R.id.appBarLayout3)
     public AppBarLayout appBarLayout;
-    @BindView
+    @BindView(R.id.tagsRC)
     public RecyclerView tagsRC;
-    @BindView
+    @BindView(R.id.exo_full)
     public CheckBox exo_full;
     public boolean skipAppBarExpand = false;
     public static f0_2 player;
@@ -186,26 +186,26 @@ public class CourseDetailsActivity extends BaseActivity implements a0_2.a_2,
         }
     }
 
-    @OnClick
+    @OnClick(R.id.btnBack)
     public void onBackClick(View view) {
         onBackPressed();
     }
 
-    @OnClick
+    @OnClick(R.id.btnFavorite)
     public void onbtnFavoriteClick(View view) {
         // Does nothing until a course has loaded. An isFavourite of 1 removes the favourite; any
         // other value adds it.
         if (course != null) {
             if (course.getIsFavourite() == 1) {
                 CourseLoader loader = presenter;
-                DataManager.getInstance().apiService.removeFromFavorite(courseId).subscribeOn(nc.a_2.b).observeOn(tb.a_2.a())
+                DataManager.getInstance().apiService.removeFromFavorite(courseId).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                         .doOnSubscribe(new CourseDetailsTrackHandler(loader, 0))
                         .doOnError(new CourseDetailsActionHandler(loader, 2))
                         .doOnComplete(CourseCallbacks.REMOVE_FAVORITE_COMPLETE)
                         .subscribe(new CourseDetailsTrackHandler(loader, 1), RequestCallbacks.REMOVE_FAVORITE_ERROR);
             } else {
                 CourseLoader loader = presenter;
-                DataManager.getInstance().apiService.addToFavorite(courseId).subscribeOn(nc.a_2.b).observeOn(tb.a_2.a())
+                DataManager.getInstance().apiService.addToFavorite(courseId).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                         .doOnSubscribe(new CourseDetailsActionHandler(loader, 0))
                         .doOnError(new CourseDetailsObserver(loader, 0))
                         .doOnComplete(CallbackDispatcher.ADD_FAVORITE_COMPLETE)
@@ -215,7 +215,7 @@ public class CourseDetailsActivity extends BaseActivity implements a0_2.a_2,
 
     }
 
-    @OnClick
+    @OnClick(R.id.btnRefresh)
     public void onRefreshClick(View view) {
         try {
             presenter.loadCourse(courseId);
@@ -465,7 +465,7 @@ public class CourseDetailsActivity extends BaseActivity implements a0_2.a_2,
         if (course != null) {
             CourseLoader loader = presenter;
             long trackId = course.getTrackId();
-            DataManager.getInstance().apiService.subscribeToTrack(trackId).subscribeOn(nc.a_2.b).observeOn(tb.a_2.a())
+            DataManager.getInstance().apiService.subscribeToTrack(trackId).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                     .doOnSubscribe(new CourseDetailsActionHandler(loader, 4))
                     .doOnError(new CourseDetailsObserver(loader, 3))
                     .doOnComplete(new CourseDetailsTrackHandler(loader, 3))
@@ -488,7 +488,7 @@ public class CourseDetailsActivity extends BaseActivity implements a0_2.a_2,
 
     public final void loadLecture(long videoUrl) {
         CourseLoader loader = presenter;
-        DataManager.getInstance().apiService.getLecture(videoUrl).subscribeOn(nc.a_2.b).observeOn(tb.a_2.a())
+        DataManager.getInstance().apiService.getLecture(videoUrl).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .doOnSubscribe(CourseCallbacks.LECTURE_SUBSCRIBE)
                 .doOnError(CallbackDispatcher.LECTURE_ERROR)
                 .doOnComplete(RequestCallbacks.LECTURE_COMPLETE)
@@ -754,7 +754,7 @@ public class CourseDetailsActivity extends BaseActivity implements a0_2.a_2,
         }
     }
 
-    @OnClick
+    @OnClick(R.id.AddNewQuestion)
     public void onAddNewQuestClick(View view) {
         openAddQuestion(true);
     }
@@ -790,7 +790,7 @@ public class CourseDetailsActivity extends BaseActivity implements a0_2.a_2,
 
     }
 
-    @OnClick
+    @OnClick(R.id.btnAddQuest)
     public void onAddQuestClick(View view) {
         openAddQuestion(false);
 

@@ -38,10 +38,10 @@ public final class CourseDetailsLecturesContentAdapter extends RecyclerView.Adap
         // The type-to-layout mapping here must match getItemViewType, because onBindViewHolder
         // casts the holder by that same type.
         return (viewType == 1)
-                ? new LecturesVideosAdapterViewHolder(android.support.v4.media.b_2.c(val, R.layout.item_course_video, val, false))
+                ? new LecturesVideosAdapterViewHolder(LayoutInflater.from(val.getContext()).inflate(R.layout.item_course_video, val, false))
                 : ((viewType == 2)
-                ? new LecturesPDFAdapterViewHolder(android.support.v4.media.b_2.c(val, R.layout.item_course_pdf, val, false))
-                : new EmptyViewHolder(android.support.v4.media.b_2.c(val, R.layout.item_empty_view, val, false)));
+                ? new LecturesPDFAdapterViewHolder(LayoutInflater.from(val.getContext()).inflate(R.layout.item_course_pdf, val, false))
+                : new EmptyViewHolder(LayoutInflater.from(val.getContext()).inflate(R.layout.item_empty_view, val, false)));
     }
 
     // 1 = video, 2 = PDF, anything else = empty view
@@ -80,15 +80,15 @@ public final class CourseDetailsLecturesContentAdapter extends RecyclerView.Adap
                     // Only isviewed == 1 gets the filled circle with white text. Every other value
                     // resets to the plain style, which a recycled holder needs.
                     if (content.getIsviewed() == 1){
-                        holder.itemCourseVideoNumber.setBackground(b0.a_2.c_2.b(fragment.k(), R.drawable.content_number_circle_colored));
+                        holder.itemCourseVideoNumber.setBackground(androidx.core.content.ContextCompat.getDrawable(fragment.getContext(), R.drawable.content_number_circle_colored));
                         holder.itemCourseVideoNumber.setTextColor(Color.WHITE);
                     }else{
-                        holder.itemCourseVideoNumber.setBackground(b0.a_2.c_2.b(fragment.k(), R.drawable.content_number_circle));
+                        holder.itemCourseVideoNumber.setBackground(androidx.core.content.ContextCompat.getDrawable(fragment.getContext(), R.drawable.content_number_circle));
                         holder.itemCourseVideoNumber.setTextColor(Color.BLACK);
                     }
                     holder.itemCourseVideoName.setText(content.getName());
                     // The int cast drops any fraction before the minute label is added.
-                    holder.itemCourseVideoDuration.setText((int) content.getDuration() + " " + fragment.C(R.string.minute));
+                    holder.itemCourseVideoDuration.setText((int) content.getDuration() + " " + fragment.getString(R.string.minute));
 
                     // The divider is hidden only under the last row.
                     if (position != items.size() - 1) {
@@ -103,9 +103,9 @@ public final class CourseDetailsLecturesContentAdapter extends RecyclerView.Adap
                         if (selectedPosition == position) {
                             holder.itemCourseVideoPlay.setImageResource(2131165352);
                         } else {
-                            // Requires fragment.i() to return a CourseDetailsActivity. Any other
+                            // Requires fragment.getActivity() to return a CourseDetailsActivity. Any other
                             // type throws, and the catch below ends binding for this row.
-                            if(((CourseDetailsActivity) fragment.i()).isEnrolled()){
+                            if(((CourseDetailsActivity) fragment.getActivity()).isEnrolled()){
                                 holder.itemCourseVideoPlay.setImageResource(R.drawable.bg_transparent);
                             }else{
                                 if (content.isIsfree()) {
@@ -117,7 +117,7 @@ public final class CourseDetailsLecturesContentAdapter extends RecyclerView.Adap
                         }
 
                     } else {
-                        if(((CourseDetailsActivity) fragment.i()).isEnrolled()){
+                        if(((CourseDetailsActivity) fragment.getActivity()).isEnrolled()){
                             holder.itemCourseVideoPlay.setImageResource(R.drawable.bg_transparent);
                         }else{
                             if (content.isIsfree()) {

@@ -192,25 +192,25 @@ public final class CourseDetailsQARepliesAdapter extends RecyclerView.Adapter {
 
     public class CourseDetailsQARepliesViewHolder extends RecyclerView.ViewHolder {
 
-        @BindView
+        @BindView(R.id.play_audio_container)
         public LinearLayout playAudioContainer;
-        @BindView
+        @BindView(R.id.item_reply_play_voice)
         public ImageView itemReplyPlayVoice;
-        @BindView
+        @BindView(R.id.item_reply_pause_voice)
         public ImageView itemReplyPauseVoice;
-        @BindView
+        @BindView(R.id.item_reply_voice_seekbar)
         public SeekBar itemReplyVoiceSeekbar;
-        @BindView
+        @BindView(R.id.item_reply_profile_img)
         public CircleImageView itemReplyProfileImg;
-        @BindView
+        @BindView(R.id.item_reply_img)
         public ImageView itemReplyImg;
-        @BindView
+        @BindView(R.id.item_reply_name)
         public TextView itemReplyName;
-        @BindView
+        @BindView(R.id.item_reply_date)
         public TextView itemReplyDate;
-        @BindView
+        @BindView(R.id.item_reply_description)
         public TextView itemReplyDescription;
-        @BindView
+        @BindView(R.id.border)
         public View border;
 
         public ImageTarget profileImageTarget;

@@ -229,35 +229,35 @@ public final class CourseDetailsQuestionsAdapter extends RecyclerView.Adapter {
 
     public class CourseDetailsQuestionsViewHolder extends RecyclerView.ViewHolder {
 
-        @BindView
+        @BindView(R.id.item_reply_play_voice)
         public ImageView itemReplyPlayVoice;
-        @BindView
+        @BindView(R.id.item_reply_pause_voice)
         public ImageView itemReplyPauseVoice;
-        @BindView
+        @BindView(R.id.item_course_qa_student_image)
         public ImageView itemCourseQAStudentImage;
-        @BindView
+        @BindView(R.id.item_course_qa_student_name)
         public TextView itemCourseQAStudentName;
-        @BindView
+        @BindView(R.id.item_course_qa_student_add_question_date)
         public TextView itemCourseQAStudentAddQuestionDate;
-        @BindView
+        @BindView(R.id.item_course_qa_question_description)
         public TextView itemCourseQAQuestionDescription;
-        @BindView
+        @BindView(R.id.item_course_qa_question_where_when)
         public TextView itemCourseQAQuestionWhereWhen;
-        @BindView
+        @BindView(R.id.item_course_qa_image)
         public ImageView itemCourseQAImage;
-        @BindView
+        @BindView(R.id.item_course_qa_answers_open_close_container)
         public LinearLayout itemCourseQAAnswersOpenCloseContainer;
-        @BindView
+        @BindView(R.id.item_course_qa_answers_number)
         public TextView itemCourseQAAnswersNumber;
-        @BindView
+        @BindView(R.id.item_course_qa_answers_open_close)
         public ImageView itemCourseQAAnswersOpenClose;
-        @BindView
+        @BindView(R.id.item_course_qa_replies_rv)
         public RecyclerView itemCourseQAReplies_rv;
-        @BindView
+        @BindView(R.id.item_course_qa_answers_voice_seekbar)
         public SeekBar itemCourseQAAnswersVoiceSeekBar;
-        @BindView
+        @BindView(R.id.item_reply_btn)
         public Button itemReplyBtn;
-        @BindView
+        @BindView(R.id.play_audio_container)
         public LinearLayout play_audio_container;
 
         public ImageTarget profileImageTarget;

@@ -65,7 +65,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
         CourseDetailsLecturesContentAdapter contentAdapter =
             (CourseDetailsLecturesContentAdapter) this.first;
         ContentItemDTO contentItem = (ContentItemDTO) this.second;
-        CourseDetailsActivity activity = (CourseDetailsActivity) contentAdapter.fragment.i();
+        CourseDetailsActivity activity = (CourseDetailsActivity) contentAdapter.fragment.getActivity();
         Objects.requireNonNull(activity);
 
         // Free items open for everyone. Other items need an enrollment value of 1.

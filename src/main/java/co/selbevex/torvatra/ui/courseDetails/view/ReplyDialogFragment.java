@@ -304,7 +304,7 @@ public class ReplyDialogFragment extends DialogFragment implements ReplyView {
             } else {
                 audioBody = RequestBody.create(MediaType.parse(audioPath)
                         , audioFile);
-                MultipartBody.Part fileToUpload = MultipartBody.Part.a(audioFile.getName()
+                MultipartBody.Part fileToUpload = MultipartBody.Part.createFormData("file", audioFile.getName()
                         , audioBody);
                 presenter.submitReply(textBody, questionBody, imageBody, fileToUpload, anonyoms.isChecked());
             }

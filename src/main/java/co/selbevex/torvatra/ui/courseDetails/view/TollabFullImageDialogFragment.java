@@ -37,14 +37,14 @@ public class TollabFullImageDialogFragment extends DialogFragment {
     public ImageView tollab_image_close;
 
     @Override
-    public final void S(Bundle bundle) {
+    public final void onCreate(Bundle bundle) {
 
-        super.S(bundle);
-        if (this.y != null) {
+        super.onCreate(bundle);
+        if (getArguments() != null) {
             // With no arguments the path stays null.
-            imagePath = this.y.getString("image_path");
+            imagePath = getArguments().getString("image_path");
         }
-        A0(false);
+        setCancelable(false);
     }
 
     @Override
@@ -54,7 +54,7 @@ public class TollabFullImageDialogFragment extends DialogFragment {
         ButterKnife.bind(this, view);
 
         // A transparent window background leaves only the image and the close view visible.
-        x0.getWindow().setBackgroundDrawable(new ColorDrawable(android.graphics.Color.TRANSPARENT));
+        getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(android.graphics.Color.TRANSPARENT));
 
         // CENTER_INSIDE keeps the whole image in view, scaling it down but never up.
         tollab_image_IV.setScaleType(ImageView.ScaleType.CENTER_INSIDE);
@@ -72,18 +72,18 @@ public class TollabFullImageDialogFragment extends DialogFragment {
 
     // Stretches the dialog window over the whole screen.
     @Override
-    public final void e0() {
+    public final void onResume() {
         DisplayMetrics metrics = new DisplayMetrics();
-        i().getWindowManager().getDefaultDisplay().getMetrics(metrics);
+        getActivity().getWindowManager().getDefaultDisplay().getMetrics(metrics);
         int heightPixels = metrics.heightPixels;
         int widthPixels = metrics.widthPixels;
 
         // The window takes the display's pixel size. For example, a 1080 by 2340 display gives a
         // 1080 by 2340 window.
-        WindowManager.LayoutParams attributes = x0.getWindow().getAttributes();
+        WindowManager.LayoutParams attributes = getDialog().getWindow().getAttributes();
         attributes.width = widthPixels;
         attributes.height = heightPixels;
-        x0.getWindow().setAttributes(attributes);
-        super.e0();
+        getDialog().getWindow().setAttributes(attributes);
+        super.onResume();
     }
 }

@@ -46,14 +46,14 @@ import u3.b_2;
 
 public class PdfViewerActivity extends BaseActivity implements b_2, u3.c_2, u3.d, DownloadFile.Listener, te.c_2.a_2 {
     public File cachedFile;
-    @BindView public Toolbar toolbar;
-    @BindView public CardView loader;
-    @BindView public ProgressBar progressBar;
-    @BindView public TextView totalSize;
-    @BindView public TextView loadedPersent;
-    @BindView
+    @BindView(R.id.toolbar) public Toolbar toolbar;
+    @BindView(R.id.loader) public CardView loader;
+    @BindView(R.id.progressBar) public ProgressBar progressBar;
+    @BindView(R.id.totalSize) public TextView totalSize;
+    @BindView(R.id.loadedPersent) public TextView loadedPersent;
+    @BindView(R.id.printPDF)
     public FloatingActionButton printPDF;
-    @BindView public PDFView pdfView;
+    @BindView(R.id.pdfView) public PDFView pdfView;
     public ContentItemDTO contentItem;
 
     @Override
@@ -66,12 +66,12 @@ public class PdfViewerActivity extends BaseActivity implements b_2, u3.c_2, u3.d
         setContentView(R.layout.activity_pdf_viewer);
         ButterKnife.bind(this);
         setSupportActionBar(toolbar);
-        getSupportActionBar().n(R.drawable.ic_arrow);
-        getSupportActionBar().m(true);
+        getSupportActionBar().setHomeAsUpIndicator(R.drawable.ic_arrow);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         printPDF.setOnClickListener(new ActionClickListener(this, 6));
         try {
             contentItem = new Gson().fromJson(getIntent().getStringExtra("PDF_DTO"), ContentItemDTO.class);
-            getSupportActionBar().q(contentItem.getName());
+            getSupportActionBar().setTitle(contentItem.getName());
             if (contentItem.getPath() == null) {
                 AppUtils.showMessage(this, getString(R.string.file_not_found), 3);
                 return;
