@@ -7,13 +7,15 @@ import app.interests.ErrorCallbacks;
 import data.DataManager;
 import events.EventDispatcher;
 import ui.listeners.CourseDetailsLecturesFragmentCallback;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 public final class LecturesLoader {
     @SuppressLint("CheckResult")
     public final void loadLectures(int page, long courseId) {
         DataManager.getInstance().apiService.getLectures(page, courseId)
-                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
-                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(new LecturesConsumer(this, 0))
                 .doOnError(new EventDispatcher(this, 2))
                 .doOnComplete(new TaskHandler(this, 3))

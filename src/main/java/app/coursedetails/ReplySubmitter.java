@@ -7,8 +7,10 @@ import app.interests.RequestCallbacks;
 import app.tasks.CallbackDispatcher;
 import data.DataManager;
 import ui.listeners.ReplyView;
-import okhttp3.RequestBody;
-import okhttp3.MultipartBody;
+import xd.d0_2;
+import xd.w_2;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 public final class ReplySubmitter{
 
@@ -23,8 +25,8 @@ public final class ReplySubmitter{
 		// isEdit is passed third to addReply, before courseId and attachment, unlike this method's
 		// own order. Success goes to ReplyDialogConsumer index 1.
 		DataManager.getInstance().apiService.addReply(description, image, isEdit, courseId, attachment)
-				.subscribeOn(io.reactivex.schedulers.Schedulers.io())
-				.observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+				.subscribeOn(Schedulers.io())
+				.observeOn(AndroidSchedulers.mainThread())
 				.doOnSubscribe(new ReplyDialogConsumer(this, 0))
 				.doOnError(new TaskHandler(this, 2))
 				.doOnComplete(new CallbackDispatcher(this, 3))
