@@ -3,9 +3,8 @@ package app.coursedetails;
 import android.annotation.SuppressLint;
 
 import app.dispatch.TaskHandler;
-import app.interests.ErrorCallbacks;
 import data.DataManager;
-import events.EventDispatcher;
+import app.torvatra.callbacks.CallbackDispatcher;
 import ui.listeners.CourseDetailsLecturesFragmentCallback;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -17,9 +16,9 @@ public final class LecturesLoader {
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(new LecturesConsumer(this, 0))
-                .doOnError(new EventDispatcher(this, 2))
+                .doOnError(new CallbackDispatcher(this, 2))
                 .doOnComplete(new TaskHandler(this, 3))
-                .subscribe(new LecturesConsumer(this, 1), ErrorCallbacks.INSTANCE_2);
+                .subscribe(new LecturesConsumer(this, 1), io.reactivex.internal.functions.Functions.emptyConsumer());
     }
 
     public CourseDetailsLecturesFragmentCallback service;

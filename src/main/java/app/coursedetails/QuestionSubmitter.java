@@ -5,9 +5,8 @@ import android.annotation.SuppressLint;
 import app.media.VoiceListener;
 import app.tasks.CallbackDispatcher;
 import data.DataManager;
-import events.EventDispatcher;
-import xd.d0_2;
-import xd.w_2;
+import okhttp3.RequestBody;
+import okhttp3.MultipartBody;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
@@ -31,7 +30,7 @@ public final class QuestionSubmitter {
 				.observeOn(AndroidSchedulers.mainThread())
 				.doOnSubscribe(new AddQuestionConsumer(this, 0))
 				.doOnError(new CallbackDispatcher(this, 2))
-				.doOnComplete(new EventDispatcher(this, 1))
+				.doOnComplete(new app.torvatra.callbacks.CallbackDispatcher(this, 1))
 				.subscribe(new AddQuestionConsumer(this, 1), CourseCallbacks.CALLBACK_0);
 	}
 }

@@ -3,12 +3,11 @@ package app.coursedetails;
 import android.annotation.SuppressLint;
 
 import app.dispatch.TaskHandler;
-import app.interests.RequestCallbacks;
 import app.tasks.CallbackDispatcher;
 import data.DataManager;
 import ui.listeners.ReplyView;
-import xd.d0_2;
-import xd.w_2;
+import okhttp3.RequestBody;
+import okhttp3.MultipartBody;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
@@ -30,6 +29,6 @@ public final class ReplySubmitter{
 				.doOnSubscribe(new ReplyDialogConsumer(this, 0))
 				.doOnError(new TaskHandler(this, 2))
 				.doOnComplete(new CallbackDispatcher(this, 3))
-				.subscribe(new ReplyDialogConsumer(this, 1), RequestCallbacks.INSTANCE_1);
+				.subscribe(new ReplyDialogConsumer(this, 1), io.reactivex.internal.functions.Functions.emptyConsumer());
 	}
 }

@@ -14,11 +14,11 @@ import co.selbevex.torvatra.ui.courseDetails.view.ReplyDialogFragment;
  */
 public final class AudioFocusListener implements AudioManager.OnAudioFocusChangeListener {
 
-    public final m_2 fragment;
+    public final DialogFragment fragment;
     public final int caseIndex;
 
 
-    public AudioFocusListener(m_2 fragment, int caseIndex) {
+    public AudioFocusListener(DialogFragment fragment, int caseIndex) {
         this.caseIndex = caseIndex;
         this.fragment = fragment;
     }

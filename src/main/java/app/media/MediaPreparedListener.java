@@ -14,11 +14,11 @@ import co.selbevex.torvatra.ui.courseDetails.view.ReplyDialogFragment;
  */
 public final class MediaPreparedListener implements MediaPlayer.OnPreparedListener {
 
-    public final m_2 fragment;
+    public final DialogFragment fragment;
     public final int caseIndex;
 
 
-    public MediaPreparedListener(m_2 fragment, int caseIndex) {
+    public MediaPreparedListener(DialogFragment fragment, int caseIndex) {
         this.caseIndex = caseIndex;
         this.fragment = fragment;
     }

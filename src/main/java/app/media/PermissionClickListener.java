@@ -14,12 +14,12 @@ import co.selbevex.torvatra.ui.courseDetails.view.ReplyDialogFragment;
  */
 public final class PermissionClickListener implements DialogInterface.OnClickListener {
 
-    public final m_2 fragment;
+    public final DialogFragment fragment;
     // 0 and 1 target AddNewQuestionFragment, any other value ReplyDialogFragment
     public final int caseIndex;
 
 
-    public PermissionClickListener(m_2 fragment, int caseIndex) {
+    public PermissionClickListener(DialogFragment fragment, int caseIndex) {
         this.caseIndex = caseIndex;
         this.fragment = fragment;
     }
@@ -29,18 +29,18 @@ public final class PermissionClickListener implements DialogInterface.OnClickLis
         switch (caseIndex) {
 
             case 0: {
-                ((AddNewQuestionFragment) fragment).k0(new String[]{Manifest.permission.READ_EXTERNAL_STORAGE}, 22);
+                ((AddNewQuestionFragment) fragment).requestPermissions(new String[]{Manifest.permission.READ_EXTERNAL_STORAGE}, 22);
                 break;
             }
 
             case 1: {
-                ((AddNewQuestionFragment) fragment).k0(new String[]{Manifest.permission.RECORD_AUDIO}, 23);
+                ((AddNewQuestionFragment) fragment).requestPermissions(new String[]{Manifest.permission.RECORD_AUDIO}, 23);
                 break;
             }
 
             // Same permission and code 22 as case 0, but passed to the other fragment type.
             default: {
-                ((ReplyDialogFragment) fragment).k0(new String[]{Manifest.permission.READ_EXTERNAL_STORAGE}, 22);
+                ((ReplyDialogFragment) fragment).requestPermissions(new String[]{Manifest.permission.READ_EXTERNAL_STORAGE}, 22);
             }
         }
     }

@@ -15,11 +15,11 @@ import co.selbevex.torvatra.ui.courseDetails.view.ReplyDialogFragment;
  */
 public final class PlaybackCompletionListener implements MediaPlayer.OnCompletionListener {
 
-    public final m_2 fragment;
+    public final DialogFragment fragment;
     public final int caseIndex;
 
 
-    public PlaybackCompletionListener(m_2 fragment, int caseIndex) {
+    public PlaybackCompletionListener(DialogFragment fragment, int caseIndex) {
         this.caseIndex = caseIndex;
         this.fragment = fragment;
     }

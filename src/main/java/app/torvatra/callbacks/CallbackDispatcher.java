@@ -83,8 +83,8 @@ public final class CallbackDispatcher implements f_2, wb.a_2, CourseDetailsQARep
             case 2:
                 LecturesLoader lecturesLoader = (LecturesLoader)this.owner;
                 Throwable throwable1 = (Throwable)value;
-                AppUtils.handleError(lecturesLoader.view, throwable1);
-                Objects.requireNonNull((CourseDetailsLecturesFragment)lecturesLoader.view);
+                AppUtils.handleError(lecturesLoader.service, throwable1);
+                Objects.requireNonNull((CourseDetailsLecturesFragment)lecturesLoader.service);
                 AppUtils.dismissProgress();
                 return;
             case 14:
@@ -329,11 +329,11 @@ public final class CallbackDispatcher implements f_2, wb.a_2, CourseDetailsQARep
     public final void run() {
         switch(this.kind) {
             case 1:
-                Objects.requireNonNull((AddNewQuestionFragment)((QuestionSubmitter)this.owner).view);
+                Objects.requireNonNull((AddNewQuestionFragment)((QuestionSubmitter)this.owner).api);
                 AppUtils.dismissProgress();
                 return;
             case 3:
-                Objects.requireNonNull((CourseDetailsQAFragment)((QuestionsLoader)this.owner).view);
+                Objects.requireNonNull((CourseDetailsQAFragment)((QuestionsLoader)this.owner).fragment);
                 AppUtils.dismissProgress();
                 return;
             case 6:

@@ -1,9 +1,6 @@
 package co.selbevex.torvatra.ui.courseDetails.view;
 
 import base.BaseActivity;
-import app.interests.CallbackDispatcher;
-import app.interests.RequestCallbacks;
-import app.coursedetails.CourseCallbacks;
 import app.coursedetails.CourseDetailsActionHandler;
 import app.coursedetails.CourseDetailsObserver;
 import app.coursedetails.CourseDetailsTrackHandler;
@@ -203,15 +200,15 @@ public class CourseDetailsActivity extends BaseActivity implements a0_2.a_2,
                 DataManager.getInstance().apiService.removeFromFavorite(courseId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                         .doOnSubscribe(new CourseDetailsTrackHandler(loader, 0))
                         .doOnError(new CourseDetailsActionHandler(loader, 2))
-                        .doOnComplete(CourseCallbacks.REMOVE_FAVORITE_COMPLETE)
-                        .subscribe(new CourseDetailsTrackHandler(loader, 1), RequestCallbacks.REMOVE_FAVORITE_ERROR);
+                        .doOnComplete(io.reactivex.internal.functions.Functions.EMPTY_ACTION)
+                        .subscribe(new CourseDetailsTrackHandler(loader, 1), io.reactivex.internal.functions.Functions.emptyConsumer());
             } else {
                 CourseLoader loader = presenter;
                 DataManager.getInstance().apiService.addToFavorite(courseId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                         .doOnSubscribe(new CourseDetailsActionHandler(loader, 0))
                         .doOnError(new CourseDetailsObserver(loader, 0))
-                        .doOnComplete(CallbackDispatcher.ADD_FAVORITE_COMPLETE)
-                        .subscribe(new CourseDetailsActionHandler(loader, 1), CourseCallbacks.ADD_FAVORITE_ERROR);
+                        .doOnComplete(io.reactivex.internal.functions.Functions.EMPTY_ACTION)
+                        .subscribe(new CourseDetailsActionHandler(loader, 1), io.reactivex.internal.functions.Functions.emptyConsumer());
             }
         }
 
@@ -442,10 +439,10 @@ public class CourseDetailsActivity extends BaseActivity implements a0_2.a_2,
                 CourseDetailsLecturesFragment fragment = lecturesFragment;
                 // Clears the highlighted lesson in the previously selected section.
                 CourseDetailsLecturesContentAdapter contentAdapter = (CourseDetailsLecturesContentAdapter) ((RecyclerView) fragment.courseVideosHeader_rv.getLayoutManager()
-                        .y(previousSectionIndex).findViewById(R.id.item_course_content_rv)).getAdapter();
+                        .findViewByPosition(previousSectionIndex).findViewById(R.id.item_course_content_rv)).getAdapter();
                 int selectedPosition = contentAdapter.selectedPosition;
                 contentAdapter.selectedPosition = -1;
-                contentAdapter.e(selectedPosition);
+                contentAdapter.notifyItemChanged(selectedPosition);
             } catch (Exception e) {
             }
         }
@@ -471,7 +468,7 @@ public class CourseDetailsActivity extends BaseActivity implements a0_2.a_2,
                     .doOnSubscribe(new CourseDetailsActionHandler(loader, 4))
                     .doOnError(new CourseDetailsObserver(loader, 3))
                     .doOnComplete(new CourseDetailsTrackHandler(loader, 3))
-                    .subscribe(new CourseDetailsActionHandler(loader, 5), CourseCallbacks.TRACK_ERROR);
+                    .subscribe(new CourseDetailsActionHandler(loader, 5), io.reactivex.internal.functions.Functions.emptyConsumer());
         }
     }
 
@@ -491,10 +488,10 @@ public class CourseDetailsActivity extends BaseActivity implements a0_2.a_2,
     public final void loadLecture(long videoUrl) {
         CourseLoader loader = presenter;
         DataManager.getInstance().apiService.getLecture(videoUrl).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-                .doOnSubscribe(CourseCallbacks.LECTURE_SUBSCRIBE)
-                .doOnError(CallbackDispatcher.LECTURE_ERROR)
-                .doOnComplete(RequestCallbacks.LECTURE_COMPLETE)
-                .subscribe(new CourseDetailsObserver(loader, 5), CallbackDispatcher.LECTURE_RESULT_ERROR);
+                .doOnSubscribe(io.reactivex.internal.functions.Functions.emptyConsumer())
+                .doOnError(io.reactivex.internal.functions.Functions.emptyConsumer())
+                .doOnComplete(io.reactivex.internal.functions.Functions.EMPTY_ACTION)
+                .subscribe(new CourseDetailsObserver(loader, 5), io.reactivex.internal.functions.Functions.emptyConsumer());
     }
 
     public final void loadVideoSettings(String videoUrl) {
@@ -783,7 +780,7 @@ public class CourseDetailsActivity extends BaseActivity implements a0_2.a_2,
             addNewQuestionFragment.playedMillis = playedMillis;
             addNewQuestionFragment.timeMillis = timeMillis;
             addNewQuestionFragment.callback = this;
-            addNewQuestionFragment.D0(getSupportFragmentManager(), "AddQA");
+            addNewQuestionFragment.show(getSupportFragmentManager(), "AddQA");
 
             return;
         }

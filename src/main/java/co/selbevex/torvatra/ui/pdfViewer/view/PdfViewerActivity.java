@@ -39,12 +39,19 @@ import java.io.IOException;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
+import java.util.List;
 
 import base.BaseActivity;
 
-import u3.b_2;
+import com.github.barteksc.pdfviewer.listener.OnLoadCompleteListener;
+import com.github.barteksc.pdfviewer.listener.OnPageChangeListener;
+import com.github.barteksc.pdfviewer.listener.OnPageErrorListener;
 
-public class PdfViewerActivity extends BaseActivity implements b_2, u3.c_2, u3.d, DownloadFile.Listener, te.c_2.a_2 {
+import pub.devrel.easypermissions.AfterPermissionGranted;
+import pub.devrel.easypermissions.EasyPermissions;
+import pub.devrel.easypermissions.helper.PermissionHelper;
+
+public class PdfViewerActivity extends BaseActivity implements OnLoadCompleteListener, OnPageChangeListener, OnPageErrorListener, DownloadFile.Listener, EasyPermissions.PermissionCallbacks {
     public File cachedFile;
     @BindView(R.id.toolbar) public Toolbar toolbar;
     @BindView(R.id.loader) public CardView loader;
@@ -121,12 +128,18 @@ public class PdfViewerActivity extends BaseActivity implements b_2, u3.c_2, u3.d
     }
 
     @Override
-    public void g() {
+    public void onPermissionsDenied(int requestCode, List<String> perms) {
         AppUtils.showMessage(this, getString(R.string.you_denied_perms), 3);
     }
 
     @Override
-    public void l() {
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        EasyPermissions.onRequestPermissionsResult(requestCode, permissions, grantResults, this);
+    }
+
+    @Override
+    public void onPermissionsGranted(int requestCode, List<String> perms) {
         checkPermissionsAndLoad();
     }
 
@@ -163,7 +176,7 @@ public class PdfViewerActivity extends BaseActivity implements b_2, u3.c_2, u3.d
         } else if (Build.VERSION.SDK_INT > Build.VERSION_CODES.Q && Build.VERSION.SDK_INT <= Build.VERSION_CODES.S_V2) {
             permissions.add(Manifest.permission.READ_EXTERNAL_STORAGE);
         }
-        if (permissions.size() == 0 || te.c_2.a(this, permissions.toArray(new String[permissions.size()]))) {
+        if (permissions.size() == 0 || EasyPermissions.hasPermissions(this, permissions.toArray(new String[permissions.size()]))) {
             File requestedFile = cacheFileFor(contentItem.getPath());
             if (requestedFile == null) {
                 AppUtils.showMessage(this, getString(R.string.file_not_found), 3);
@@ -180,35 +193,35 @@ public class PdfViewerActivity extends BaseActivity implements b_2, u3.c_2, u3.d
         } else {
             if (permissions.size() > 0) {
                 String[] params = permissions.toArray(new String[permissions.size()]);
-                ue.b_2 permissionHelper = new ue.b_2(this);
-                String rationale = ((Context) permissionHelper.a).getString(R.string.read_writer_perms);
-                String positiveText = ((Context) permissionHelper.a).getString(R.string.dialog_ok);
-                String negativeText = ((Context) permissionHelper.a).getString(R.string.cancel);
+                PermissionHelper<? extends android.app.Activity> permissionHelper = PermissionHelper.newInstance(this);
+                String rationale = permissionHelper.getContext().getString(R.string.read_writer_perms);
+                String positiveText = permissionHelper.getContext().getString(R.string.dialog_ok);
+                String negativeText = permissionHelper.getContext().getString(R.string.cancel);
                 if (rationale == null) {
-                    rationale = ((Context) permissionHelper.a).getString(R.string.rationale_ask);
+                    rationale = permissionHelper.getContext().getString(R.string.rationale_ask);
                 }
-                String positiveButton = positiveText == null ? ((Context) permissionHelper.a).getString(android.R.string.ok) : positiveText;
-                String negativeButton = negativeText == null ? ((Context) permissionHelper.a).getString(android.R.string.cancel) : negativeText;
+                String positiveButton = positiveText == null ? permissionHelper.getContext().getString(android.R.string.ok) : positiveText;
+                String negativeButton = negativeText == null ? permissionHelper.getContext().getString(android.R.string.cancel) : negativeText;
                 String[] requested = params.clone();
                 // Ask for the missing permissions, with a rationale dialog where the system suggests one
-                if (!te.c_2.a(permissionHelper.a, requested.clone())) {
+                if (!EasyPermissions.hasPermissions(permissionHelper.getContext(), requested.clone())) {
                     String[] toRequest = requested.clone();
                     boolean showRationale = false;
                     for (String permission : toRequest) {
-                        if (permissionHelper.d(permission)) {
+                        if (permissionHelper.shouldShowRequestPermissionRationale(permission)) {
                             showRationale = true;
                             break;
                         }
                     }
                     if (showRationale) {
-                        permissionHelper.c(rationale, positiveButton, negativeButton, -1, 1000, toRequest);
+                        permissionHelper.showRequestPermissionRationale(rationale, positiveButton, negativeButton, -1, 1000, toRequest);
                         return;
                     }
-                    permissionHelper.a(1000, toRequest);
+                    permissionHelper.directRequestPermissions(1000, toRequest);
                     return;
                 }
                 // Everything is already granted: notify the callbacks and run the methods annotated for request 1000
-                Object host = permissionHelper.a;
+                Object host = permissionHelper.getHost();
                 String[] grantedPermissions = requested.clone();
                 int[] grantResults = new int[grantedPermissions.length];
                 for (int i = 0; i < grantedPermissions.length; i++) {
@@ -226,11 +239,11 @@ public class PdfViewerActivity extends BaseActivity implements b_2, u3.c_2, u3.d
                     }
                 }
                 for (Object receiver : receivers) {
-                    if (!granted.isEmpty() && receiver instanceof te.c_2.a_2) {
-                        ((te.c_2.a_2) receiver).l();
+                    if (!granted.isEmpty() && receiver instanceof EasyPermissions.PermissionCallbacks) {
+                        ((EasyPermissions.PermissionCallbacks) receiver).onPermissionsGranted(1000, granted);
                     }
-                    if (!denied.isEmpty() && receiver instanceof te.c_2.a_2) {
-                        ((te.c_2.a_2) receiver).g();
+                    if (!denied.isEmpty() && receiver instanceof EasyPermissions.PermissionCallbacks) {
+                        ((EasyPermissions.PermissionCallbacks) receiver).onPermissionsDenied(1000, denied);
                     }
                     if (!granted.isEmpty() && denied.isEmpty()) {
                         Class<?> clazz = receiver.getClass();
@@ -255,10 +268,10 @@ public class PdfViewerActivity extends BaseActivity implements b_2, u3.c_2, u3.d
                                 break;
                             }
                             for (Method method : clazz.getDeclaredMethods()) {
-                                te.a_2 annotation = method.getAnnotation(te.a_2.class);
+                                AfterPermissionGranted annotation = method.getAnnotation(AfterPermissionGranted.class);
                                 if (annotation != null && annotation.value() == 1000) {
                                     if (method.getParameterTypes().length > 0) {
-                                        throw new RuntimeException(android.support.v4.media.a_2.e("Cannot execute method ")
+                                        throw new RuntimeException(new StringBuilder("Cannot execute method ")
                                                 .append(method.getName())
                                                 .append(" because it is non-void method and/or has input parameters.")
                                                 .toString());
@@ -303,33 +316,15 @@ public class PdfViewerActivity extends BaseActivity implements b_2, u3.c_2, u3.d
 
     public void displayPdf(File displayingFile) {
         // Configure the viewer for the file, then start loading it
-        PDFView.a_2 configurator = pdfView.new a_2(new x3.a_2(displayingFile));
-        configurator.b = true;
-        configurator.f = 0;
-        configurator.c = this;
-        configurator.e = this;
-        configurator.d = this;
-        configurator.g = false;
-        configurator.h = true;
-        pdfView.v();
-        PDFView.a(pdfView);
-        PDFView.d(pdfView);
-        PDFView.e(pdfView, configurator.e);
-        PDFView.f(pdfView);
-        PDFView.g(pdfView);
-        PDFView.h(pdfView);
-        PDFView.i(pdfView);
-        s3.d dragPinchManager = pdfView.y;
-        dragPinchManager.w = configurator.b;
-        dragPinchManager.u.setOnDoubleTapListener(dragPinchManager);
-        PDFView.j(pdfView, configurator.f);
-        pdfView.setSwipeVertical(!configurator.g);
-        pdfView.j0 = false;
-        PDFView.k(pdfView);
-        pdfView.k0 = configurator.h;
-        PDFView.b(pdfView);
-        PDFView.c(pdfView);
-        pdfView.post(new com.github.barteksc.pdfviewer.a_2(configurator));
+        pdfView.fromFile(displayingFile)
+                .enableSwipe(true)
+                .defaultPage(0)
+                .onLoad(this)
+                .onPageError(this)
+                .onPageChange(this)
+                .swipeHorizontal(false)
+                .enableAntialiasing(true)
+                .load();
     }
 
 }
