@@ -95,7 +95,7 @@ public final class CourseDetailsObserver implements io.reactivex.functions.Consu
                 // the tabs are skipped.
                 try {
                     SensorManager sensorManager = (SensorManager) activity.getSystemService(Context.SENSOR_SERVICE);
-                    sensorManager.registerListener(activity.sensorListener, sensorManager.getDefaultSensor(11), 3);
+                    sensorManager.registerListener(activity.orientationListener, sensorManager.getDefaultSensor(11), 3);
                     activity.exo_full.setOnCheckedChangeListener(new CheckedChangeListener(activity, 0));
                     ((View) activity.appBarLayout.getParent()).setOnTouchListener(new CourseDetailsTouchListener(activity));
                     activity.setSupportActionBar(activity.mToolbar);
@@ -130,7 +130,7 @@ public final class CourseDetailsObserver implements io.reactivex.functions.Consu
                         activity.btnFavorite.setImageDrawable(androidx.core.content.ContextCompat.getDrawable(activity, R.drawable.selector_saved));
                     }
                     activity.tagsRC.setItemAnimator(new DefaultItemAnimator());
-                    activity.tagsRC.setLayoutManager(new LinearLayoutManager(1));
+                    activity.tagsRC.setLayoutManager(new LinearLayoutManager(activity, 1, false));
                     activity.tagsRC.setItemAnimator(new DefaultItemAnimator());
                     activity.tagsRC.setAdapter(new TagsAdapter(activity.course.getCourseTagsDTO()));
                     activity.mCourseDoctorName.setOnClickListener(new TeacherProfileClickListener(activity));
@@ -160,9 +160,9 @@ public final class CourseDetailsObserver implements io.reactivex.functions.Consu
                                 stringBuilder.append(activity.course.getPreviousCost());
                                 stringBuilder.append(" ");
                                 if (NetworkUtils.isArabic()) {
-                                    currency = App.arabicCurrency;
+                                    currency = App.primaryDelimiter;
                                 } else {
-                                    currency = App.defaultCurrency;
+                                    currency = App.secondaryDelimiter;
                                 }
                                 stringBuilder.append(currency);
                                 textView.setText(stringBuilder.toString());
@@ -186,9 +186,9 @@ public final class CourseDetailsObserver implements io.reactivex.functions.Consu
                                 currentCostText.append(" ");
                                 Object arabic;
                                 if (NetworkUtils.isArabic()) {
-                                    arabic = App.arabicCurrency;
+                                    arabic = App.primaryDelimiter;
                                 } else {
-                                    arabic = App.defaultCurrency;
+                                    arabic = App.secondaryDelimiter;
                                 }
                                 currentCostText.append(arabic);
                                 textView.setText(currentCostText.toString());
@@ -200,9 +200,9 @@ public final class CourseDetailsObserver implements io.reactivex.functions.Consu
                                 previousCostText.append(activity.course.getPreviousCost());
                                 previousCostText.append(" ");
                                 if (NetworkUtils.isArabic()) {
-                                    currency = App.arabicCurrency;
+                                    currency = App.primaryDelimiter;
                                 } else {
-                                    currency = App.defaultCurrency;
+                                    currency = App.secondaryDelimiter;
                                 }
                                 previousCostText.append(currency);
                                 prevCostView.setText(previousCostText.toString());
@@ -212,9 +212,9 @@ public final class CourseDetailsObserver implements io.reactivex.functions.Consu
                                 stringBuilder.append(activity.course.getCurrentCost());
                                 stringBuilder.append(" ");
                                 if (NetworkUtils.isArabic()) {
-                                    costCurrency = App.arabicCurrency;
+                                    costCurrency = App.primaryDelimiter;
                                 } else {
-                                    costCurrency = App.defaultCurrency;
+                                    costCurrency = App.secondaryDelimiter;
                                 }
                                 stringBuilder.append(costCurrency);
                                 textView.setText(stringBuilder.toString());

@@ -26,7 +26,7 @@ public final class ReplyDialogConsumer implements io.reactivex.functions.Consume
                 // model, is handled like success.
                 ObjectModel responseObject = (ObjectModel) param1Object;
                 AppUtils.dismissProgress();
-                ((ReplyDialogFragment)owner.service).x0(false, false);
+                ((ReplyDialogFragment)owner.service).dismiss();
                 return;
             }
         }

@@ -10,7 +10,7 @@ import co.selbevex.torvatra.ui.courseDetails.view.CourseDetailsQuestionsAdapter;
  * fragment.
  */
 public final class QuestionsRefreshListener implements
-        SwipeRefreshLayout.h_2,
+        SwipeRefreshLayout.OnRefreshListener,
         CourseDetailsQuestionsAdapter.QuestionVoiceListener {
 
     public final CourseDetailsQAFragment fragment;
@@ -34,7 +34,7 @@ public final class QuestionsRefreshListener implements
      * Swipe refresh just reloads the list.
      */
     @Override
-    public void d() {
+    public void onRefresh() {
         fragment.refreshList();
     }
     public QuestionsRefreshListener(CourseDetailsQAFragment fragment) {

@@ -1,8 +1,8 @@
 package ui.listeners;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.b0_2;
-import androidx.fragment.app.i0_2;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import java.util.ArrayList;
 
@@ -10,12 +10,17 @@ import java.util.ArrayList;
  * mTitles and mFragments are parallel lists: the title at index i belongs to the fragment at index
  * i.
  */
-public final class TitlesPagerAdapter extends i0_2 {
+public final class TitlesPagerAdapter extends FragmentPagerAdapter {
     public ArrayList mTitles, mFragments;
-    public TitlesPagerAdapter(b0_2 fm) {
+    public TitlesPagerAdapter(FragmentManager fm) {
         super(fm);
         mTitles = new ArrayList();
         mFragments = new ArrayList();
+    }
+
+    @Override
+    public Fragment getItem(int position) {
+        return (Fragment) mFragments.get(position);
     }
 
     @Override

@@ -45,6 +45,7 @@ import butterknife.OnClick;
 
 import co.selbevex.torvatra.R;
 
+import com.theartofdev.edmodo.cropper.CropImage;
 import com.theartofdev.edmodo.cropper.CropImageView;
 
 import app.coursedetails.QuestionSubmitter;
@@ -132,7 +133,7 @@ public class AddNewQuestionFragment extends DialogFragment implements VoiceListe
     public final View onCreateView(LayoutInflater inflater, ViewGroup container,
                         Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_add_new_question, container, false);
-        ButterKnife.b(this, view);
+        ButterKnife.bind(this, view);
         // A transparent window background lets the layout's own background and margins show.
         getDialog().getWindow()
                 .setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
@@ -206,9 +207,9 @@ public class AddNewQuestionFragment extends DialogFragment implements VoiceListe
 
         if (hasStoragePermission()) {
 
-            com.theartofdev.edmodo.cropper.d.a_2 builder = com.theartofdev.edmodo.cropper.d.a();
-            builder.b.m0 = getContext().getString(R.string.save);
-            startActivityForResult(builder.a(getContext()), 203, null);
+            CropImage.ActivityBuilder builder = CropImage.activity();
+            builder.setCropMenuCropButtonTitle(getContext().getString(R.string.save));
+            startActivityForResult(builder.getIntent(getContext()), 203, null);
 
 
         } else {
@@ -295,10 +296,10 @@ public class AddNewQuestionFragment extends DialogFragment implements VoiceListe
 
         // 203 must match the request code passed to w0 in OnAddAttachClick.
         if (requestCode == 203) {
-            CropImageView.b_2 result = com.theartofdev.edmodo.cropper.d.b(data);
+            CropImageView.CropResult result = CropImage.getActivityResult(data);
             if (resultCode == Activity.RESULT_OK) {
 
-                Bitmap sourceBitmap = BitmapFactory.decodeFile(result.t.getPath());
+                Bitmap sourceBitmap = BitmapFactory.decodeFile(result.getUri().getPath());
                 ByteArrayOutputStream stream = new ByteArrayOutputStream();
                 // The image is re-encoded as JPEG at quality 25 to keep the Base64 body small.
                 // Base64.DEFAULT also inserts line breaks into the encoded text.

@@ -88,7 +88,7 @@ public class EnrollrFragment extends DialogFragment implements ViewContract {
             return;
         } else messageRes = R.string.try_again;
 
-        AppUtils.showMessage(context, C(messageRes), 3);
+        AppUtils.showMessage(context, getString(messageRes), 3);
 
     }
 
@@ -103,15 +103,15 @@ public class EnrollrFragment extends DialogFragment implements ViewContract {
         // defaults.
         if (course != null) {
             byuDone.setOnClickListener(new ActionClickListener(this, 0));
-            enrollPrice.setText(course.getPreviousCost() + " " + (NetworkUtils.usePrimaryCurrency() ? App.primaryCurrency : App.secondaryCurrency));
+            enrollPrice.setText(course.getPreviousCost() + " " + (NetworkUtils.usePrimaryCurrency() ? App.primaryDelimiter : App.secondaryDelimiter));
             // OR-ing keeps the view's existing paint flags and adds the strike-through.
             oldPrice.setPaintFlags(this.oldPrice.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
             // This second setText wins, so the price shows the current cost.
-            enrollPrice.setText(course.getCurrentCost() + " " + (NetworkUtils.usePrimaryCurrency() ? App.primaryCurrency : App.secondaryCurrency));
+            enrollPrice.setText(course.getCurrentCost() + " " + (NetworkUtils.usePrimaryCurrency() ? App.primaryDelimiter : App.secondaryDelimiter));
             // Example: previous 150 and current 100 shows a struck-out "150". Equal or lower hides
             // it with GONE, which also frees its space.
             if (course.getPreviousCost() > course.getCurrentCost()) {
-                oldPrice.setText(course.getPreviousCost() + " " + (NetworkUtils.usePrimaryCurrency() ? App.primaryCurrency : App.secondaryCurrency));
+                oldPrice.setText(course.getPreviousCost() + " " + (NetworkUtils.usePrimaryCurrency() ? App.primaryDelimiter : App.secondaryDelimiter));
                 oldPrice.setVisibility(View.VISIBLE);
             } else oldPrice.setVisibility(View.GONE);
             courseCount.setText(course.getVideoCount() + " " + getString(R.string.videos));

@@ -752,7 +752,6 @@ public class CourseDetailsActivity extends BaseActivity implements Player.Listen
 
             return;
         }
-        int toastTextSize = ab.a_2.a;
         AppUtils.showMessage(this, errMsg, 3);
 
     }
