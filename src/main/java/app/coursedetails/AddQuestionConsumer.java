@@ -38,7 +38,7 @@ public final class AddQuestionConsumer implements io.reactivex.functions.Consume
             // Move to the second page and refresh it; failures here are ignored
             try {
               courseDetailsActivity.mCourseDetailsViewPager.setCurrentItem(1);
-              courseDetailsActivity.questionsFragment.refresh();
+              courseDetailsActivity.qaFragment.refreshList();
             } catch (Exception e) {
             }
             // This still runs when the page switch or refresh above threw, because that inner

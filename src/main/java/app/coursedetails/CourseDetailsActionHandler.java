@@ -72,7 +72,7 @@ public final class CourseDetailsActionHandler implements io.reactivex.functions.
           if ( ((Boolean) objectModel1.getModel()).booleanValue() ) {
             // On true, the details for the same courseId are reloaded before the success message
             // is shown.
-            courseDetailsActivity.presenter.loadCourseDetails(courseDetailsActivity.courseId);
+            courseDetailsActivity.presenter.loadCourse(courseDetailsActivity.courseId);
             AppUtils.showMessage(
                 courseDetailsActivity,
                 courseDetailsActivity.getString(R.string.done_successfully),

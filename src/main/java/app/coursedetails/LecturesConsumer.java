@@ -9,7 +9,6 @@ import co.selbevex.torvatra.ui.courseDetails.view.CourseDetailsLecturesHeadersAd
 import java.util.List;
 
 import app.ui.AppUtils;
-import runnables.ActivityRunnable;
 import runnables.DelayedOffersTask;
 
 /**
@@ -45,16 +44,16 @@ public final class LecturesConsumer implements io.reactivex.functions.Consumer {
                     CourseDetailsLecturesHeadersAdapter adapter = courseDetailsLecturesFragment.adapter;
                     List lectures = responseListModel.getModel();
                     // New items go after the current end. For example, 10 existing plus 5 new
-                    // calls f(10, 5).
+                    // calls notifyItemRangeInserted(10, 5).
                     int size = adapter.items.size();
                     adapter.items.addAll(size, lectures);
-                    adapter.f(size, lectures.size()); }
+                    adapter.notifyItemRangeInserted(size, lectures.size()); }
                 else if (responseListModel.getModel().size() == 0) {
                     courseDetailsLecturesFragment.page--;
                     courseDetailsLecturesFragment.isRefreshing = false;
                 }
                 (new Handler()).postDelayed(new DelayedOffersTask(courseDetailsLecturesFragment, 4), 1500L);
-                (new Handler()).postDelayed(new ActivityRunnable(courseDetailsLecturesFragment, 4), 800L);
+                (new Handler()).postDelayed(new DelayedOffersTask(courseDetailsLecturesFragment, 4), 800L);
                 return;
             }
         }

@@ -5,7 +5,7 @@ import android.annotation.SuppressLint;
 import app.dispatch.TaskHandler;
 import data.DataManager;
 import app.torvatra.callbacks.CallbackDispatcher;
-import ui.listeners.CourseDetailsLecturesFragmentCallback;
+import ui.listeners.CourseDetailsCallback;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
@@ -21,9 +21,9 @@ public final class LecturesLoader {
                 .subscribe(new LecturesConsumer(this, 1), io.reactivex.internal.functions.Functions.emptyConsumer());
     }
 
-    public CourseDetailsLecturesFragmentCallback service;
+    public CourseDetailsCallback service;
 
-    public LecturesLoader(CourseDetailsLecturesFragmentCallback service) {
+    public LecturesLoader(CourseDetailsCallback service) {
         this.service = service;
     }
 }

@@ -52,7 +52,7 @@ public final class QuestionsObserver implements io.reactivex.functions.Consumer 
                     // range starting at 10 with count 2.
                     int size = adapter.questions.size();
                     adapter.questions.addAll(size, model);
-                    adapter.f(size, model.size());
+                    adapter.notifyItemRangeInserted(size, model.size());
                 } else if (listModel.getModel().size() == 0) {
                     courseDetailsQAFragment.page--;
                     courseDetailsQAFragment.isFirstLoad = false;

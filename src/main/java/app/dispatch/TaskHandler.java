@@ -1,8 +1,8 @@
 package app.dispatch;
 
 import analytics.AnalyticsConnector;
-import callbacks.CompletionAction;
-import callbacks.ResultCallback;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
 import common.ErrorHandler;
 import connectors.ConnectorEventLogger;
 import app.torvatra.callbacks.ActivityHolder;
@@ -85,8 +85,8 @@ import java.util.concurrent.TimeUnit;
 import java.util.zip.GZIPInputStream;
 import java.util.zip.GZIPOutputStream;
 
-public final class TaskHandler implements ContentCommitListener, CompletionAction, ResultCallback,
-        SwipeRefreshLayout.OnRefreshListener, CourseDetailsQuestionsAdapter.QuestionListener,
+public final class TaskHandler implements ContentCommitListener, Action, Consumer,
+        SwipeRefreshLayout.OnRefreshListener, CourseDetailsQuestionsAdapter.QuestionImageListener,
         RetryHelper.RequestFunction, ListenerGroup.Event, InputHandler, DeferredValue.Handler,
         TaskContinuation, TaskCompleteListener, app.ui.accessibility.ExplorationOwner {
 
@@ -105,7 +105,7 @@ public final class TaskHandler implements ContentCommitListener, CompletionActio
 
 
     @Override
-    public final void onFailure(Object e) {
+    public final void accept(Object e) {
         // Types other than 2, 4, 7 and 11 fall to the default branch and must carry a
         // SubCategoryHolder.
         switch (type) {

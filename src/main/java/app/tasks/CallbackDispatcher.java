@@ -90,7 +90,7 @@ import r9.n0_2;
 import retrofit2.HttpException;
 
 // One callback implementation shared by several call sites; kind selects the behaviour.
-public final class CallbackDispatcher implements SwipeRefreshLayout.h_2, wb.f_2, wb.a_2, CourseDetailsLecturesHeadersAdapter.LectureHeaderClickListener, CourseDetailsQARepliesAdapter.ReplyClickListener, v7.d, k4.b_2.a_2, l9.d {
+public final class CallbackDispatcher implements SwipeRefreshLayout.h_2, io.reactivex.functions.Consumer, io.reactivex.functions.Action, CourseDetailsLecturesHeadersAdapter.LectureHeaderClickListener, CourseDetailsQARepliesAdapter.ReplyActionListener, v7.d, k4.b_2.a_2, l9.d {
     /**
      * Fixed at construction. Every interface method switches on it and casts target to the type
      * that kind expects, so a mismatched pair fails with ClassCastException on the first call.
@@ -111,7 +111,7 @@ public final class CallbackDispatcher implements SwipeRefreshLayout.h_2, wb.f_2,
      * ListModel of offers. Case 10 ignores obj.
      */
     @Override
-    public void a(Object obj) {
+    public void accept(Object obj) {
         switch (this.kind) {
             case 2:
                 QuestionSubmitter questionSubmitter = (QuestionSubmitter) this.target;

@@ -5,11 +5,9 @@ import android.widget.CompoundButton;
 
 import co.selbevex.torvatra.ui.courseDetails.view.CourseDetailsActivity;
 
-import com.google.android.material.chip.Chip;
-
 /**
- * kind 0 expects a CourseDetailsActivity target. Any other kind expects a Chip; a mismatch throws
- * ClassCastException.
+ * kind 0 expects a CourseDetailsActivity target; a mismatch throws ClassCastException. The Chip's
+ * own listeners are called by the Chip itself.
  */
 public final class CheckedChangeListener implements
         CompoundButton.OnCheckedChangeListener {
@@ -29,18 +27,6 @@ public final class CheckedChangeListener implements
                         ? ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE
                         : ActivityInfo.SCREEN_ORIENTATION_SENSOR_PORTRAIT);
                 break;
-            default:
-                Chip chip = ((Chip) target);
-                // x is called before w. Either one may be null and is then skipped.
-                checkable.CheckedStateListener<Chip> act = chip.x;
-                if (act != null) {
-                    act.onCheckedChanged();
-                }
-                android.widget.CompoundButton.OnCheckedChangeListener onCheckedChangeListener =
-                        chip.w;
-                if (onCheckedChangeListener != null) {
-                    onCheckedChangeListener.onCheckedChanged(buttonView, isChecked);
-                }
         }
     }
 }

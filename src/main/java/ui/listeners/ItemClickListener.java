@@ -107,7 +107,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 Objects.requireNonNull(categoryAdapter);
                 Intent subCategoriesIntent = new Intent(categoryAdapter.fragment.getContext(), SubCategoryActivity.class);
                 subCategoriesIntent.putExtra("category_dto", new Gson().toJson(category));
-                categoryAdapter.fragment.v0(subCategoriesIntent);
+                categoryAdapter.fragment.startActivity(subCategoriesIntent);
                 return;
             case 3:
                 OffersAdapter offersAdapter = (OffersAdapter) holder;

@@ -25,9 +25,9 @@ public final class MediaCompletionListener implements MediaPlayer.OnCompletionLi
         Objects.requireNonNull(ft);
         mediaPlayer.seekTo(0);
         if(i == 1) {
-            ft.adapter.showReplyPlayIcon();
+            ft.adapter.resetReplyVoiceButtons();
         } else if(i == 2) {
-            ft.adapter.showQuestionPlayIcon();
+            ft.adapter.resetQuestionVoiceButtons();
         }
     }
 

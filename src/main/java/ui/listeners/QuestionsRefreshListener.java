@@ -23,9 +23,9 @@ public final class QuestionsRefreshListener implements
         ft.mediaPlayer.pause();
         ft.mediaPlayer.getCurrentPosition();
         if(type == 1) {
-            ft.adapter.showReplyPlayIcon();
+            ft.adapter.resetReplyVoiceButtons();
         } else if(type == 2) {
-            ft.adapter.showQuestionPlayIcon();
+            ft.adapter.resetQuestionVoiceButtons();
         }
 
     }

@@ -54,7 +54,7 @@ import ui.home.callback.ScreenProtectionChecker;
 import v7.e_2;
 import v7.i_2;
 import app.wallet.WalletHolder;
-import wb.f_2;
+import io.reactivex.functions.Consumer;
 
 import java.io.File;
 import java.text.ParseException;
@@ -65,7 +65,7 @@ import java.util.Objects;
 import java.util.Set;
 import java.util.concurrent.ExecutorService;
 
-public final class CallbackDispatcher implements f_2, wb.a_2, CourseDetailsQARepliesAdapter.ReplyImageListener, SwipeRefreshLayout.OnRefreshListener, v7.f_2, e_2,
+public final class CallbackDispatcher implements Consumer, io.reactivex.functions.Action, CourseDetailsQARepliesAdapter.ReplyImageListener, SwipeRefreshLayout.OnRefreshListener, v7.f_2, e_2,
         p_2.a_2, n4.a_2.b_2, p9.a_2, ia.a_2.a_3, v7.a_2 {
     // selects which callback body runs for the shared owner
     public final int kind;
@@ -73,7 +73,7 @@ public final class CallbackDispatcher implements f_2, wb.a_2, CourseDetailsQARep
     public final Object owner;
 
     @Override
-    public final void a(Object value) {
+    public final void accept(Object value) {
         switch(this.kind) {
             case 0:
                 ActivityHolder activityHolder = (ActivityHolder)this.owner;

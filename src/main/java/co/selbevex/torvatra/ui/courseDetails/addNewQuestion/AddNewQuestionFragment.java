@@ -173,7 +173,7 @@ public class AddNewQuestionFragment extends DialogFragment implements VoiceListe
     }
 
     @Override
-    public final void onResume() {
+    public final void onStart() {
         // This sizes the window to the full display width and height in pixels before the
         // superclass runs.
         DisplayMetrics metrics = new DisplayMetrics();
@@ -185,7 +185,7 @@ public class AddNewQuestionFragment extends DialogFragment implements VoiceListe
         attributes.width = width;
         attributes.height = height;
         getDialog().getWindow().setAttributes(attributes);
-        super.onResume();
+        super.onStart();
 
     }
 

@@ -57,7 +57,7 @@ public class CourseDescriptionFragment extends DialogFragment {
     }
 
     @Override
-    public final void onResume() {
+    public final void onStart() {
         DisplayMetrics displayMetrics = new DisplayMetrics();
         // Width and height come from the default display in pixels. For example, a 1080×2340
         // display gives a 1080×2340 window.
@@ -71,7 +71,7 @@ public class CourseDescriptionFragment extends DialogFragment {
         layoutParams.height = height;
 
         getDialog().getWindow().setAttributes(layoutParams);
-        super.onResume();
+        super.onStart();
     }
 
     @Override

@@ -124,7 +124,7 @@ public class EnrollrFragment extends DialogFragment implements ViewContract {
 
     // Stretch the dialog window over the whole screen
     @Override
-    public final void onResume() {
+    public final void onStart() {
         DisplayMetrics displayMetrics = new DisplayMetrics();
         getActivity().getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
         int height = displayMetrics.heightPixels;
@@ -134,7 +134,7 @@ public class EnrollrFragment extends DialogFragment implements ViewContract {
         param.width = width;
         param.height = height;
         getDialog().getWindow().setAttributes(param);
-        super.onResume();
+        super.onStart();
     }
 
     @Override

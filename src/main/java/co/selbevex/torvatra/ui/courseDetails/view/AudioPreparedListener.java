@@ -37,7 +37,7 @@ public final class AudioPreparedListener implements MediaPlayer.OnPreparedListen
                 Objects.requireNonNull(questionsAdapter);
                 // The reply holder is found by position in the current question's reply list and
                 // stored on the adapter.
-                CourseDetailsQARepliesAdapter.CourseDetailsQARepliesViewHolder replyHolder = (CourseDetailsQARepliesAdapter.CourseDetailsQARepliesViewHolder) currentHolder.itemCourseQAReplies_rv.F(replyPosition);
+                CourseDetailsQARepliesAdapter.CourseDetailsQARepliesViewHolder replyHolder = (CourseDetailsQARepliesAdapter.CourseDetailsQARepliesViewHolder) currentHolder.itemCourseQAReplies_rv.findViewHolderForAdapterPosition(replyPosition);
                 questionsAdapter.replyHolder = replyHolder;
                 replyHolder.itemReplyPauseVoice.setVisibility(0);
                 questionsAdapter.replyHolder.itemReplyPlayVoice.setVisibility(8);

@@ -7,7 +7,6 @@ import ui.listeners.LecturesHeaderClickListener;
 import co.selbevex.torvatra.R;
 import co.selbevex.torvatra.model.data.dto.ContentItemDTO;
 
-import dispatch.CallbackDispatcher;
 
 import java.util.Objects;
 
@@ -62,8 +61,7 @@ public final class ContentItemClickListener implements View.OnClickListener {
 
                     CourseDetailsLecturesHeadersAdapter.ChapterClickListener chapterListener = headersAdapter.listener;
                     if (chapterListener != null) {
-                        CourseDetailsLecturesFragment lecturesFragment = (CourseDetailsLecturesFragment) (
-                                (CallbackDispatcher) chapterListener).target;
+                        CourseDetailsLecturesFragment lecturesFragment = headersAdapter.fragment;
                         Objects.requireNonNull(lecturesFragment);
                         // If the switch fails it is ignored, and the row highlighting below still
                         // runs.
@@ -79,10 +77,10 @@ public final class ContentItemClickListener implements View.OnClickListener {
                     videoHolder.itemCourseVideoPlay.setImageResource(R.drawable.video_2);
                     int selectedPosition = contentAdapter.selectedPosition;
                     // Clicking the row that is already selected changes nothing here. Otherwise
-                    // the old selectedPosition must be read and passed to e before the new index
+                    // the old selectedPosition must be read and passed to notifyItemChanged before the new index
                     // is stored.
                     if (selectedPosition != itemPosition) {
-                        contentAdapter.e(selectedPosition);
+                        contentAdapter.notifyItemChanged(selectedPosition);
                         contentAdapter.selectedPosition = itemPosition;
                     }
 

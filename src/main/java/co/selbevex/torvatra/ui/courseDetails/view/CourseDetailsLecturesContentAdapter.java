@@ -1,6 +1,7 @@
 package co.selbevex.torvatra.ui.courseDetails.view;
 
 import android.graphics.Color;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;

@@ -2,7 +2,7 @@ package co.selbevex.torvatra.ui.courseDetails.view;
 
 import app.coursedetails.LecturesLoader;
 
-import actions.FragmentActions;
+import app.dispatch.TaskHandler;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -79,7 +79,7 @@ public class CourseDetailsLecturesFragment extends Fragment implements CourseDet
         loadLectures();
 
         courseVideosHeader_rv.addOnScrollListener(new LecturesScrollListener(this, layoutManager));
-        courseLecturesSwipeRefresh.setOnRefreshListener(new FragmentActions(this, 5));
+        courseLecturesSwipeRefresh.setOnRefreshListener(new TaskHandler(this, 5));
 
 
         // The clicked chapter and content positions go to playNextContent with videoCompleted
@@ -120,7 +120,7 @@ public class CourseDetailsLecturesFragment extends Fragment implements CourseDet
                 canPlay = true;
             } else if (chapterPosition > -1 && chapterPosition < adapter.getItemCount() - 1 && adapter.items.get(chapterPosition).getContents().size() - 1 == contentPosition) {
                 CourseDetailsLecturesContentAdapter adapter2 = (CourseDetailsLecturesContentAdapter) ((RecyclerView) courseVideosHeader_rv.getLayoutManager()
-                        .y(chapterPosition).findViewById(R.id.item_course_content_rv)).getAdapter();
+                        .findViewByPosition(chapterPosition).findViewById(R.id.item_course_content_rv)).getAdapter();
                 int selectedChapterPosition = adapter2.selectedPosition;
                 adapter2.selectedPosition = -1;
                 adapter2.notifyItemChanged(selectedChapterPosition);
@@ -138,13 +138,13 @@ public class CourseDetailsLecturesFragment extends Fragment implements CourseDet
             // by clicking their row. Any other item is passed over by recursing from its position,
             // which advances again.
             if (contentItem.getContenttypeid() == 1 && (contentItem.isIsfree() || videoCompleted)) {
-                RecyclerView recyclerView = (RecyclerView) courseVideosHeader_rv.getLayoutManager().y(chapterPosition)
+                RecyclerView recyclerView = (RecyclerView) courseVideosHeader_rv.getLayoutManager().findViewByPosition(chapterPosition)
                         .findViewById(R.id.item_course_content_rv);
                 CourseDetailsActivity activity = (CourseDetailsActivity) getActivity();
                 // The flag is set before performClick so it is already in place when the row's
                 // click handler runs.
                 activity.skipAppBarExpand = true;
-                recyclerView.getLayoutManager().y(contentPosition).performClick();
+                recyclerView.getLayoutManager().findViewByPosition(contentPosition).performClick();
             } else {
                 playNextContent(chapterPosition, contentPosition, videoCompleted);
             }

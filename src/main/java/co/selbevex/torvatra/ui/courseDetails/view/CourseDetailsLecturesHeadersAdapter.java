@@ -12,6 +12,8 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import co.selbevex.torvatra.R;
+
+import ui.listeners.LecturesHeaderClickListener;
 import co.selbevex.torvatra.model.data.dto.ContentDTO;
 
 import java.util.List;
@@ -60,7 +62,7 @@ public final class CourseDetailsLecturesHeadersAdapter extends RecyclerView.Adap
             // The bind-time position i becomes the chapter position. The outer listener is read
             // only when a click happens, so it can be assigned after binding, as the fragment
             // does.
-            adapter.listener = (contentPosition) -> CourseDetailsLecturesHeadersAdapter.this.listener.itemClicked(i, contentPosition);
+            adapter.listener = new LecturesHeaderClickListener(CourseDetailsLecturesHeadersAdapter.this, i);
         } catch (Exception e) {
 
         }

@@ -34,7 +34,7 @@ public class CourseDetailsMoreFragment extends Fragment {
     public View whatsappBorder;
 
     /**
-     * Both strings start null. g0 treats a null whatsappNumber the same as an empty one.
+     * Both strings start null. onResume treats a null whatsappNumber the same as an empty one.
      */
     public String shareText, whatsappNumber;
 
@@ -56,7 +56,7 @@ public class CourseDetailsMoreFragment extends Fragment {
      * already be bound when this runs.
      */
     @Override
-    public final void g0() {
+    public final void onResume() {
         course_details_more_share_container.setOnClickListener(new ActionClickListener(this, 2));
 
         course_details_more_dedc.setOnClickListener(new ViewClickListener(this, 4));

@@ -2,7 +2,7 @@ package co.selbevex.torvatra.ui.courseDetails.view;
 
 import app.coursedetails.QuestionsLoader;
 
-import actions.FragmentActions;
+import app.dispatch.TaskHandler;
 
 import android.content.Context;
 import android.content.Intent;
@@ -110,7 +110,7 @@ public class CourseDetailsQAFragment extends Fragment implements CourseDetailsCa
         courseQASwipeRefresh.setOnRefreshListener(new QuestionsRefreshListener(this));
 
         adapter.actionListener = new QuestionImageClickListener(this);
-        adapter.imageListener = new FragmentActions(this, 6);
+        adapter.imageListener = new TaskHandler(this, 6);
         adapter.voiceListener = new QuestionsRefreshListener(this);
         adapter.clickListener = new QuestionImageClickListener(this);
 
@@ -149,7 +149,7 @@ public class CourseDetailsQAFragment extends Fragment implements CourseDetailsCa
         if (mediaPlayer.isPlaying()) {
             handler.postDelayed(this::updateAnswerVoiceProgress, 1000L);
         } else {
-            this.adapter.resetAnswerVoice();
+            this.adapter.resetQuestionVoiceButtons();
         }
     }
 
@@ -172,7 +172,7 @@ public class CourseDetailsQAFragment extends Fragment implements CourseDetailsCa
         if (mediaPlayer.isPlaying()) {
             handler.postDelayed(this::updateReplyVoiceProgress, 1000L);
         } else {
-            this.adapter.resetReplyVoice();
+            this.adapter.resetReplyVoiceButtons();
         }
     }
 
@@ -204,11 +204,11 @@ public class CourseDetailsQAFragment extends Fragment implements CourseDetailsCa
     public static void playVoice(CourseDetailsQAFragment fragment, String voice, int position, int type, int holderPosition) {
         if (voice == null)
             return;
-        fragment.currentHolder = (CourseDetailsQuestionsAdapter.CourseDetailsQuestionsViewHolder) fragment.courseQA_rv.F(holderPosition);
+        fragment.currentHolder = (CourseDetailsQuestionsAdapter.CourseDetailsQuestionsViewHolder) fragment.courseQA_rv.findViewHolderForAdapterPosition(holderPosition);
         if (type == 1) {
             // The row that was playing before gets its play button back before playback switches.
             if (fragment.playingPosition != -1) {
-                CourseDetailsQARepliesAdapter.CourseDetailsQARepliesViewHolder replyHolder = (CourseDetailsQARepliesAdapter.CourseDetailsQARepliesViewHolder) fragment.currentHolder.itemCourseQAReplies_rv.F(fragment.playingPosition);
+                CourseDetailsQARepliesAdapter.CourseDetailsQARepliesViewHolder replyHolder = (CourseDetailsQARepliesAdapter.CourseDetailsQARepliesViewHolder) fragment.currentHolder.itemCourseQAReplies_rv.findViewHolderForAdapterPosition(fragment.playingPosition);
 
                 try {
                     replyHolder.itemReplyPauseVoice.setVisibility(View.GONE);
@@ -279,7 +279,7 @@ public class CourseDetailsQAFragment extends Fragment implements CourseDetailsCa
         isFirstLoad = true;
         CourseDetailsQuestionsAdapter adapter = this.adapter;
         try {
-            adapter.items.clear();
+            adapter.questions.clear();
             adapter.notifyDataSetChanged();
         } catch (Exception e) {
 

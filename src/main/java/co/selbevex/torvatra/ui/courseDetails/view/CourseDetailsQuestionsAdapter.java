@@ -16,11 +16,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import ui.listeners.ReplyToggleClickListener;
 import ui.listeners.ItemClickListener;
-import listeners.ReplyClickListener;
+import ui.listeners.ReplyClickListener;
 
 import app.torvatra.listeners.AdapterClickListener;
-import callbacks.CallbackDispatcher;
-import tasks.TaskCallbackDispatcher;
+import app.tasks.CallbackDispatcher;
 import actions.DeleteClickListener;
 
 import butterknife.BindView;
@@ -199,7 +198,7 @@ public final class CourseDetailsQuestionsAdapter extends RecyclerView.Adapter {
                     // voice listener captures this question's position.
                     repliesAdapter.voiceListener = new ReplyClickListener(this, position);
                     repliesAdapter.actionListener = new CallbackDispatcher(this, 7);
-                    repliesAdapter.imageListener = new TaskCallbackDispatcher(this, 4);
+                    repliesAdapter.imageListener = new app.torvatra.callbacks.CallbackDispatcher(this, 4);
 
                     // The play and pause listeners are replaced only when a voice exists; when the
                     // controls are hidden, they keep whatever listeners a recycled row had.

@@ -15,7 +15,7 @@ import com.google.gson.Gson;
 
 import java.util.Objects;
 
-import relays.QuestionsAdapterCallback;
+import app.torvatra.callbacks.CallbackDispatcher;
 
 import app.ui.AppUtils;
 
@@ -92,8 +92,8 @@ public final class MultiActionClickListener implements View.OnClickListener {
           String url = "http://server.example/ws/Images/QuestionImagesOrVoices/" +
               reply.getQuestionImage();
 
-          CourseDetailsQuestionsAdapter questionsAdapter = (CourseDetailsQuestionsAdapter) ((QuestionsAdapterCallback)
-              repliesAdapter.imageListener).target;
+          CourseDetailsQuestionsAdapter questionsAdapter = (CourseDetailsQuestionsAdapter) ((CallbackDispatcher)
+              repliesAdapter.imageListener).owner;
 
           // Without a click listener the URL is built but not used.
           if (questionsAdapter.clickListener != null)

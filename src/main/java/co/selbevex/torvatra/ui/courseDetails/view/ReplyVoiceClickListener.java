@@ -6,7 +6,7 @@ import ui.listeners.ReplyClickListener;
 
 import co.selbevex.torvatra.model.data.dto.RepliesDTO;
 
-import handlers.QAFragmentCallback;
+import app.dispatch.TaskHandler;
 
 /**
  * Plays a reply's voice note through the Q&A fragment. Nothing happens if the reply has no voice
@@ -43,7 +43,7 @@ public final class ReplyVoiceClickListener implements View.OnClickListener {
 
                 // Mode 1 marks this as reply audio. The reply and question positions locate the
                 // row to update.
-                CourseDetailsQAFragment.playVoice((CourseDetailsQAFragment) ((QAFragmentCallback) questionsAdapter.imageListener).target,
+                CourseDetailsQAFragment.playVoice((CourseDetailsQAFragment) ((TaskHandler) questionsAdapter.imageListener).target,
                         voice, replyPosition, 1, questionPosition);
             }
         }

@@ -72,7 +72,7 @@ public class TollabFullImageDialogFragment extends DialogFragment {
 
     // Stretches the dialog window over the whole screen.
     @Override
-    public final void onResume() {
+    public final void onStart() {
         DisplayMetrics metrics = new DisplayMetrics();
         getActivity().getWindowManager().getDefaultDisplay().getMetrics(metrics);
         int heightPixels = metrics.heightPixels;
@@ -84,6 +84,6 @@ public class TollabFullImageDialogFragment extends DialogFragment {
         attributes.width = widthPixels;
         attributes.height = heightPixels;
         getDialog().getWindow().setAttributes(attributes);
-        super.onResume();
+        super.onStart();
     }
 }
