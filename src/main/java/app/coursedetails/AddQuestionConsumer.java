@@ -7,12 +7,14 @@ import co.selbevex.torvatra.ui.courseDetails.addNewQuestion.AddNewQuestionFragme
 import co.selbevex.torvatra.ui.courseDetails.view.CourseDetailsActivity;
 
 import app.ui.AppUtils;
+import io.reactivex.functions.Consumer;
+import io.reactivex.disposables.Disposable;
 
 /**
  * The index picks the role: 0 shows the fragment's loading view when the request is subscribed.
  * Any other value handles the response.
  */
-public final class AddQuestionConsumer implements io.reactivex.functions.Consumer {
+public final class AddQuestionConsumer implements Consumer {
   public final int index;
   public final QuestionSubmitter owner;
 
@@ -20,7 +22,7 @@ public final class AddQuestionConsumer implements io.reactivex.functions.Consume
     switch (index) {
       case 0:
         QuestionSubmitter submitter = owner;
-        io.reactivex.disposables.Disposable disposable = (io.reactivex.disposables.Disposable) o;
+        Disposable disposable = (Disposable) o;
         ((AddNewQuestionFragment)submitter.api).showLoading();
         return;
 

@@ -5,12 +5,15 @@ import co.selbevex.torvatra.model.data.dto.geniric.ObjectModel;
 import co.selbevex.torvatra.ui.courseDetails.view.CourseDetailsActivity;
 
 import app.ui.AppUtils;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Action;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Indexes 0 and 4 show loading when subscribed. Index 1 handles a result that sets isFavourite to
  * 0, index 2 reports errors, and any other index handles a result that reloads the course.
  */
-public final class CourseDetailsActionHandler implements io.reactivex.functions.Consumer, io.reactivex.functions.Action {
+public final class CourseDetailsActionHandler implements Consumer, Action {
   public final int index;
   public final CourseLoader owner;
 
@@ -19,7 +22,7 @@ public final class CourseDetailsActionHandler implements io.reactivex.functions.
     switch (index) {
       case 0: {
         CourseLoader submitter = owner;
-        io.reactivex.disposables.Disposable disposable = (io.reactivex.disposables.Disposable) o;
+        Disposable disposable = (Disposable) o;
         ((CourseDetailsActivity)submitter.activity).showLoading();
         return;
       }
@@ -59,7 +62,7 @@ public final class CourseDetailsActionHandler implements io.reactivex.functions.
 
       case 4: {
         CourseLoader submitter = owner;
-        io.reactivex.disposables.Disposable disposable1 = (io.reactivex.disposables.Disposable) o;
+        Disposable disposable1 = (Disposable) o;
         ((CourseDetailsActivity)submitter.activity).showLoading();
         return;
       }

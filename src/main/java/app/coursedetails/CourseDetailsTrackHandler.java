@@ -10,13 +10,16 @@ import co.selbevex.torvatra.ui.subjectCourses.view.TrackCoursesActivity;
 import com.google.gson.Gson;
 
 import app.ui.AppUtils;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Action;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Indexes 0 and 4 show loading, and index 1 handles a result that sets isFavourite to 1. Index 5
  * opens the track screen. Index 2 and any other index report errors, but only 2 also hides
  * loading.
  */
-public final class CourseDetailsTrackHandler implements io.reactivex.functions.Consumer, io.reactivex.functions.Action {
+public final class CourseDetailsTrackHandler implements Consumer, Action {
 	public final int index;
 
 	public final CourseLoader owner;
@@ -49,7 +52,7 @@ public final class CourseDetailsTrackHandler implements io.reactivex.functions.C
 				return;
 			}
 			case 0: {
-				io.reactivex.disposables.Disposable disposable2 = (io.reactivex.disposables.Disposable) param1Object;
+				Disposable disposable2 = (Disposable) param1Object;
 				((CourseDetailsActivity)owner.activity).showLoading();
 				return;
 			}
@@ -76,7 +79,7 @@ public final class CourseDetailsTrackHandler implements io.reactivex.functions.C
 				return;
 			}
 			case 4: {
-				io.reactivex.disposables.Disposable disposable1 = (io.reactivex.disposables.Disposable) param1Object;
+				Disposable disposable1 = (Disposable) param1Object;
 				((CourseDetailsActivity)owner.activity).showLoading();
 				return;
 			}

@@ -8,12 +8,13 @@ import co.selbevex.torvatra.ui.courseDetails.view.CourseDetailsActivity;
 import java.util.Objects;
 
 import app.ui.AppUtils;
+import io.reactivex.functions.Consumer;
 
 /**
  * index 0 shows loading; any other index handles the enroll result in an ObjectModel holding a
  * Boolean.
  */
-public final class EnrollObserver implements io.reactivex.functions.Consumer {
+public final class EnrollObserver implements Consumer {
 
 
     public final int index;

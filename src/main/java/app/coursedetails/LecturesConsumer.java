@@ -10,12 +10,14 @@ import java.util.List;
 
 import app.ui.AppUtils;
 import runnables.DelayedOffersTask;
+import io.reactivex.functions.Consumer;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Index 0 shows loading when subscribed. Other indexes append the fetched page of lectures to the
  * adapter.
  */
-public final class LecturesConsumer implements io.reactivex.functions.Consumer {
+public final class LecturesConsumer implements Consumer {
     public final int index;
 
     public final LecturesLoader owner;
@@ -24,7 +26,7 @@ public final class LecturesConsumer implements io.reactivex.functions.Consumer {
     public final void accept(Object param1Object) {
         switch (this.index) {
             case 0: {
-                io.reactivex.disposables.Disposable disposable = (io.reactivex.disposables.Disposable) param1Object;
+                Disposable disposable = (Disposable) param1Object;
                 ((CourseDetailsLecturesFragment)owner.service).showLoading();
                 return;
             }

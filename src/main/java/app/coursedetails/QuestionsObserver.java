@@ -11,11 +11,12 @@ import java.util.Objects;
 
 import app.ui.AppUtils;
 import ui.listeners.DelayedFragmentAction;
+import io.reactivex.functions.Consumer;
 
 /**
  * index 0 shows loading on subscribe; any other index handles a page of questions.
  */
-public final class QuestionsObserver implements io.reactivex.functions.Consumer {
+public final class QuestionsObserver implements Consumer {
     public final int index;
     public final QuestionsLoader owner;
 

@@ -4,12 +4,14 @@ import co.selbevex.torvatra.model.data.dto.geniric.ObjectModel;
 import co.selbevex.torvatra.ui.courseDetails.view.ReplyDialogFragment;
 
 import app.ui.AppUtils;
+import io.reactivex.functions.Consumer;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Index 0 shows the dialog's loading view when subscribed. Any other index hides loading and calls
  * dismiss().
  */
-public final class ReplyDialogConsumer implements io.reactivex.functions.Consumer {
+public final class ReplyDialogConsumer implements Consumer {
     public final int index;
     public final ReplySubmitter owner;
 
@@ -17,7 +19,7 @@ public final class ReplyDialogConsumer implements io.reactivex.functions.Consume
     public final void accept(Object param1Object) {
         switch (this.index) {
             case 0: {
-                io.reactivex.disposables.Disposable disposable = (io.reactivex.disposables.Disposable) param1Object;
+                Disposable disposable = (Disposable) param1Object;
                 ((ReplyDialogFragment)owner.service).showLoading();
                 return;
             }

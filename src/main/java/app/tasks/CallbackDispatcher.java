@@ -88,9 +88,11 @@ import r9.l0_2;
 import r9.n0_2;
 
 import retrofit2.HttpException;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Action;
 
 // One callback implementation shared by several call sites; kind selects the behaviour.
-public final class CallbackDispatcher implements SwipeRefreshLayout.h_2, io.reactivex.functions.Consumer, io.reactivex.functions.Action, CourseDetailsLecturesHeadersAdapter.LectureHeaderClickListener, CourseDetailsQARepliesAdapter.ReplyActionListener, v7.d, k4.b_2.a_2, l9.d {
+public final class CallbackDispatcher implements SwipeRefreshLayout.h_2, Consumer, Action, CourseDetailsLecturesHeadersAdapter.LectureHeaderClickListener, CourseDetailsQARepliesAdapter.ReplyActionListener, v7.d, k4.b_2.a_2, l9.d {
     /**
      * Fixed at construction. Every interface method switches on it and casts target to the type
      * that kind expects, so a mismatched pair fails with ClassCastException on the first call.

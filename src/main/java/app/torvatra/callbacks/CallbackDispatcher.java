@@ -64,8 +64,9 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
 import java.util.concurrent.ExecutorService;
+import io.reactivex.functions.Action;
 
-public final class CallbackDispatcher implements Consumer, io.reactivex.functions.Action, CourseDetailsQARepliesAdapter.ReplyImageListener, SwipeRefreshLayout.OnRefreshListener, v7.f_2, e_2,
+public final class CallbackDispatcher implements Consumer, Action, CourseDetailsQARepliesAdapter.ReplyImageListener, SwipeRefreshLayout.OnRefreshListener, v7.f_2, e_2,
         p_2.a_2, n4.a_2.b_2, p9.a_2, ia.a_2.a_3, v7.a_2 {
     // selects which callback body runs for the shared owner
     public final int kind;

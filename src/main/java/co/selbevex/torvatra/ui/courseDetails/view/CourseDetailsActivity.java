@@ -752,6 +752,7 @@ public class CourseDetailsActivity extends BaseActivity implements Player.Listen
 
             return;
         }
+        int toastTextSize = co.selbevex.torvatra.app.config.AppConstants.MESSAGE_TYPE;
         AppUtils.showMessage(this, errMsg, 3);
 
     }
