@@ -1,10 +1,7 @@
 package app.coursedetails;
 
-import android.database.Cursor;
-
 import co.selbevex.torvatra.model.data.dto.geniric.ObjectModel;
 
-import j4.p_2;
 import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Action;
 import io.reactivex.disposables.Disposable;
@@ -13,7 +10,7 @@ import io.reactivex.disposables.Disposable;
  * Shared callbacks keyed by kind. One instance implements several interfaces, and methods that do
  * not use kind behave the same for every instance. The constants cover kinds 0 to 29 except 22.
  */
-public final class CourseCallbacks implements Consumer, Action, z3.h_2, p_2.a_2, f6.g_2.a_2, s4.i_2 {
+public final class CourseCallbacks implements Consumer, Action {
     public static final CourseCallbacks CALLBACK_0 = new CourseCallbacks(0);
     public static final CourseCallbacks CALLBACK_1 = new CourseCallbacks(1);
     public static final CourseCallbacks CALLBACK_2 = new CourseCallbacks(2);
@@ -44,21 +41,6 @@ public final class CourseCallbacks implements Consumer, Action, z3.h_2, p_2.a_2,
     public static final CourseCallbacks CALLBACK_28 = new CourseCallbacks(28);
     public static final CourseCallbacks CALLBACK_29 = new CourseCallbacks(29);
   public final int kind;
-
-    @Override
-    public final s4.g_2[] e() {
-        // Each call returns a new one-element array.
-        return new s4.g_2[]{new t4.a_2()};
-    }
-
-    @Override
-    public final void g(Object obj) {
-        ((r4.c_2) obj).h();
-    }
-
-    @Override
-    public final void b(Exception exc) {
-    }
 
     @Override
     public final void run() {
@@ -110,35 +92,6 @@ public final class CourseCallbacks implements Consumer, Action, z3.h_2, p_2.a_2,
             }
         }
     }
-
-  /**
-   * Kinds 24 and 25 never return. They wrap the incoming Throwable as the cause of a new exception
-   * with a timeout message and throw it. Kind 26 reports whether the cursor has rows. Every other
-   * kind advances the cursor and reports whether a row was there.
-   */
-  @Override
-  public final Object apply(Object obj) {
-    switch (kind) {
-      case 24:
-        Throwable th = (Throwable) obj;
-        z3.b_2 encoding = p_2.x;
-        throw new k4.a_2("Timed out while trying to open db.", th);
-
-      case 25:
-        Throwable th2 = (Throwable) obj;
-        z3.b_2 encoding2 = p_2.x;
-        throw new k4.a_2("Timed out while trying to acquire the lock.", th2);
-
-      case 26:
-        Cursor cursor = (Cursor) obj;
-        z3.b_2 encoding3 = p_2.x;
-        // A count of 0 gives false, so an empty result set reads as absent.
-        return cursor.getCount() > 0;
-
-      default:
-        return ((Cursor) obj).moveToNext();
-    }
-  }
 
   public CourseCallbacks(int kind) {
     this.kind = kind;

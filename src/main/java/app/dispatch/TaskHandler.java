@@ -120,7 +120,7 @@ public final class TaskHandler implements ContentCommitListener, Action, Consume
 
             case 4:
                 EnrollHolder enrollHolder = (EnrollHolder) target;
-                AppUtils.handleError(enrollHolder.fragment, (Throwable) e);
+                AppUtils.handleError(enrollHolder.view, (Throwable) e);
                 break;
             case 7:
                 FavoriteHolder favoriteHolder = (FavoriteHolder) target;
@@ -196,14 +196,14 @@ public final class TaskHandler implements ContentCommitListener, Action, Consume
             case 5:
                 CourseDetailsLecturesFragment lecturesFragment = (CourseDetailsLecturesFragment) target;
                 lecturesFragment.page = 0;
-                lecturesFragment.fetchingLectures = true;
-                CourseDetailsLecturesHeadersAdapter headersAdapter = lecturesFragment.headersAdapter;
+                lecturesFragment.isRefreshing = true;
+                CourseDetailsLecturesHeadersAdapter headersAdapter = lecturesFragment.adapter;
                 Objects.requireNonNull(headersAdapter);
                 // Exceptions while clearing or notifying the adapter are swallowed so the reload
                 // below still runs.
                 try {
-                    headersAdapter.headers.clear();
-                    headersAdapter.d();
+                    headersAdapter.items.clear();
+                    headersAdapter.notifyDataSetChanged();
                 } catch (Exception e) {
                 }
                 lecturesFragment.loadLectures();

@@ -1,13 +1,12 @@
 package app.listeners;
 
-import app.tasks.CompletionCallback;
 
-import app.coursedetails.CourseDetailsPresenter;
-import app.coursedetails.EnrollConsumer;
-import app.coursedetails.EnrollPresenter;
-import app.coursedetails.PresenterAction;
-import app.coursedetails.PresenterConsumer;
-import app.coursedetails.PresenterErrorConsumer;
+import app.coursedetails.CourseDetailsActionHandler;
+import app.coursedetails.CourseDetailsObserver;
+import app.coursedetails.CourseDetailsTrackHandler;
+import app.coursedetails.CourseLoader;
+import app.coursedetails.EnrollHolder;
+import app.coursedetails.EnrollObserver;
 
 import a9.ClearableEditHelper;
 
@@ -59,15 +58,15 @@ public final class ActionClickListener implements View.OnClickListener {
             case 0: // EnrollrFragment
             {
                 EnrollrFragment enrollrFragment = (EnrollrFragment) target;
-                EnrollPresenter presenter = enrollrFragment.presenter;
+                EnrollHolder presenter = enrollrFragment.presenter;
                 long id = enrollrFragment.course.getId();
                 String promoCode = enrollrFragment.promocodeEt.getText().toString();
                 // The request runs on Schedulers.io(), and observeOn moves the callbacks to
                 // the main thread. The promo code is sent as typed, even when empty.
                 DataManager.getInstance().api.enrollInCourse(id, promoCode).subscribeOn(Schedulers.io())
-                        .observeOn(AndroidSchedulers.mainThread()).doOnSubscribe(new EnrollConsumer(presenter, 0))
-                        .doOnError(new RxCallbacks(presenter, 4)).doOnComplete(new CompletionCallback(presenter, 5))
-                        .subscribe(new EnrollConsumer(presenter, 1), Functions.emptyConsumer());
+                        .observeOn(AndroidSchedulers.mainThread()).doOnSubscribe(new EnrollObserver(presenter, 0))
+                        .doOnError(new app.dispatch.TaskHandler(presenter, 4)).doOnComplete(new app.tasks.CallbackDispatcher(presenter, 5))
+                        .subscribe(new EnrollObserver(presenter, 1), Functions.emptyConsumer());
                 return;
             }
             case 1: // CourseDetailsActivity
@@ -78,18 +77,18 @@ public final class ActionClickListener implements View.OnClickListener {
                 if (activity.course.getCurrentCost() != 0.0) {
                     CourseDTO dto = activity.course;
                     EnrollrFragment fragment = new EnrollrFragment();
-                    fragment.p0(new Bundle());
+                    fragment.setArguments(new Bundle());
                     fragment.listener = activity;
                     fragment.course = dto;
-                    fragment.D0(activity.getSupportFragmentManager(), "enroll");
+                    fragment.show(activity.getSupportFragmentManager(), "enroll");
                 } else {
-                    CourseDetailsPresenter presenter = activity.presenter;
+                    CourseLoader presenter = activity.presenter;
                     long id = activity.course.getId();
                     DataManager.getInstance().api.enrollInCourse(id, "").subscribeOn(Schedulers.io())
-                            .observeOn(AndroidSchedulers.mainThread()).doOnSubscribe(new PresenterConsumer(presenter, 4))
-                            .doOnError(new PresenterErrorConsumer(presenter, 6))
-                            .doOnComplete(new PresenterAction(presenter, 4))
-                            .subscribe(new PresenterConsumer(presenter, 5), Functions.emptyConsumer());
+                            .observeOn(AndroidSchedulers.mainThread()).doOnSubscribe(new CourseDetailsActionHandler(presenter, 4))
+                            .doOnError(new CourseDetailsTrackHandler(presenter, 6))
+                            .doOnComplete(new CourseDetailsObserver(presenter, 4))
+                            .subscribe(new CourseDetailsActionHandler(presenter, 5), Functions.emptyConsumer());
                 }
                 return;
             }
@@ -102,14 +101,14 @@ public final class ActionClickListener implements View.OnClickListener {
                 intent.putExtra("android.intent.extra.TEXT",
                         "I have used Learnly and i recommand you to use it http://app.example/learnly");
                 intent.setType("text/plain");
-                moreFragment.v0(intent);
+                moreFragment.startActivity(intent);
                 return;
             }
             case 3: // OrthoImageFragment
             {
                 OrthoImageFragment orthoImageFragment = (OrthoImageFragment) target;
                 int defaultvalue = OrthoImageFragment.DEFAULT_VALUE;
-                orthoImageFragment.x0(false, false);
+                orthoImageFragment.dismiss();
                 return;
             }
             case 4: // YesNoDialogFragment
@@ -139,7 +138,7 @@ public final class ActionClickListener implements View.OnClickListener {
             case 6: // PdfViewerActivity
             {
                 PdfViewerActivity pdfViewer = (PdfViewerActivity) target;
-                pdfViewer.openFile(pdfViewer.file);
+                pdfViewer.displayPdf(pdfViewer.cachedFile);
                 return;
             }
             case 7: // SubscripeFragment

@@ -55,7 +55,7 @@ public final class ScreenClickListener implements View.OnClickListener {
             {
                 EnrollrFragment enrollrFragment = (EnrollrFragment) target;
                 int enrollDefault = EnrollrFragment.DEFAULT_VALUE;
-                enrollrFragment.x0(false, false);
+                enrollrFragment.dismiss();
                 return;
             }
             case 1: // CourseDetailsActivity
@@ -70,7 +70,7 @@ public final class ScreenClickListener implements View.OnClickListener {
                 // image data emptied.
                 replyFragment.selectedimage.setImageBitmap(null);
                 replyFragment.selectedimageParent.setVisibility(View.GONE);
-                replyFragment.selectedImageData = "";
+                replyFragment.base64Image = "";
                 return;
             }
             case 3: // HomeActivity

@@ -92,7 +92,7 @@ import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Action;
 
 // One callback implementation shared by several call sites; kind selects the behaviour.
-public final class CallbackDispatcher implements SwipeRefreshLayout.h_2, Consumer, Action, CourseDetailsLecturesHeadersAdapter.LectureHeaderClickListener, CourseDetailsQARepliesAdapter.ReplyActionListener, v7.d, k4.b_2.a_2, l9.d {
+public final class CallbackDispatcher implements SwipeRefreshLayout.h_2, Consumer, Action, CourseDetailsQARepliesAdapter.ReplyActionListener, v7.d, k4.b_2.a_2, l9.d {
     /**
      * Fixed at construction. Every interface method switches on it and casts target to the type
      * that kind expects, so a mismatched pair fails with ClassCastException on the first call.
@@ -628,7 +628,7 @@ public final class CallbackDispatcher implements SwipeRefreshLayout.h_2, Consume
                 AppUtils.dismissProgress();
                 break;
             case 5:
-                Objects.requireNonNull((EnrollrFragment) ((EnrollHolder) this.target).fragment);
+                Objects.requireNonNull((EnrollrFragment) ((EnrollHolder) this.target).view);
                 AppUtils.dismissProgress();
                 break;
             case 8:

@@ -61,32 +61,32 @@ public final class ViewClickListener implements View.OnClickListener {
          AddNewQuestionFragment fragment = (AddNewQuestionFragment)this.target;
          fragment.selectedimage.setImageBitmap(null);
          fragment.selectedimageParent.setVisibility(View.GONE);
-         fragment.imagePath = "";
+         fragment.imageBase64 = "";
          break;
       }
       case 2: {
          DialogFragment dialog = (CourseDescriptionFragment)this.target;
-         dialog.dismissInternal(false, false);
+         dialog.dismiss();
          break;
       }
       case 3: {
          CourseDetailsActivity activity = (CourseDetailsActivity)this.target;
-         activity.handleClick();
+         activity.subscribeToTrack();
          break;
       }
       case 4: {
          CourseDetailsMoreFragment fragment = (CourseDetailsMoreFragment)this.target;
-         String description = fragment.description;
+         String description = fragment.shareText;
          CourseDescriptionFragment descriptionFragment = new CourseDescriptionFragment();
          Bundle bundle = new Bundle();
          descriptionFragment.description = description;
          descriptionFragment.setArguments(bundle);
-         descriptionFragment.show(fragment.K, "description");
+         descriptionFragment.show(fragment.getParentFragmentManager(), "description");
          break;
       }
       case 5: {
          DialogFragment dialog = (TollabFullImageDialogFragment)this.target;
-         dialog.dismissInternal(false, false);
+         dialog.dismiss();
          break;
       }
       case 6: {

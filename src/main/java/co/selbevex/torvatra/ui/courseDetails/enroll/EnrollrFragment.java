@@ -36,6 +36,8 @@ import app.ui.NetworkUtils;
  * and numbered errors back to it.
  */
 public class EnrollrFragment extends DialogFragment implements ViewContract {
+
+    public static final int DEFAULT_VALUE = 0;
     public CourseDTO course;
     public EnrollCallbacks listener;
     @BindView(R.id.closeDialog)

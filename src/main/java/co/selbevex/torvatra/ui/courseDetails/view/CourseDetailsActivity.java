@@ -471,6 +471,19 @@ public class CourseDetailsActivity extends BaseActivity implements Player.Listen
         }
     }
 
+    public final void loadCourseTrack() {
+        // Does nothing until a course has loaded; the track comes from that course's track id and
+        // opens TrackCoursesActivity (CourseDetailsTrackHandler index 5).
+        if (course != null) {
+            CourseLoader loader = presenter;
+            DataManager.getInstance().apiService.getTrackById(course.getTrackId()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                    .doOnSubscribe(new CourseDetailsTrackHandler(loader, 4))
+                    .doOnError(new CourseDetailsTrackHandler(loader, 2))
+                    .doOnComplete(new CourseDetailsTrackHandler(loader, 3))
+                    .subscribe(new CourseDetailsTrackHandler(loader, 5), io.reactivex.internal.functions.Functions.emptyConsumer());
+        }
+    }
+
     @Override
     public final void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);

@@ -24,6 +24,8 @@ import co.selbevex.torvatra.R;
  */
 public class CourseDetailsMoreFragment extends Fragment {
 
+    public static final int DEFAULT_VALUE = 0;
+
     @BindView(R.id.course_details_more_dedc)
     public TextView course_details_more_dedc;
     @BindView(R.id.course_details_more_share_container)
