@@ -1,8 +1,8 @@
 package app.dispatch;
 
-import analytics.AnalyticsConnector;
-import callbacks.CompletionAction;
-import callbacks.ResultCallback;
+import com.google.firebase.analytics.connector.AnalyticsConnector;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
 import app.ui.AppUtils;
 import connectors.ConnectorEventLogger;
 import app.torvatra.callbacks.ActivityHolder;
@@ -11,34 +11,34 @@ import app.coursedetails.LecturesLoader;
 import app.coursedetails.ReplySubmitter;
 import courses.CoursesHolder;
 import courses.SectionHolder;
-import deferred.DeferredValue;
-import deferred.ValueProvider;
-import encoding.EncodingException;
+import com.google.firebase.inject.Deferred;
+import com.google.firebase.inject.Provider;
+import com.google.firebase.encoders.EncodingException;
 import eventlog.AsyncEventLogger;
 import eventlog.ConnectorListener;
-import executors.ExecutorHolder;
+import r9.n0_2;
 import favorites.FavoriteHolder;
-import input.InputHandler;
 import logs.Logging;
-import player.ListenerGroup;
-import player.PlaybackSettings;
-import player.PlayerEvents;
+import com.google.android.exoplayer2.util.ListenerSet;
+import com.google.android.exoplayer2.PlaybackParameters;
+import com.google.android.exoplayer2.Player;
 import receivers.EventForwarder;
 import receivers.EventReceiver;
-import responses.ParsedResponse;
-import responses.ResponseParser;
-import retry.RetryHelper;
+import com.google.android.datatransport.cct.internal.LogResponse;
+import com.google.android.datatransport.runtime.retries.Function;
 import subcategories.SubCategoryHolder;
 import subjects.LessonHolder;
 import subscribe.CourseHolder;
 import subscribers.EventSubscriber;
-import tasks.Task;
-import tasks.TaskCompleteListener;
-import tasks.TaskCompletion;
-import tasks.TaskContinuation;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.TaskCompletionSource;
+import com.google.android.gms.tasks.Continuation;
 import transport.TransportClient;
-import views.ContentPayload;
-import views.ContentReceiver;
+import androidx.core.view.ContentInfoCompat;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.inputmethod.InputConnectionCompat;
+import androidx.core.view.inputmethod.InputContentInfoCompat;
 import app.wallet.WalletHolder;
 
 import android.content.ClipData;
@@ -85,10 +85,10 @@ import java.util.concurrent.TimeUnit;
 import java.util.zip.GZIPInputStream;
 import java.util.zip.GZIPOutputStream;
 
-public final class TaskHandler implements ContentCommitListener, CompletionAction, ResultCallback,
-        SwipeRefreshLayout.OnRefreshListener, CourseDetailsQuestionsAdapter.QuestionListener,
-        RetryHelper.RequestFunction, ListenerGroup.Event, InputHandler, DeferredValue.Handler,
-        TaskContinuation, TaskCompleteListener, app.ui.accessibility.ExplorationOwner {
+public final class TaskHandler implements InputConnectionCompat.OnCommitContentListener, Action, Consumer,
+        SwipeRefreshLayout.OnRefreshListener,
+        Function, ListenerSet.Event<Player.Listener>, Deferred.DeferredHandler,
+        Continuation, OnCompleteListener, app.ui.accessibility.ExplorationOwner {
 
     // selects which callback body runs for the shared target
     public final int type;
@@ -105,7 +105,7 @@ public final class TaskHandler implements ContentCommitListener, CompletionActio
 
 
     @Override
-    public final void onFailure(Object e) {
+    public final void accept(Object e) {
         // Types other than 2, 4, 7 and 11 fall to the default branch and must carry a
         // SubCategoryHolder.
         switch (type) {
@@ -138,7 +138,7 @@ public final class TaskHandler implements ContentCommitListener, CompletionActio
     }
 
     @Override
-    public final void registerCrashHandler(ValueProvider dependency) {
+    public final void handle(Provider dependency) {
         AsyncEventLogger asyncEventLogger = (AsyncEventLogger) target;
         Objects.requireNonNull(asyncEventLogger);
         AnalyticsConnector connector = (AnalyticsConnector) dependency.get();
@@ -146,9 +146,9 @@ public final class TaskHandler implements ContentCommitListener, CompletionActio
         ConnectorListener listener = new ConnectorListener();
 
         // registers under "clx", falling back to "crash"
-        AnalyticsConnector.ListenerHandle handle = connector.registerListener("clx", listener);
+        AnalyticsConnector.AnalyticsConnectorHandle handle = connector.registerAnalyticsConnectorListener("clx", listener);
         if (handle == null) {
-            handle = connector.registerListener("crash", listener);
+            handle = connector.registerAnalyticsConnectorListener("crash", listener);
         }
         if (handle != null) {
             EventReceiver receiver = new EventReceiver();
@@ -172,11 +172,11 @@ public final class TaskHandler implements ContentCommitListener, CompletionActio
 
 
     @Override
-    public final Object onTaskComplete(Task task) {
+    public final Object then(Task task) {
         // Moves the task's outcome into the completion: its result on success, otherwise its
         // exception. A failed task must carry a non-null exception.
-        TaskCompletion taskCompletion = (TaskCompletion) target;
-        ExecutorService executorService = ExecutorHolder.executor;
+        TaskCompletionSource taskCompletion = (TaskCompletionSource) target;
+        ExecutorService executorService = n0_2.a;
         if (task.isSuccessful()) {
             taskCompletion.setResult(task.getResult());
         } else {
@@ -304,7 +304,7 @@ public final class TaskHandler implements ContentCommitListener, CompletionActio
      * gets a code instead of an exception. Failures after the body is written propagate unchanged
      * through rethrow.
      */
-    public final Object sendRequest(Object req) throws IOException {
+    public final Object apply(Object req) throws IOException {
         try {
             TransportClient client = (TransportClient) target;
             TransportClient.Request request = (TransportClient.Request) req;
@@ -358,8 +358,8 @@ public final class TaskHandler implements ContentCommitListener, CompletionActio
                          : inputStream) {
                 // The parsed body supplies the wait time in milliseconds, which is returned
                 // alongside the 200.
-                long waitMillis = ((ParsedResponse) ResponseParser.parse(
-                        new BufferedReader(new InputStreamReader(bodyStream)))).waitMillis;
+                long waitMillis = LogResponse.fromJson(
+                        new BufferedReader(new InputStreamReader(bodyStream))).getNextRequestWaitMillis();
                 return new TransportClient.Response(responseCode, null, waitMillis);
             }
         } catch (Throwable e) {
@@ -371,32 +371,29 @@ public final class TaskHandler implements ContentCommitListener, CompletionActio
      * Returns true only when the view's receiver consumes all of the payload, that is, when
      * performReceive leaves nothing over.
      */
-    public final boolean commitContent(CommittedContent content, int flags, Bundle extras) {
+    public final boolean onCommitContent(InputContentInfoCompat content, int flags, Bundle extras) {
         boolean committed = false;
         View view = (View) target;
         // On API 25 and above, flag bit 1 asks for read permission on the content first. If that
         // request throws, the commit is refused and false is returned.
         if (Build.VERSION.SDK_INT >= 25 && (flags & 1) != 0) {
             try {
-                content.info.requestPermission();
+                content.requestPermission();
             } catch (Exception e) {
                 return committed;
             }
-            InputContentInfo inputContentInfo = (InputContentInfo) content.info.unwrap();
+            InputContentInfo inputContentInfo = (InputContentInfo) content.unwrap();
             // The caller's extras are copied rather than changed, and a null bundle becomes an
             // empty one.
             extras = extras == null ? new Bundle() : new Bundle(extras);
             extras.putParcelable("androidx.core.view.extra.INPUT_CONTENT_INFO", inputContentInfo);
         }
-        ClipData clipData = new ClipData(content.info.getDescription(), new ClipData.Item(content.info.getContentUri()));
-        // API 31 and above use the platform builder, older versions the compat one. Both get the
-        // same clip and source 2.
-        ContentPayload.Builder builder = Build.VERSION.SDK_INT >= 31
-                ? new ContentPayload.PlatformBuilder(clipData, 2)
-                : new ContentPayload.CompatBuilder(clipData, 2);
-        builder.setLinkUri(content.info.getLinkUri());
+        ClipData clipData = new ClipData(content.getDescription(), new ClipData.Item(content.getContentUri()));
+        // The builder gets the clip and source 2.
+        ContentInfoCompat.Builder builder = new ContentInfoCompat.Builder(clipData, 2);
+        builder.setLinkUri(content.getLinkUri());
         builder.setExtras(extras);
-        committed = ContentReceiver.performReceive(view, builder.build()) == null;
+        committed = ViewCompat.performReceiveContent(view, builder.build()) == null;
         return committed;
     }
 
@@ -438,13 +435,13 @@ public final class TaskHandler implements ContentCommitListener, CompletionActio
      * runs that have not started yet are cancelled.
      */
     @Override
-    public final void cancelScheduled(Task task) {
+    public final void onComplete(Task task) {
         ((ScheduledFuture<?>) target).cancel(false);
     }
 
     @Override
-    public final void applyTo(PlayerEvents.Listener listener) {
-        listener.onSettingsChanged((PlaybackSettings) target);
+    public final void invoke(Player.Listener listener) {
+        listener.onPlaybackParametersChanged((PlaybackParameters) target);
     }
 
     /**

@@ -5,7 +5,8 @@ import android.database.sqlite.SQLiteDatabase;
 
 import f6.g_2;
 
-import j4.p_2;
+import app.persistence.CursorLoader;
+import com.google.android.datatransport.Encoding;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -16,7 +17,7 @@ import io.reactivex.functions.Action;
 import io.reactivex.disposables.Disposable;
 
 // Bundles several small stateless callbacks; the id picks which one runs.
-public final class CallbackDispatcher implements Consumer, Action, p_2.a_2, n4.a_2.b_2, g_2.a_2 {
+public final class CallbackDispatcher implements Consumer, Action, CursorLoader.Transform, n4.a_2.b_2, g_2.a_2 {
     /**
      * Shared stateless instances. Ids 0 to 21 matter only to a() and run(), and ids 22 to 25 only
      * to apply(). In f(), id 27 differs from every other id. Ids 26 and 29 behave like the default
@@ -79,18 +80,18 @@ public final class CallbackDispatcher implements Consumer, Action, p_2.a_2, n4.a
             // which reads columns 1 to 3 in this order.
             case 23:
                 SQLiteDatabase database = (SQLiteDatabase) obj;
-                z3.b_2 encoding = p_2.x;
-                return (List) p_2.t(database.rawQuery("SELECT distinct t._id, t.backend_name, t.priority, t.extras FROM transport_contexts AS t, events AS e WHERE e.context_id = t._id", new String[0]), RequestCallbacks.READ_TRANSPORT_CONTEXTS);
+                Encoding encoding = CursorLoader.PROTOBUF_ENCODING;
+                return (List) CursorLoader.readCursor(database.rawQuery("SELECT distinct t._id, t.backend_name, t.priority, t.extras FROM transport_contexts AS t, events AS e WHERE e.context_id = t._id", new String[0]), RequestCallbacks.READ_TRANSPORT_CONTEXTS);
             case 24:
                 cursor = (Cursor) obj;
-                z3.b_2 encoding2 = p_2.x;
+                Encoding encoding2 = CursorLoader.PROTOBUF_ENCODING;
                 // Id 24 reads the first column of the first row and returns 0 when there is no
                 // row. The default case returns null instead, so callers can tell "no row" apart
                 // from a stored 0.
                 return cursor.moveToNext() ? Long.valueOf(cursor.getLong(0)) : Long.valueOf(0);
             case 25:
                 cursor = (Cursor) obj;
-                z3.b_2 encoding3 = p_2.x;
+                Encoding encoding3 = CursorLoader.PROTOBUF_ENCODING;
                 List arrayList = new ArrayList();
                 // Id 25 joins the first-column blobs of all rows in row order. Sizes are summed
                 // first so a single array is allocated. For example, blobs of 3 and 5 bytes give
@@ -111,7 +112,7 @@ public final class CallbackDispatcher implements Consumer, Action, p_2.a_2, n4.a
                 return combined;
             default:
                 cursor = (Cursor) obj;
-                z3.b_2 encoding4 = p_2.x;
+                Encoding encoding4 = CursorLoader.PROTOBUF_ENCODING;
                 // Covers id 22 and any id outside 23 to 25.
                 return !cursor.moveToNext() ? null : Long.valueOf(cursor.getLong(0));
         }

@@ -3,18 +3,18 @@ package app.login;
 import android.content.Intent;
 
 import com.google.android.datatransport.runtime.TransportContext;
-import app.result.ResultHandler;
-import app.sync.SyncGuard;
-import app.tasks.Executable;
-import app.tasks.SuccessListener;
-import app.tasks.Task;
+import com.google.firebase.messaging.EnhancedIntentService;
+import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.OnFailureListener;
+import com.google.android.gms.tasks.Task;
 import app.ui.AppUtils;
 import app.upload.SettingsTaskHolder;
 
 import co.selbevex.torvatra.model.data.dto.CheckPhoneDTO;
 import co.selbevex.torvatra.ui.login.view.LoginActivity;
 
-public final class LoginTaskHandler implements Executable, SyncGuard.ListenerAdapter, SuccessListener {
+public final class LoginTaskHandler implements SynchronizationGuard.CriticalSection, OnFailureListener, OnCompleteListener {
     public final int kind;
     public final Object owner;
     public final Object payload;
@@ -35,12 +35,12 @@ public final class LoginTaskHandler implements Executable, SyncGuard.ListenerAda
             case 1: {
                 SettingsTaskHolder holder = (SettingsTaskHolder) owner;
                 TransportContext context = (TransportContext) payload;
-                return holder.eventStore.loadPending(context);
+                return holder.eventStore.loadBatch(context);
             }
             default: {
                 SettingsTaskHolder holder = (SettingsTaskHolder) owner;
                 Iterable events = (Iterable) payload;
-                holder.eventStore.markSent(events);
+                holder.eventStore.recordSuccess(events);
                 return null;
             }
         }
@@ -62,6 +62,6 @@ public final class LoginTaskHandler implements Executable, SyncGuard.ListenerAda
 
     @Override
     public void onComplete(Task task) {
-        ((ResultHandler) owner).handleIntent((Intent) payload);
+        ((EnhancedIntentService) owner).handleIntent((Intent) payload);
     }
 }

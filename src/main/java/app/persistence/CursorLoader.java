@@ -18,6 +18,7 @@ import java.util.List;
  * transport_contexts), oldest first.
  */
 public final class CursorLoader {
+    public static final Encoding PROTOBUF_ENCODING = Encoding.of("proto");
     public final Config config;
 
     public CursorLoader(Config config) {

@@ -80,6 +80,20 @@ import java.util.concurrent.TimeoutException;
 
 import org.json.JSONObject;
 
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskCompletionSource;
+import com.google.android.gms.tasks.Tasks;
+import com.google.android.datatransport.runtime.scheduling.persistence.EventStore;
+import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard;
+import com.google.firebase.FirebaseApp;
+import com.google.firebase.analytics.connector.AnalyticsConnector;
+import com.google.firebase.components.ComponentContainer;
+import com.google.firebase.components.ComponentFactory;
+import com.google.firebase.inject.Deferred;
+import com.google.firebase.installations.FirebaseInstallationsApi;
+import app.upload.SettingsTaskHolder;
+
 import r9.d0_2;
 import r9.e0_2;
 import r9.h0_2;
@@ -92,7 +106,7 @@ import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Action;
 
 // One callback implementation shared by several call sites; kind selects the behaviour.
-public final class CallbackDispatcher implements SwipeRefreshLayout.h_2, Consumer, Action, CourseDetailsLecturesHeadersAdapter.LectureHeaderClickListener, CourseDetailsQARepliesAdapter.ReplyClickListener, v7.d, k4.b_2.a_2, l9.d {
+public final class CallbackDispatcher implements SwipeRefreshLayout.OnRefreshListener, Consumer, Action, CourseDetailsLecturesHeadersAdapter.LectureHeaderClickListener, CourseDetailsQARepliesAdapter.ReplyClickListener, OnCompleteListener, SynchronizationGuard.CriticalSection, ComponentFactory {
     /**
      * Fixed at construction. Every interface method switches on it and casts target to the type
      * that kind expects, so a mismatched pair fails with ClassCastException on the first call.
@@ -241,9 +255,9 @@ public final class CallbackDispatcher implements SwipeRefreshLayout.h_2, Consume
     public Object execute() {
         switch (this.kind) {
             case 28:
-                return ((j4.d) this.target).k();
+                return ((EventStore) this.target).cleanUp();
             default:
-                ((i4.k_2) this.target).i.b();
+                ((SettingsTaskHolder) this.target).metrics.resetClientMetrics();
                 return null;
         }
     }
@@ -253,20 +267,19 @@ public final class CallbackDispatcher implements SwipeRefreshLayout.h_2, Consume
      * a new Crashlytics core per call.
      */
     @Override
-    public Object c(l9.b_2 container) {
+    public Object create(ComponentContainer container) {
         switch (this.kind) {
             case 0:
                 return this.target;
             default:
                 CrashlyticsRegistrar crashlyticsRegistrar = (CrashlyticsRegistrar) this.target;
                 Objects.requireNonNull(crashlyticsRegistrar);
-                l9.s_2 componentResolver = (l9.s_2) container;
-                e9.f_2 firebaseApp = componentResolver.a(e9.f_2.class);
-                ia.a_2 providerGDeferred = componentResolver.g(o9.a_2.class);
-                ia.a_2 providerGDeferred2 = componentResolver.g(g9.a_2.class);
-                ja.f_2 installationIdProvider = componentResolver.a(ja.f_2.class);
-                firebaseApp.a();
-                Context context = firebaseApp.a;
+                ComponentContainer componentResolver = container;
+                FirebaseApp firebaseApp = componentResolver.get(FirebaseApp.class);
+                Deferred providerGDeferred = componentResolver.getDeferred(o9.a_2.class);
+                Deferred providerGDeferred2 = componentResolver.getDeferred(AnalyticsConnector.class);
+                FirebaseInstallationsApi installationIdProvider = componentResolver.get(FirebaseInstallationsApi.class);
+                Context context = firebaseApp.getApplicationContext();
                 String packageName = context.getPackageName();
                 w9.b_2 dataCollectionToggle = new w9.b_2(context);
                 d0_2 firebaseAppHolder = new d0_2(firebaseApp);
@@ -275,8 +288,7 @@ public final class CallbackDispatcher implements SwipeRefreshLayout.h_2, Consume
                 n9.a_2 asyncEventLogger = new n9.a_2(providerGDeferred2);
                 ExecutorService executorServiceA = h0_2.a("Crashlytics Exception Handler");
                 r9.y_2 crashlyticsCore = new r9.y_2(firebaseApp, idManager, analyticsEventLogger, firebaseAppHolder, new i4.j_2(asyncEventLogger, 5), new w1.b_2(asyncEventLogger, 26), dataCollectionToggle, executorServiceA);
-                firebaseApp.a();
-                String str = firebaseApp.c.b;
+                String str = firebaseApp.getOptions().getApplicationId();
                 String str2 = r9.f_2.e(context);
                 ArrayList arrayList = new ArrayList();
                 // Three parallel resource arrays. If any id is 0 or their lengths differ, the
@@ -364,7 +376,7 @@ public final class CallbackDispatcher implements SwipeRefreshLayout.h_2, Consume
                 y9.e_2 settingsController = new y9.e_2(context, new y9.i_2(str, strFormat2, str9, str11, idManager, str13, str3, strValueOf, e0_2.determineFrom(strD2).getId()), mapsInitializer, settingsCacheWriter, p_2Var, settingsRequest, firebaseAppHolder);
                 y9.c_2 cacheMode = y9.c_2.USE_CACHE;
                 y9.b_2 appSettingsDataA;
-                v7.i_2 taskEForException = null;
+                Task taskEForException = null;
                 // Cached settings are used only if the stored existing_instance_identifier equals
                 // settingsController.b.f and the USE_CACHE read returns non-null. Otherwise a
                 // fetch is chained.
@@ -374,30 +386,30 @@ public final class CallbackDispatcher implements SwipeRefreshLayout.h_2, Consume
                     y9.b_2 appSettingsDataA2 = settingsController.a(y9.c_2.IGNORE_CACHE_EXPIRATION);
                     if (appSettingsDataA2 != null) {
                         settingsController.h.set(appSettingsDataA2);
-                        settingsController.i.get().d(appSettingsDataA2);
+                        settingsController.i.get().trySetResult(appSettingsDataA2);
                     }
                     d0_2 firebaseAppHolder2 = settingsController.g;
-                    v7.b0_2 taskResult = firebaseAppHolder2.f.a;
-                    v7.b0_2 taskResult2 = null;
+                    Task taskResult = firebaseAppHolder2.f.getTask();
+                    Task taskResult2 = null;
                     synchronized (firebaseAppHolder2.b) {
-                        taskResult2 = firebaseAppHolder2.c.a;
+                        taskResult2 = firebaseAppHolder2.c.getTask();
                     }
                     ExecutorService executorService = n0_2.a;
-                    v7.j_2 taskCallback = new v7.j_2();
+                    TaskCompletionSource taskCallback = new TaskCompletionSource();
                     w1.b_2 callbackDispatcher = new w1.b_2(taskCallback, 29);
                     // One callback is attached to both tasks. The y9.d continuation is chained on
                     // taskCallback's task, not on either task directly.
-                    taskResult.h(executorServiceA2, callbackDispatcher);
-                    taskResult2.h(executorServiceA2, callbackDispatcher);
-                    taskEForException = taskCallback.a.q(executorServiceA2, new y9.d(settingsController));
+                    taskResult.continueWith(executorServiceA2, callbackDispatcher);
+                    taskResult2.continueWith(executorServiceA2, callbackDispatcher);
+                    taskEForException = taskCallback.getTask().onSuccessTask(executorServiceA2, new y9.d(settingsController));
                 } else {
                     settingsController.h.set(appSettingsDataA);
-                    settingsController.i.get().d(appSettingsDataA);
+                    settingsController.i.get().trySetResult(appSettingsDataA);
                     // An already-completed task, so the listener attached below is attached on
                     // both branches.
-                    taskEForException = v7.l_2.e(null);
+                    taskEForException = Tasks.forResult(null);
                 }
-                taskEForException.h(executorServiceA2, new n9.c_2());
+                taskEForException.continueWith(executorServiceA2, new n9.c_2());
                 // The build id is required by default. A bool resource overrides this, and failing
                 // that a string resource does. Boolean.parseBoolean turns any text other than
                 // "true" (any case) into false.
@@ -434,7 +446,7 @@ public final class CallbackDispatcher implements SwipeRefreshLayout.h_2, Consume
                     l0_2 downloadStoreB = l0_2.b(crashlyticsCore.a, crashlyticsCore.h, crashlyticsCore.i, appMetadata, sessionStore, markerStore, serializerChain, settingsController, crashlyticsCore.c);
                     crashlyticsCore.g = new r9.q_2(crashlyticsCore.a, crashlyticsCore.m, crashlyticsCore.h, crashlyticsCore.b, crashlyticsCore.i, crashlyticsCore.f, appMetadata, sessionStore, downloadStoreB, crashlyticsCore.n, crashlyticsCore.k);
                     boolean zCheckForFatal = crashlyticsCore.e.c().exists();
-                    v7.i_2 task = crashlyticsCore.m.b(new r9.z(crashlyticsCore));
+                    Task task = crashlyticsCore.m.b(new r9.z(crashlyticsCore));
                     try {
                         // The awaited result is discarded and any failure ignored. Only the wait
                         // matters.
@@ -483,7 +495,7 @@ public final class CallbackDispatcher implements SwipeRefreshLayout.h_2, Consume
                 }
                 // Scheduled whatever the outcome above. The returned wrapper is built even when
                 // setup failed.
-                v7.l_2.c(executorServiceA2, new n9.d(backgroundInit, crashlyticsCore, settingsController));
+                Tasks.call(executorServiceA2, new n9.d(backgroundInit, crashlyticsCore, settingsController));
                 return new n9.e_2(crashlyticsCore);
         }
     }
@@ -493,7 +505,7 @@ public final class CallbackDispatcher implements SwipeRefreshLayout.h_2, Consume
      * spinner, resets paging state and reloads.
      */
     @Override
-    public void d() {
+    public void onRefresh() {
         switch (this.kind) {
             case 1:
                 SectionCategoryActivity sectionCategoryActivity = (SectionCategoryActivity) this.target;
@@ -600,7 +612,7 @@ public final class CallbackDispatcher implements SwipeRefreshLayout.h_2, Consume
      * user or a failed task, is swallowed, so the token is silently not sent.
      */
     @Override
-    public void e(v7.i_2 task) {
+    public void onComplete(Task task) {
         HomeFragment homeFragment = (HomeFragment) this.target;
         int i10 = HomeFragment.ZERO_CONSTANT;
         Objects.requireNonNull(homeFragment);
@@ -608,7 +620,7 @@ public final class CallbackDispatcher implements SwipeRefreshLayout.h_2, Consume
             HashMap map = new HashMap();
             // An id of 0 or below skips registration.
             if (DataManager.getInstance().getCurrentUser().getId() > 0) {
-                map.put("Token", task.l());
+                map.put("Token", task.getResult());
                 map.put("OS", "android");
                 homeFragment.presenter.registerToken(map);
             }

@@ -1,0 +1,10 @@
+package o9;
+
+import android.content.Context;
+
+// Stands in for a Firebase Crashlytics internal (not served); nothing in the app registers the
+// Crashlytics component, so it only lets the registrar code compile.
+public class d {
+    public d(Context context) {
+    }
+}

@@ -1,0 +1,8 @@
+package s9;
+
+// Stands in for a Firebase Crashlytics internal (not served); nothing in the app registers the
+// Crashlytics component, so it only lets the registrar code compile.
+public class c_2 {
+    public c_2(Object fileStore) {
+    }
+}
