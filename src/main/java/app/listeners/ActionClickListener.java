@@ -1,6 +1,6 @@
 package app.listeners;
 
-import app.tasks.CompletionCallback;
+import app.tasks.CallbackDispatcher;
 
 import app.coursedetails.CourseDetailsPresenter;
 import app.coursedetails.EnrollConsumer;
@@ -31,11 +31,10 @@ import co.selbevex.torvatra.ui.pdfViewer.view.PdfViewerActivity;
 import co.selbevex.torvatra.ui.subjectCourses.subscribe.SubscripeFragment;
 import co.selbevex.torvatra.ui.verification.view.VerificationActivity;
 
-import app.dispatch.RxCallbacks;
+import app.dispatch.TaskHandler;
 import io.reactivex.schedulers.Schedulers;
 import data.DataManager;
 import io.reactivex.internal.functions.Functions;
-import app.torvatra.callbacks.ErrorCallback;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
@@ -66,7 +65,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 // the main thread. The promo code is sent as typed, even when empty.
                 DataManager.getInstance().api.enrollInCourse(id, promoCode).subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread()).doOnSubscribe(new EnrollConsumer(presenter, 0))
-                        .doOnError(new RxCallbacks(presenter, 4)).doOnComplete(new CompletionCallback(presenter, 5))
+                        .doOnError(new TaskHandler(presenter, 4)).doOnComplete(new CallbackDispatcher(presenter, 5))
                         .subscribe(new EnrollConsumer(presenter, 1), Functions.emptyConsumer());
                 return;
             }
@@ -152,7 +151,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 // subscribeToTrack unchanged.
                 DataManager.getInstance().api.subscribeToTrack(id, promoCode).subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread()).doOnSubscribe(new SubscribeConsumer(presenter, 0))
-                        .doOnError(new ErrorCallback(presenter, 16)).doOnComplete(new RxCallbacks(presenter, 14))
+                        .doOnError(new app.torvatra.callbacks.CallbackDispatcher(presenter, 16)).doOnComplete(new TaskHandler(presenter, 14))
                         .subscribe(new SubscribeConsumer(presenter, 1), Functions.emptyConsumer());
                 return;
             }
