@@ -27,7 +27,7 @@ import com.kaopiz.kprogresshud.KProgressHUD;
 import com.theartofdev.edmodo.cropper.CropImageActivity;
 import com.theartofdev.edmodo.cropper.CropImageOptions;
 
-import common.Checks;
+import com.google.i18n.phonenumbers.CountryCodeToRegionCodeMap;
 
 import app.home.ui.HomeView;
 
@@ -91,7 +91,7 @@ public final class AppUtils {
                 }
                 MetadataAssetLoader metadataLoader = new MetadataAssetLoader(context.getAssets());
                 MetadataSource metadataSource = new MetadataSource(metadataLoader);
-                PhoneNumberHelper phoneHelper = new PhoneNumberHelper(metadataSource, Checks.countryCodeToRegionMap());
+                PhoneNumberHelper phoneHelper = new PhoneNumberHelper(metadataSource, CountryCodeToRegionCodeMap.getCountryCodeToRegionCodeMap());
                 String regionCode = phoneHelper.getRegionCodeForCountryCode(Integer.parseInt(countryCode));
                 String numberRegion = null;
                 ParsedNumber phoneNumber;
