@@ -1,0 +1,52 @@
+package runnables;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import co.selbevex.torvatra.App;
+import co.selbevex.torvatra.model.data.dto.LoginDTO;
+import co.selbevex.torvatra.ui.home.view.CoursesFragment;
+import co.selbevex.torvatra.ui.home.view.HomeFragment;
+import co.selbevex.torvatra.ui.splash.view.SplashActivity;
+
+// Delayed steps posted to the main thread; kind selects the step and the type of target.
+public final class DelayedOffersTask implements Runnable {
+    public final int kind;
+    public final Object target;
+
+    public DelayedOffersTask(final Object target, final int kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    /**
+     * Kind 8 lets the student's courses load their next page, 9 moves the offers carousel on and
+     * 11 goes on from the splash screen with the saved login once its minimum time is over.
+     */
+    @Override
+    public final void run() {
+        switch (this.kind) {
+            case 8:
+                ((CoursesFragment) target).isRequestPending = true;
+                return;
+            case 9:
+                showNextOffer((HomeFragment) target);
+                return;
+            case 11:
+                SplashActivity splash = (SplashActivity) target;
+                LoginDTO login = splash.login;
+                try {
+                    App.secondaryDelimiter = login.getCurrency();
+                    App.primaryDelimiter = login.getCurrencyLT();
+                    splash.initFirebase();
+                } catch (Exception ignored) {
+                }
+                return;
+        }
+    }
+
+    // scrolls the carousel to the offer after the first one shown, and from the last back to the first
+    public static void showNextOffer(final HomeFragment fragment) {
+        final int next = ((LinearLayoutManager) fragment.allOffersRC.getLayoutManager()).findFirstVisibleItemPosition() + 1;
+        fragment.allOffersRC.smoothScrollToPosition(next < fragment.offersCount ? next : 0);
+    }
+}
