@@ -5,13 +5,13 @@ import co.selbevex.torvatra.ui.splash.view.SplashActivity;
 
 import java.util.Objects;
 
-import v7.e_2;
+import com.google.android.gms.tasks.OnFailureListener;
 
 /**
  * Routes dialog answers to the activity: yes to homeTask, no to timeoutTask, and failure straight
  * to goToHome.
  */
-public final class SplashDialogHandler implements YesNoDialogFragment.OnYesListener, YesNoDialogFragment.OnNoListener, e_2 {
+public final class SplashDialogHandler implements YesNoDialogFragment.OnYesListener, YesNoDialogFragment.OnNoListener, OnFailureListener {
     public final int mode;
     public final SplashActivity activity;
 
@@ -24,18 +24,18 @@ public final class SplashDialogHandler implements YesNoDialogFragment.OnYesListe
                 // Throws NullPointerException for a handler built with a null activity, before the
                 // dialog is touched.
                 Objects.requireNonNull(t);
-                yesNoDialogFragment.x0(false, false);
+                yesNoDialogFragment.dismiss();
 
-                t.homeTask.onClick(yesNoDialogFragment.X);
+                t.homeTask.onClick(yesNoDialogFragment.getView());
                 return;
         }
         final SplashActivity t = this.activity;
         int state = SplashActivity.DEFAULT_STATE;
         Objects.requireNonNull(t);
 
-        yesNoDialogFragment.x0(false, false);
+        yesNoDialogFragment.dismiss();
 
-        t.homeTask.onClick(yesNoDialogFragment.X);
+        t.homeTask.onClick(yesNoDialogFragment.getView());
     }
 
     @Override
@@ -43,8 +43,8 @@ public final class SplashDialogHandler implements YesNoDialogFragment.OnYesListe
         final SplashActivity t = this.activity;
         int state = SplashActivity.DEFAULT_STATE;
         Objects.requireNonNull(t);
-        yesNoDialogFragment.x0(false, false);
-        t.timeoutTask.onClick(yesNoDialogFragment.X);
+        yesNoDialogFragment.dismiss();
+        t.timeoutTask.onClick(yesNoDialogFragment.getView());
     }
 
     /**
