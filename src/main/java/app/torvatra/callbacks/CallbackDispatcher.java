@@ -198,7 +198,7 @@ public final class CallbackDispatcher implements Consumer, Action, CourseDetails
                 return;
             case 9:
                 SearchFragment searchFragment = (SearchFragment)this.owner;
-                searchFragment.courseAdapter.clear();
+                searchFragment.courseAdapter.clearCourses();
                 searchFragment.retryPending = false;
                 searchFragment.initialLoad = true;
                 searchFragment.swipe_container.setRefreshing(false);
