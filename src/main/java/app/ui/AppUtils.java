@@ -270,9 +270,9 @@ public final class AppUtils {
      */
     public static void startImageCrop(Activity activity) {
         CropImageOptions options = new CropImageOptions();
-        options.m0 = App.instance.getString(R.string.save);
-        options.a();
-        options.a();
+        options.cropMenuCropButtonTitle = App.instance.getString(R.string.save);
+        options.validate();
+        options.validate();
 
         Intent intent = new Intent();
         intent.setClass(activity, CropImageActivity.class);
