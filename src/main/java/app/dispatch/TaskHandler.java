@@ -86,7 +86,7 @@ import java.util.zip.GZIPInputStream;
 import java.util.zip.GZIPOutputStream;
 
 public final class TaskHandler implements InputConnectionCompat.OnCommitContentListener, Action, Consumer,
-        SwipeRefreshLayout.OnRefreshListener,
+        SwipeRefreshLayout.OnRefreshListener, CourseDetailsQuestionsAdapter.QuestionImageListener,
         Function, ListenerSet.Event<Player.Listener>, Deferred.DeferredHandler,
         Continuation, OnCompleteListener, app.ui.accessibility.ExplorationOwner {
 
