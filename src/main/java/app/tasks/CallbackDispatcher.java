@@ -106,7 +106,7 @@ import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Action;
 
 // One callback implementation shared by several call sites; kind selects the behaviour.
-public final class CallbackDispatcher implements SwipeRefreshLayout.OnRefreshListener, Consumer, Action, CourseDetailsLecturesHeadersAdapter.LectureHeaderClickListener, CourseDetailsQARepliesAdapter.ReplyClickListener, OnCompleteListener, SynchronizationGuard.CriticalSection, ComponentFactory {
+public final class CallbackDispatcher implements SwipeRefreshLayout.OnRefreshListener, Consumer, Action, CourseDetailsLecturesHeadersAdapter.LectureHeaderClickListener, CourseDetailsQARepliesAdapter.ReplyActionListener, OnCompleteListener, SynchronizationGuard.CriticalSection, ComponentFactory {
     /**
      * Fixed at construction. Every interface method switches on it and casts target to the type
      * that kind expects, so a mismatched pair fails with ClassCastException on the first call.
