@@ -18,6 +18,7 @@ import eventlog.AsyncEventLogger;
 import eventlog.ConnectorListener;
 import r9.n0_2;
 import favorites.FavoriteHolder;
+import input.InputHandler;
 import logs.Logging;
 import com.google.android.exoplayer2.util.ListenerSet;
 import com.google.android.exoplayer2.PlaybackParameters;
@@ -87,7 +88,7 @@ import java.util.zip.GZIPOutputStream;
 
 public final class TaskHandler implements InputConnectionCompat.OnCommitContentListener, Action, Consumer,
         SwipeRefreshLayout.OnRefreshListener, CourseDetailsQuestionsAdapter.QuestionImageListener,
-        Function, ListenerSet.Event<Player.Listener>, Deferred.DeferredHandler,
+        Function, ListenerSet.Event<Player.Listener>, InputHandler, Deferred.DeferredHandler,
         Continuation, OnCompleteListener, app.ui.accessibility.ExplorationOwner {
 
     // selects which callback body runs for the shared target
