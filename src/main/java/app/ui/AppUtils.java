@@ -27,7 +27,7 @@ import com.kaopiz.kprogresshud.KProgressHUD;
 import com.theartofdev.edmodo.cropper.CropImageActivity;
 import com.theartofdev.edmodo.cropper.CropImageOptions;
 
-import common.Checks;
+import com.google.i18n.phonenumbers.CountryCodeToRegionCodeMap;
 
 import app.home.ui.HomeView;
 
@@ -91,7 +91,7 @@ public final class AppUtils {
                 }
                 MetadataAssetLoader metadataLoader = new MetadataAssetLoader(context.getAssets());
                 MetadataSource metadataSource = new MetadataSource(metadataLoader);
-                PhoneNumberHelper phoneHelper = new PhoneNumberHelper(metadataSource, Checks.countryCodeToRegionMap());
+                PhoneNumberHelper phoneHelper = new PhoneNumberHelper(metadataSource, CountryCodeToRegionCodeMap.getCountryCodeToRegionCodeMap());
                 String regionCode = phoneHelper.getRegionCodeForCountryCode(Integer.parseInt(countryCode));
                 String numberRegion = null;
                 ParsedNumber phoneNumber;
@@ -270,9 +270,9 @@ public final class AppUtils {
      */
     public static void startImageCrop(Activity activity) {
         CropImageOptions options = new CropImageOptions();
-        options.m0 = App.instance.getString(R.string.save);
-        options.a();
-        options.a();
+        options.cropMenuCropButtonTitle = App.instance.getString(R.string.save);
+        options.validate();
+        options.validate();
 
         Intent intent = new Intent();
         intent.setClass(activity, CropImageActivity.class);

@@ -117,7 +117,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 // Sends both the whole offer as JSON and its course id separately.
                 intent.putExtra("course_dto", new Gson().toJson(offer));
                 intent.putExtra("course_id", offer.getCourseId());
-                offersAdapter.fragment.v0(intent);
+                offersAdapter.fragment.startActivity(intent);
                 return;
             case 4:
                 NotificationAdapter notificationAdapter = (NotificationAdapter) holder;

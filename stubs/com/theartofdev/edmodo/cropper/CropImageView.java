@@ -1,23 +1,37 @@
-// Stand-in for the image cropper library's view (com.theartofdev.edmodo:android-image-cropper, not
-// served): only the result type the question and reply screens read.
 package com.theartofdev.edmodo.cropper;
 
 import android.net.Uri;
 
-public final class CropImageView {
+/**
+ * Stand-in for Android-Image-Cropper's CropImageView (not served): only the types the app uses.
+ */
+public class CropImageView {
 
-    private CropImageView() {
+    public enum Guidelines {
+        OFF, ON_TOUCH, ON
     }
 
     public static class CropResult {
-        private final Uri uri;
+        private final Uri mOriginalUri;
+        private final Uri mUri;
+        private final Exception mError;
 
-        CropResult(Uri uri) {
-            this.uri = uri;
+        public CropResult(Uri originalUri, Uri uri, Exception error) {
+            mOriginalUri = originalUri;
+            mUri = uri;
+            mError = error;
+        }
+
+        public Uri getOriginalUri() {
+            return mOriginalUri;
         }
 
         public Uri getUri() {
-            return uri;
+            return mUri;
+        }
+
+        public Exception getError() {
+            return mError;
         }
     }
 }

@@ -1,6 +1,6 @@
 package co.selbevex.torvatra.ui.home.adapter;
 
-import android.support.v4.media.b_2;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -42,7 +42,7 @@ public final class SearchCourseAdapter extends RecyclerView.Adapter<SearchCourse
 
     @Override
     public final SearchCourseViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view = b_2.c(parent, R.layout.item_search_course, parent, false);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_search_course, parent, false);
         return new SearchCourseViewHolder(view);
     }
 
