@@ -1,0 +1,257 @@
+package co.selbevex.torvatra.ui.courseDetails;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import co.selbevex.torvatra.R;
+import co.selbevex.torvatra.ServerRule;
+import co.selbevex.torvatra.model.data.dto.LoginDTO;
+import co.selbevex.torvatra.model.data.dto.QADTO;
+import co.selbevex.torvatra.model.data.dto.TokenDTO;
+import co.selbevex.torvatra.ui.courseDetails.addNewQuestion.AddNewQuestionFragment;
+import co.selbevex.torvatra.ui.courseDetails.enroll.EnrollrFragment;
+import co.selbevex.torvatra.ui.courseDetails.view.CourseDetailsActivity;
+import co.selbevex.torvatra.ui.courseDetails.view.CourseDetailsQAFragment;
+import co.selbevex.torvatra.ui.courseDetails.view.ReplyDialogFragment;
+import co.selbevex.torvatra.ui.pdfViewer.view.PdfViewerActivity;
+import co.selbevex.torvatra.ui.teacherProfile.view.TeacherProfileActivity;
+
+import com.theartofdev.edmodo.cropper.CropImage;
+
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import data.DataManager;
+import prefs.SessionPrefs;
+
+/** The course details jobs, from the course screen, against the stand-in server (student 1 owns course 1). */
+@RunWith(RobolectricTestRunner.class)
+public class CourseJobsTest {
+    @Rule
+    public ServerRule server = new ServerRule();
+
+    @Before
+    public void logIn() {
+        TokenDTO token = new TokenDTO();
+        token.setAccess_token(ServerRule.TOKEN);
+        SessionPrefs.getInstance().putObject(token, "token");
+        LoginDTO student = new LoginDTO();
+        student.setInterests(new ArrayList<>());
+        DataManager.getInstance().saveLogin(student);
+    }
+
+    @Test
+    public void courseDetails() {
+        CourseDetailsActivity course = open(1);
+        assertEquals("#1-Mechanics", course.mCourseDescription.getText().toString());
+        assertEquals(3, course.mCourseDetailsTabLayout.getTabCount());
+        // enrolled: no buy buttons
+        assertEquals(View.GONE, course.btnsParent.getVisibility());
+        course.mCourseDoctorName.performClick();
+        assertEquals(TeacherProfileActivity.class.getName(), shadowOf(course).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void lecturesOpenThePdfAndRecordTheView() {
+        CourseDetailsActivity course = open(1);
+        RecyclerView contents = contents(course, 0);
+        await(() -> row(contents, 1) != null);
+        row(contents, 1).findViewById(R.id.pdfParent).performClick();
+        Intent pdf = shadowOf(course).getNextStartedActivity();
+        assertEquals(PdfViewerActivity.class.getName(), pdf.getComponent().getClassName());
+        await(() -> DataManager.getInstance().api.getLectures(0, 1).blockingFirst().getModel().get(0).getContents().get(1).getIsviewed() == 1);
+
+        PdfViewerActivity viewer = Robolectric.buildActivity(PdfViewerActivity.class, pdf).setup().get();
+        await(() -> viewer.pdfView.getPageCount() == 1);
+        assertEquals(View.GONE, viewer.loader.getVisibility());
+    }
+
+    @Test
+    public void enrolWithEnoughBalance() {
+        CourseDetailsActivity course = open(2);
+        assertEquals(View.VISIBLE, course.btnsParent.getVisibility());
+        course.enrollBtn.performClick();
+        EnrollrFragment enroll = dialog(course, "enroll");
+        enroll.byuDone.performClick();
+        await(() -> course.course.getEnrollment() == 1);
+        assertEquals(View.GONE, course.btnsParent.getVisibility());
+    }
+
+    @Test
+    public void enrolWithTooLittleBalanceIsRefused() {
+        CourseDetailsActivity course = open(3);
+        course.enrollBtn.performClick();
+        EnrollrFragment enroll = dialog(course, "enroll");
+        enroll.byuDone.performClick();
+        await(() -> shown("Your balance is too low, please recharge your wallet"));
+        assertEquals(0, DataManager.getInstance().api.getCourse(3).blockingFirst().getModel().getEnrollment());
+    }
+
+    @Test
+    public void favouriteRemovedAndAddedAgain() {
+        CourseDetailsActivity course = open(2);
+        assertEquals(1, course.course.getIsFavourite());
+        course.btnFavorite.performClick();
+        await(() -> course.course.getIsFavourite() == 0);
+        course.btnFavorite.performClick();
+        await(() -> course.course.getIsFavourite() == 1);
+        assertEquals(1, DataManager.getInstance().api.getCourse(2).blockingFirst().getModel().getIsFavourite());
+    }
+
+    @Test
+    public void questionWithImageAndVoiceOnAPlayingVideo() throws IOException {
+        CourseDetailsActivity course = open(1);
+        CourseDetailsQAFragment qa = course.qaFragment;
+        await(() -> qa.adapter != null && qa.adapter.getItemCount() == 1);
+        // no video chosen yet
+        course.AddNewQuestion.performClick();
+        assertTrue(shown("You can add a question while a video plays"));
+
+        RecyclerView contents = contents(course, 0);
+        await(() -> row(contents, 0) != null);
+        row(contents, 0).performClick();
+        await(() -> course.lectureId == 1 && CourseDetailsActivity.player != null);
+        course.AddNewQuestion.performClick();
+        AddNewQuestionFragment ask = dialog(course, "AddQA");
+        ask.submitQuestion.performClick();
+        assertTrue(shown("Please write something first"));
+
+        ask.addQuestionET.setText("Is mass a force?");
+        ask.onActivityResult(203, Activity.RESULT_OK, picked(png()));
+        assertEquals(View.VISIBLE, ask.selectedimageParent.getVisibility());
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        ask.startRecording.performClick();
+        ask.stopRecording.performClick();
+        write(new File(ask.recordedFilePath), "voice".getBytes());
+        ask.submitQuestion.performClick();
+        await(() -> qa.adapter.getItemCount() == 2);
+        QADTO asked = DataManager.getInstance().api.getQuestions(0, 1).blockingFirst().getModel().get(0);
+        assertEquals("Is mass a force?", asked.getQuestion());
+        assertFalse(asked.getImage().isEmpty());
+        assertFalse(asked.getVoice().isEmpty());
+    }
+
+    @Test
+    public void replyToAQuestion() {
+        CourseDetailsActivity course = open(1);
+        CourseDetailsQAFragment qa = course.qaFragment;
+        await(() -> qa.adapter != null && row(qa.courseQA_rv, 0) != null);
+        row(qa.courseQA_rv, 0).findViewById(R.id.item_reply_btn).performClick();
+        ReplyDialogFragment reply = (ReplyDialogFragment) dialog(qa, "dialog");
+        reply.submitReply.performClick();
+        assertTrue(shown("Please write something first"));
+        reply.addReplyET.setText("Weight depends on gravity.");
+        reply.submitReply.performClick();
+        await(() -> qa.adapter.getItemCount() == 1 && qa.adapter.questions.get(0).getReplies().size() == 2);
+        List<QADTO> questions = DataManager.getInstance().api.getQuestions(0, 1).blockingFirst().getModel();
+        assertEquals("Weight depends on gravity.", questions.get(0).getReplies().get(1).getComment());
+    }
+
+    private static CourseDetailsActivity open(long id) {
+        CourseDetailsActivity course = Robolectric.buildActivity(CourseDetailsActivity.class, new Intent().putExtra("course_id", id)).setup().get();
+        await(() -> course.course != null && course.lecturesFragment != null && course.lecturesFragment.getView() != null);
+        return course;
+    }
+
+    // the contents list of the lectures tab's chapter at position
+    private static RecyclerView contents(CourseDetailsActivity course, int chapter) {
+        RecyclerView chapters = course.lecturesFragment.courseVideosHeader_rv;
+        await(() -> row(chapters, chapter) != null);
+        return row(chapters, chapter).findViewById(R.id.item_course_content_rv);
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Fragment> T dialog(androidx.fragment.app.FragmentActivity host, String tag) {
+        await(() -> host.getSupportFragmentManager().findFragmentByTag(tag) != null);
+        T fragment = (T) host.getSupportFragmentManager().findFragmentByTag(tag);
+        await(() -> fragment.getView() != null);
+        return fragment;
+    }
+
+    private static Fragment dialog(Fragment host, String tag) {
+        await(() -> host.getParentFragmentManager().findFragmentByTag(tag) != null);
+        Fragment fragment = host.getParentFragmentManager().findFragmentByTag(tag);
+        await(() -> fragment.getView() != null);
+        return fragment;
+    }
+
+    // a crop result holding a picked PNG
+    private static Intent picked(File image) {
+        Uri uri = Uri.fromFile(image);
+        return new Intent().putExtra(CropImage.CROP_IMAGE_EXTRA_RESULT, new CropImage.ActivityResult(uri, uri, null));
+    }
+
+    private static File png() throws IOException {
+        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), "picked.png");
+        android.graphics.Bitmap bitmap = android.graphics.Bitmap.createBitmap(4, 4, android.graphics.Bitmap.Config.ARGB_8888);
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        }
+        return file;
+    }
+
+    // what the recorder leaves in its output file (Robolectric's MediaRecorder writes none)
+    private static void write(File file, byte[] bytes) throws IOException {
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            out.write(bytes);
+        }
+    }
+
+    private static View row(RecyclerView list, int position) {
+        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
+        return holder == null ? null : holder.itemView;
+    }
+
+    // a message shown as a toast or in a dialog
+    private static boolean shown(String text) {
+        if (ShadowToast.showedToast(text)) return true;
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            TextView message = dialog.findViewById(android.R.id.message);
+            if (message != null && text.equals(message.getText().toString())) return true;
+        }
+        return false;
+    }
+
+    // lets the main thread run until the condition holds (the requests run on Rx's io threads)
+    private static void await(BooleanSupplier done) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!done.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) throw new AssertionError("timed out");
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
+    }
+}
