@@ -161,6 +161,13 @@ public class CourseJobsTest {
     }
 
     @Test
+    public void askingNeedsEnrolmentBeforeAVideo() {
+        CourseDetailsActivity course = open(2);
+        course.AddNewQuestion.performClick();
+        assertTrue(shown("You are not enrolled in this course"));
+    }
+
+    @Test
     public void replyToAQuestion() {
         CourseDetailsActivity course = open(1);
         CourseDetailsQAFragment qa = course.qaFragment;

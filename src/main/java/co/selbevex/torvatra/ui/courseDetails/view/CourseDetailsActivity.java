@@ -201,14 +201,14 @@ public class CourseDetailsActivity extends BaseActivity implements Player.Listen
                         .doOnSubscribe(new CourseDetailsTrackHandler(loader, 0))
                         .doOnError(new CourseDetailsActionHandler(loader, 2))
                         .doOnComplete(io.reactivex.internal.functions.Functions.EMPTY_ACTION)
-                        .subscribe(new CourseDetailsTrackHandler(loader, 1), io.reactivex.internal.functions.Functions.emptyConsumer());
+                        .subscribe(new CourseDetailsActionHandler(loader, 1), io.reactivex.internal.functions.Functions.emptyConsumer());
             } else {
                 CourseLoader loader = presenter;
                 DataManager.getInstance().apiService.addToFavorite(courseId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                         .doOnSubscribe(new CourseDetailsActionHandler(loader, 0))
                         .doOnError(new CourseDetailsObserver(loader, 0))
                         .doOnComplete(io.reactivex.internal.functions.Functions.EMPTY_ACTION)
-                        .subscribe(new CourseDetailsActionHandler(loader, 1), io.reactivex.internal.functions.Functions.emptyConsumer());
+                        .subscribe(new CourseDetailsTrackHandler(loader, 1), io.reactivex.internal.functions.Functions.emptyConsumer());
             }
         }
 
