@@ -4,6 +4,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import co.selbevex.torvatra.App;
 import co.selbevex.torvatra.model.data.dto.LoginDTO;
+import co.selbevex.torvatra.ui.courseDetails.view.CourseDetailsLecturesFragment;
 import co.selbevex.torvatra.ui.home.view.CoursesFragment;
 import co.selbevex.torvatra.ui.home.view.HomeFragment;
 import co.selbevex.torvatra.ui.splash.view.SplashActivity;
@@ -19,12 +20,16 @@ public final class DelayedOffersTask implements Runnable {
     }
 
     /**
-     * Kind 8 lets the student's courses load their next page, 9 moves the offers carousel on and
-     * 11 goes on from the splash screen with the saved login once its minimum time is over.
+     * Kind 4 lets the course's lectures load their next page, 8 lets the student's courses load
+     * their next page, 9 moves the offers carousel on and 11 goes on from the splash screen with the
+     * saved login once its minimum time is over.
      */
     @Override
     public final void run() {
         switch (this.kind) {
+            case 4:
+                ((CourseDetailsLecturesFragment) target).canLoadMore = true;
+                return;
             case 8:
                 ((CoursesFragment) target).isRequestPending = true;
                 return;

@@ -40,19 +40,19 @@ public final class AddQuestionConsumer implements Consumer {
             // Move to the second page and refresh it; failures here are ignored
             try {
               courseDetailsActivity.mCourseDetailsViewPager.setCurrentItem(1);
-              courseDetailsActivity.questionsFragment.refresh();
+              courseDetailsActivity.qaFragment.refreshList();
             } catch (Exception e) {
             }
             // This still runs when the page switch or refresh above threw, because that inner
             // catch swallows the error.
-            fragment.x0(false, false);
+            fragment.dismiss();
           } else {
             AppUtils.showMessage(
-               fragment.k(), fragment.C(R.string.try_again), 3);
+               fragment.getContext(), fragment.getString(R.string.try_again), 3);
           }
         } catch (Exception e) {
            AppUtils.showMessage(
-               fragment.k(), fragment.C(R.string.try_again), 3);
+               fragment.getContext(), fragment.getString(R.string.try_again), 3);
         }
         return;
 

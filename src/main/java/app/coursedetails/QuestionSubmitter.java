@@ -5,9 +5,8 @@ import android.annotation.SuppressLint;
 import app.media.VoiceListener;
 import app.tasks.CallbackDispatcher;
 import data.DataManager;
-import events.EventDispatcher;
-import xd.d0_2;
-import xd.w_2;
+import okhttp3.RequestBody;
+import okhttp3.MultipartBody;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
@@ -23,7 +22,7 @@ public final class QuestionSubmitter {
 	public VoiceListener api;
 
 	@SuppressLint("CheckResult")
-	public final void submitQuestion(d0_2 title, d0_2 description, d0_2 image, d0_2 courseId, w_2.c_2 attachment, boolean isEdit) {
+	public final void submitQuestion(RequestBody title, RequestBody description, RequestBody image, RequestBody courseId, MultipartBody.Part attachment, boolean isEdit) {
 		// doOnSubscribe shows loading before the call starts. Success goes to AddQuestionConsumer
 		// index 1 and subscriber errors go to CALLBACK_0.
 		DataManager.getInstance().apiService.addQuestion(title, description, image, courseId, attachment, isEdit)
@@ -31,7 +30,7 @@ public final class QuestionSubmitter {
 				.observeOn(AndroidSchedulers.mainThread())
 				.doOnSubscribe(new AddQuestionConsumer(this, 0))
 				.doOnError(new CallbackDispatcher(this, 2))
-				.doOnComplete(new EventDispatcher(this, 1))
+				.doOnComplete(new app.torvatra.callbacks.CallbackDispatcher(this, 1))
 				.subscribe(new AddQuestionConsumer(this, 1), CourseCallbacks.CALLBACK_0);
 	}
 }

@@ -10,7 +10,7 @@ import co.selbevex.torvatra.ui.courseDetails.view.CourseDetailsQuestionsAdapter;
  * fragment.
  */
 public final class QuestionsRefreshListener implements
-        SwipeRefreshLayout.h_2,
+        SwipeRefreshLayout.OnRefreshListener,
         CourseDetailsQuestionsAdapter.QuestionVoiceListener {
 
     public final CourseDetailsQAFragment fragment;
@@ -23,9 +23,9 @@ public final class QuestionsRefreshListener implements
         ft.mediaPlayer.pause();
         ft.mediaPlayer.getCurrentPosition();
         if(type == 1) {
-            ft.adapter.showReplyPlayIcon();
+            ft.adapter.resetReplyVoiceButtons();
         } else if(type == 2) {
-            ft.adapter.showQuestionPlayIcon();
+            ft.adapter.resetQuestionVoiceButtons();
         }
 
     }
@@ -34,7 +34,7 @@ public final class QuestionsRefreshListener implements
      * Swipe refresh just reloads the list.
      */
     @Override
-    public void d() {
+    public void onRefresh() {
         fragment.refreshList();
     }
     public QuestionsRefreshListener(CourseDetailsQAFragment fragment) {
