@@ -63,4 +63,8 @@ public class AddNewQuestionFragment_ViewBinding implements Unbinder {
     view = ViewBindingUtils.findRequiredView(source, R.id.add_attach, "method 'OnAddAttachClick'");
     view.setOnClickListener(new AddAttachClickListener(target));
   }
+
+  @Override
+  public void unbind() {
+  }
 }

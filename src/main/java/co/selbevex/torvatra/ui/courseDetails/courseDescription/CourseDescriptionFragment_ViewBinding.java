@@ -19,4 +19,8 @@ public class CourseDescriptionFragment_ViewBinding implements Unbinder {
     target.closeDialog = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(source, R.id.closeDialog, "field 'closeDialog'"), R.id.closeDialog, "field 'closeDialog'", ImageView.class);
     target.descTv = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(source, R.id.descTv, "field 'descTv'"), R.id.descTv, "field 'descTv'", TextView.class);
   }
+
+  @Override
+  public void unbind() {
+  }
 }

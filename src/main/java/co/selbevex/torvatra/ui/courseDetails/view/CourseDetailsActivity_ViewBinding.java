@@ -98,4 +98,8 @@ public class CourseDetailsActivity_ViewBinding implements Unbinder {
       }
     });
   }
+
+  @Override
+  public void unbind() {
+  }
 }

@@ -21,4 +21,8 @@ public class CourseDetailsLecturesContentAdapter$LecturesPDFAdapterViewHolder_Vi
     target.pdfParent = Utils.castView(Utils.findRequiredView(source, R.id.pdfParent, "field 'pdfParent'"), R.id.pdfParent, "field 'pdfParent'", ConstraintLayout.class);
     target.border = Utils.findRequiredView(source, R.id.border, "field 'border'");
   }
+
+  @Override
+  public void unbind() {
+  }
 }

@@ -19,4 +19,8 @@ public class CourseDetailsLecturesContentAdapter$LecturesVideosAdapterViewHolder
     // border is kept as a plain View with no class argument, matching its declared field type.
     target.border = Utils.findRequiredView(source, R.id.border, "field 'border'");
   }
+
+  @Override
+  public void unbind() {
+  }
 }

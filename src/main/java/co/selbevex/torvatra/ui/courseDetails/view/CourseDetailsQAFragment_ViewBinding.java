@@ -22,4 +22,8 @@ public class CourseDetailsQAFragment_ViewBinding implements Unbinder {
         fragment.courseQA_rv = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(source, R.id.course_qa_rv, "field 'courseQA_rv'"), R.id.course_qa_rv, "field 'courseQA_rv'", RecyclerView.class);
         fragment.courseQASwipeRefresh = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(source, R.id.course_qa_swipe_refresh, "field 'courseQASwipeRefresh'"), R.id.course_qa_swipe_refresh, "field 'courseQASwipeRefresh'", SwipeRefreshLayout.class);
     }
+
+    @Override
+    public void unbind() {
+    }
 }

@@ -38,4 +38,8 @@ public class CourseDetailsQARepliesAdapter$CourseDetailsQARepliesViewHolder_View
         // border is declared as a plain View, so it is assigned without a cast.
         holder.border = ViewBindingUtils.findRequiredView(source, R.id.border, "field 'border'");
     }
+
+    @Override
+    public void unbind() {
+    }
 }

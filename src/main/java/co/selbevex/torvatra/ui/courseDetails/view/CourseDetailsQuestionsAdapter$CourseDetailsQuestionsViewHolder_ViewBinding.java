@@ -47,4 +47,8 @@ public class CourseDetailsQuestionsAdapter$CourseDetailsQuestionsViewHolder_View
         holder.itemCourseQAAnswersVoiceSeekBar = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(source, R.id.item_course_qa_answers_voice_seekbar, "field 'itemCourseQAAnswersVoiceSeekBar'"), R.id.item_course_qa_answers_voice_seekbar, "field 'itemCourseQAAnswersVoiceSeekBar'", SeekBar.class);
         holder.itemCourseQAImage = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(source, R.id.item_course_qa_image, "field 'itemCourseQAImage'"), R.id.item_course_qa_image, "field 'itemCourseQAImage'", ImageView.class);
     }
+
+    @Override
+    public void unbind() {
+    }
 }

@@ -92,4 +92,8 @@ public class ReplyDialogFragment_ViewBinding implements Unbinder {
       view = Utils.findRequiredView(source, R.id.add_attach, "method 'OnAddAttachClick'");
       view.setOnClickListener(new OnAddAttachListener(target));
     }
+
+  @Override
+  public void unbind() {
+  }
 }

@@ -18,4 +18,8 @@ public class TagsAdapter$TagsViewHolder_ViewBinding implements Unbinder {
       target.tagTv = Utils.castView(Utils.findRequiredView(source, R.id.tagTv, "field 'tagTv'"), R.id.tagTv,
               "field 'tagTv'", TextView.class);
     }
+
+  @Override
+  public void unbind() {
+  }
 }

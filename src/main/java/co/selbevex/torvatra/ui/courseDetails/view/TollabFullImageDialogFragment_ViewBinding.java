@@ -25,4 +25,8 @@ public class TollabFullImageDialogFragment_ViewBinding implements Unbinder {
       target.tollab_image_close = Utils.castView(Utils.findRequiredView(source, R.id.tollab_image_close,
               "field 'tollab_image_close'"), R.id.tollab_image_close, "field 'tollab_image_close'", ImageView.class);
     }
+
+  @Override
+  public void unbind() {
+  }
 }

@@ -26,4 +26,8 @@ public class PdfViewerActivity_ViewBinding implements Unbinder {
         target.printPDF = Utils.castView(Utils.findRequiredView(source, R.id.printPDF, "field 'printPDF'"), R.id.printPDF, "field 'printPDF'", FloatingActionButton.class);
         target.pdfView = Utils.castView(Utils.findRequiredView(source, R.id.pdfView, "field 'pdfView'"), R.id.pdfView, "field 'pdfView'", PDFView.class);
     }
+
+    @Override
+    public void unbind() {
+    }
 }
