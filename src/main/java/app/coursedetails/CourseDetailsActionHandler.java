@@ -36,7 +36,7 @@ public final class CourseDetailsActionHandler implements Consumer, Action {
           // the same retry message as false.
           if ( ((Boolean) objectModel.getModel()).booleanValue() ) {
             courseDetailsActivity.btnFavorite.setImageDrawable(
-               b0.a_2.c_2.b(
+               androidx.core.content.ContextCompat.getDrawable(
                   courseDetailsActivity, 2131165409));
             courseDetailsActivity.course.setIsFavourite(0);
           } else {
@@ -75,7 +75,7 @@ public final class CourseDetailsActionHandler implements Consumer, Action {
           if ( ((Boolean) objectModel1.getModel()).booleanValue() ) {
             // On true, the details for the same courseId are reloaded before the success message
             // is shown.
-            courseDetailsActivity.presenter.loadCourseDetails(courseDetailsActivity.courseId);
+            courseDetailsActivity.presenter.loadCourse(courseDetailsActivity.courseId);
             AppUtils.showMessage(
                 courseDetailsActivity,
                 courseDetailsActivity.getString(R.string.done_successfully),

@@ -43,13 +43,13 @@ public final class EnrollObserver implements Consumer {
                         CourseDetailsActivity courseDetailsActivity = (CourseDetailsActivity) enrollrFragment.listener;
                         Objects.requireNonNull(courseDetailsActivity);
                         courseDetailsActivity.presenter.loadCourse(courseDetailsActivity.courseId);
-                        AppUtils.showMessage(enrollrFragment.k(), enrollrFragment.C(R.string.done_successfully), 1);
-                        enrollrFragment.x0(false, false);
+                        AppUtils.showMessage(enrollrFragment.getContext(), enrollrFragment.getString(R.string.done_successfully), 1);
+                        enrollrFragment.dismiss();
                     } else {
-                        AppUtils.showMessage(enrollrFragment.k(), enrollrFragment.C(R.string.try_again), 3);
+                        AppUtils.showMessage(enrollrFragment.getContext(), enrollrFragment.getString(R.string.try_again), 3);
                     }
                 } catch (Exception e) {
-                    AppUtils.showMessage(enrollrFragment.k(), enrollrFragment.C(R.string.try_again), 3);
+                    AppUtils.showMessage(enrollrFragment.getContext(), enrollrFragment.getString(R.string.try_again), 3);
                 }
                 // Reached on every path, so progress is hidden after success, false or failure.
                 Objects.requireNonNull((EnrollrFragment) this.owner.view);

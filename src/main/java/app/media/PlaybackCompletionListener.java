@@ -4,7 +4,7 @@ import android.media.MediaPlayer;
 import android.os.SystemClock;
 import android.view.View;
 
-import androidx.fragment.app.m_2;
+import androidx.fragment.app.DialogFragment;
 
 import co.selbevex.torvatra.ui.courseDetails.addNewQuestion.AddNewQuestionFragment;
 import co.selbevex.torvatra.ui.courseDetails.view.ReplyDialogFragment;
@@ -15,11 +15,11 @@ import co.selbevex.torvatra.ui.courseDetails.view.ReplyDialogFragment;
  */
 public final class PlaybackCompletionListener implements MediaPlayer.OnCompletionListener {
 
-    public final m_2 fragment;
+    public final DialogFragment fragment;
     public final int caseIndex;
 
 
-    public PlaybackCompletionListener(m_2 fragment, int caseIndex) {
+    public PlaybackCompletionListener(DialogFragment fragment, int caseIndex) {
         this.caseIndex = caseIndex;
         this.fragment = fragment;
     }

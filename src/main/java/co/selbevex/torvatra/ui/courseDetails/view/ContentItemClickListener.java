@@ -7,7 +7,6 @@ import ui.listeners.LecturesHeaderClickListener;
 import co.selbevex.torvatra.R;
 import co.selbevex.torvatra.model.data.dto.ContentItemDTO;
 
-import dispatch.CallbackDispatcher;
 
 import java.util.Objects;
 
@@ -45,7 +44,7 @@ public final class ContentItemClickListener implements View.OnClickListener {
 
         // Playing is allowed when the activity reports enrollment or when the item is free. Any
         // other click only shows the message.
-        if (((CourseDetailsActivity) contentAdapter.fragment.i()).isEnrolled() || item.isIsfree()) {
+        if (((CourseDetailsActivity) contentAdapter.fragment.getActivity()).isEnrolled() || item.isIsfree()) {
             // A click does nothing when the item has no path or the adapter has no listener, even
             // for enrolled users.
             if (item.getPath() != null) {
@@ -62,8 +61,7 @@ public final class ContentItemClickListener implements View.OnClickListener {
 
                     CourseDetailsLecturesHeadersAdapter.ChapterClickListener chapterListener = headersAdapter.listener;
                     if (chapterListener != null) {
-                        CourseDetailsLecturesFragment lecturesFragment = (CourseDetailsLecturesFragment) (
-                                (CallbackDispatcher) chapterListener).target;
+                        CourseDetailsLecturesFragment lecturesFragment = headersAdapter.fragment;
                         Objects.requireNonNull(lecturesFragment);
                         // If the switch fails it is ignored, and the row highlighting below still
                         // runs.
@@ -79,17 +77,17 @@ public final class ContentItemClickListener implements View.OnClickListener {
                     videoHolder.itemCourseVideoPlay.setImageResource(R.drawable.video_2);
                     int selectedPosition = contentAdapter.selectedPosition;
                     // Clicking the row that is already selected changes nothing here. Otherwise
-                    // the old selectedPosition must be read and passed to e before the new index
+                    // the old selectedPosition must be read and passed to notifyItemChanged before the new index
                     // is stored.
                     if (selectedPosition != itemPosition) {
-                        contentAdapter.e(selectedPosition);
+                        contentAdapter.notifyItemChanged(selectedPosition);
                         contentAdapter.selectedPosition = itemPosition;
                     }
 
                 }
             }
         } else {
-            AppUtils.showMessage(contentAdapter.fragment.k(), contentAdapter.fragment.C(R.string.you_are_not_enrolled), 3);
+            AppUtils.showMessage(contentAdapter.fragment.getContext(), contentAdapter.fragment.getString(R.string.you_are_not_enrolled), 3);
 
         }
 

@@ -1,9 +1,6 @@
 package co.selbevex.torvatra.ui.courseDetails.view;
 
 import base.BaseActivity;
-import app.interests.CallbackDispatcher;
-import app.interests.RequestCallbacks;
-import app.coursedetails.CourseCallbacks;
 import app.coursedetails.CourseDetailsActionHandler;
 import app.coursedetails.CourseDetailsObserver;
 import app.coursedetails.CourseDetailsTrackHandler;
@@ -99,55 +96,55 @@ public class CourseDetailsActivity extends BaseActivity implements Player.Listen
 
     public static boolean isActive = true;
 
-    @BindView
+    @BindView(R.id.video_view)
     public RelativeLayout video_view;
-    @BindView
+    @BindView(R.id.toolbar)
     public Toolbar mToolbar;
-    @BindView
+    @BindView(R.id.course_details_viewpager)
     public ViewPager mCourseDetailsViewPager;
-    @BindView
+    @BindView(R.id.course_details_tablayout)
     public TabLayout mCourseDetailsTabLayout;
-    @BindView
+    @BindView(R.id.course_cost)
     public TextView mCourseCost;
-    @BindView
+    @BindView(R.id.course_doctor_name)
     public TextView mCourseDoctorName;
-    @BindView
+    @BindView(R.id.course_cost_free)
     public TextView mCourseCostFree;
-    @BindView
+    @BindView(R.id.perev_cost)
     public TextView mPrevCost;
-    @BindView
+    @BindView(R.id.course_description)
     public TextView mCourseDescription;
-    @BindView
+    @BindView(R.id.enrollBtn)
     public AppCompatButton enrollBtn;
-    @BindView
+    @BindView(R.id.openTrackBtn)
     public AppCompatButton openTrackBtn;
-    @BindView
+    @BindView(R.id.btnFavorite)
     public ImageView btnFavorite;
 
-    @BindView
+    @BindView(R.id.plaerSettingsSPR)
     public AppCompatSpinner plaerSettingsSPR;
 
-    @BindView
+    @BindView(R.id.course_number_of_videos)
     public TextView mCourseNumberOfVideos;
-    @BindView
+    @BindView(R.id.course_number_of_files)
     public TextView mCourseNumberOfFiles;
-    @BindView
+    @BindView(R.id.course_total_hours)
     public TextView mCourseTotalHours;
-    @BindView
+    @BindView(R.id.course_cost_container)
     public LinearLayout mCourseCostContainer;
-    @BindView
+    @BindView(R.id.btnsParent)
     public LinearLayout btnsParent;
-    @BindView
+    @BindView(R.id.addQsParent)
     public LinearLayout addQsParent;
-    @BindView
+    @BindView(R.id.subscribeBtn)
     public AppCompatButton subscribeBtn;
-    @BindView
+    @BindView(R.id.AddNewQuestion)
     public AppCompatButton AddNewQuestion;
-    @BindView
+    @BindView(R.id.appBarLayout3)
     public AppBarLayout appBarLayout;
-    @BindView
+    @BindView(R.id.tagsRC)
     public RecyclerView tagsRC;
-    @BindView
+    @BindView(R.id.exo_full)
     public CheckBox exo_full;
     public boolean skipAppBarExpand = false;
     public static SimpleExoPlayer player;
@@ -188,12 +185,12 @@ public class CourseDetailsActivity extends BaseActivity implements Player.Listen
         }
     }
 
-    @OnClick
+    @OnClick(R.id.btnBack)
     public void onBackClick(View view) {
         onBackPressed();
     }
 
-    @OnClick
+    @OnClick(R.id.btnFavorite)
     public void onbtnFavoriteClick(View view) {
         // Does nothing until a course has loaded. An isFavourite of 1 removes the favourite; any
         // other value adds it.
@@ -203,21 +200,21 @@ public class CourseDetailsActivity extends BaseActivity implements Player.Listen
                 DataManager.getInstance().apiService.removeFromFavorite(courseId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                         .doOnSubscribe(new CourseDetailsTrackHandler(loader, 0))
                         .doOnError(new CourseDetailsActionHandler(loader, 2))
-                        .doOnComplete(CourseCallbacks.REMOVE_FAVORITE_COMPLETE)
-                        .subscribe(new CourseDetailsTrackHandler(loader, 1), RequestCallbacks.REMOVE_FAVORITE_ERROR);
+                        .doOnComplete(io.reactivex.internal.functions.Functions.EMPTY_ACTION)
+                        .subscribe(new CourseDetailsActionHandler(loader, 1), io.reactivex.internal.functions.Functions.emptyConsumer());
             } else {
                 CourseLoader loader = presenter;
                 DataManager.getInstance().apiService.addToFavorite(courseId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                         .doOnSubscribe(new CourseDetailsActionHandler(loader, 0))
                         .doOnError(new CourseDetailsObserver(loader, 0))
-                        .doOnComplete(CallbackDispatcher.ADD_FAVORITE_COMPLETE)
-                        .subscribe(new CourseDetailsActionHandler(loader, 1), CourseCallbacks.ADD_FAVORITE_ERROR);
+                        .doOnComplete(io.reactivex.internal.functions.Functions.EMPTY_ACTION)
+                        .subscribe(new CourseDetailsTrackHandler(loader, 1), io.reactivex.internal.functions.Functions.emptyConsumer());
             }
         }
 
     }
 
-    @OnClick
+    @OnClick(R.id.btnRefresh)
     public void onRefreshClick(View view) {
         try {
             presenter.loadCourse(courseId);
@@ -441,10 +438,10 @@ public class CourseDetailsActivity extends BaseActivity implements Player.Listen
                 CourseDetailsLecturesFragment fragment = lecturesFragment;
                 // Clears the highlighted lesson in the previously selected section.
                 CourseDetailsLecturesContentAdapter contentAdapter = (CourseDetailsLecturesContentAdapter) ((RecyclerView) fragment.courseVideosHeader_rv.getLayoutManager()
-                        .y(previousSectionIndex).findViewById(R.id.item_course_content_rv)).getAdapter();
+                        .findViewByPosition(previousSectionIndex).findViewById(R.id.item_course_content_rv)).getAdapter();
                 int selectedPosition = contentAdapter.selectedPosition;
                 contentAdapter.selectedPosition = -1;
-                contentAdapter.e(selectedPosition);
+                contentAdapter.notifyItemChanged(selectedPosition);
             } catch (Exception e) {
             }
         }
@@ -470,7 +467,20 @@ public class CourseDetailsActivity extends BaseActivity implements Player.Listen
                     .doOnSubscribe(new CourseDetailsActionHandler(loader, 4))
                     .doOnError(new CourseDetailsObserver(loader, 3))
                     .doOnComplete(new CourseDetailsTrackHandler(loader, 3))
-                    .subscribe(new CourseDetailsActionHandler(loader, 5), CourseCallbacks.TRACK_ERROR);
+                    .subscribe(new CourseDetailsActionHandler(loader, 5), io.reactivex.internal.functions.Functions.emptyConsumer());
+        }
+    }
+
+    public final void loadCourseTrack() {
+        // Does nothing until a course has loaded; the track comes from that course's track id and
+        // opens TrackCoursesActivity (CourseDetailsTrackHandler index 5).
+        if (course != null) {
+            CourseLoader loader = presenter;
+            DataManager.getInstance().apiService.getTrackById(course.getTrackId()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                    .doOnSubscribe(new CourseDetailsTrackHandler(loader, 4))
+                    .doOnError(new CourseDetailsTrackHandler(loader, 2))
+                    .doOnComplete(new CourseDetailsTrackHandler(loader, 3))
+                    .subscribe(new CourseDetailsTrackHandler(loader, 5), io.reactivex.internal.functions.Functions.emptyConsumer());
         }
     }
 
@@ -490,10 +500,10 @@ public class CourseDetailsActivity extends BaseActivity implements Player.Listen
     public final void loadLecture(long videoUrl) {
         CourseLoader loader = presenter;
         DataManager.getInstance().apiService.getLecture(videoUrl).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-                .doOnSubscribe(CourseCallbacks.LECTURE_SUBSCRIBE)
-                .doOnError(CallbackDispatcher.LECTURE_ERROR)
-                .doOnComplete(RequestCallbacks.LECTURE_COMPLETE)
-                .subscribe(new CourseDetailsObserver(loader, 5), CallbackDispatcher.LECTURE_RESULT_ERROR);
+                .doOnSubscribe(io.reactivex.internal.functions.Functions.emptyConsumer())
+                .doOnError(io.reactivex.internal.functions.Functions.emptyConsumer())
+                .doOnComplete(io.reactivex.internal.functions.Functions.EMPTY_ACTION)
+                .subscribe(new CourseDetailsObserver(loader, 5), io.reactivex.internal.functions.Functions.emptyConsumer());
     }
 
     public final void loadVideoSettings(String videoUrl) {
@@ -724,7 +734,7 @@ public class CourseDetailsActivity extends BaseActivity implements Player.Listen
         }
     }
 
-    @OnClick
+    @OnClick(R.id.AddNewQuestion)
     public void onAddNewQuestClick(View view) {
         openAddQuestion(true);
     }
@@ -751,16 +761,16 @@ public class CourseDetailsActivity extends BaseActivity implements Player.Listen
             addNewQuestionFragment.playedMillis = playedMillis;
             addNewQuestionFragment.timeMillis = timeMillis;
             addNewQuestionFragment.callback = this;
-            addNewQuestionFragment.D0(getSupportFragmentManager(), "AddQA");
+            addNewQuestionFragment.show(getSupportFragmentManager(), "AddQA");
 
             return;
         }
-        int toastTextSize = ab.a_2.a;
+        int toastTextSize = co.selbevex.torvatra.app.config.AppConstants.MESSAGE_TYPE;
         AppUtils.showMessage(this, errMsg, 3);
 
     }
 
-    @OnClick
+    @OnClick(R.id.btnAddQuest)
     public void onAddQuestClick(View view) {
         openAddQuestion(false);
 
