@@ -3,10 +3,11 @@ package platform;
 import android.os.Build;
 
 /**
- * Which platform features the running Android version has.
+ * Platform level checks.
  */
 public final class PlatformVersions {
-    /** POST_NOTIFICATIONS is a runtime permission from API 33 on. */
+
+    /** POST_NOTIFICATIONS is a runtime permission from Android 13 (API 33) on. */
     public static boolean supportsNotificationPermission() {
         return Build.VERSION.SDK_INT >= 33;
     }
