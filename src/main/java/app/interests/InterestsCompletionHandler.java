@@ -5,12 +5,14 @@ import co.selbevex.torvatra.ui.addInterrests.view.AddInterrestsActivity;
 import java.util.Objects;
 
 import app.ui.AppUtils;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Action;
 
 /**
  * a() reports the error through AppUtils.handleError, and run() dismisses progress. saveInterests
  * uses this as doOnError, so an error is reported before the subscriber's own error callback runs.
  */
-public final class InterestsCompletionHandler implements wb.f_2, wb.a_2 {
+public final class InterestsCompletionHandler implements Consumer, Action {
     public final InterestsPresenter presenter;
 
     public InterestsCompletionHandler(InterestsPresenter interestsPresenter) {
@@ -18,7 +20,7 @@ public final class InterestsCompletionHandler implements wb.f_2, wb.a_2 {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void accept(Object obj) {
         AppUtils.handleError(this.presenter.view, (Throwable) obj);
     }
 

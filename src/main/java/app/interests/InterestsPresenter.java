@@ -12,7 +12,7 @@ import java.util.ArrayList;
 import java.util.Objects;
 
 import co.selbevex.torvatra.app.config.AppConstants;
-import contract.InterestsView;
+import interests.InterestsView;
 import data.DataManager;
 import app.ui.AppUtils;
 import io.reactivex.schedulers.Schedulers;

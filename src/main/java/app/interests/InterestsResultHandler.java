@@ -11,12 +11,14 @@ import java.util.Objects;
 
 import co.selbevex.torvatra.app.config.AppConstants;
 import app.ui.AppUtils;
+import io.reactivex.functions.Consumer;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Id 0 shows loading when the request is subscribed. Id 1 handles the save result. Any other id
  * treats the argument as a Throwable and passes it to AppUtils.handleError.
  */
-public final class InterestsResultHandler implements wb.f_2 {
+public final class InterestsResultHandler implements Consumer {
     public final int id;
     public final InterestsPresenter presenter;
 
@@ -26,11 +28,11 @@ public final class InterestsResultHandler implements wb.f_2 {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void accept(Object obj) {
         switch (this.id) {
             case 0:
                 InterestsPresenter loadingPresenter = this.presenter;
-                ub.b_2 responseWrapper = (ub.b_2) obj;
+                Disposable responseWrapper = (Disposable) obj;
                 ((AddInterrestsActivity) loadingPresenter.view).showLoading();
                 return;
             case 1:

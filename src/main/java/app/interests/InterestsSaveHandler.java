@@ -15,15 +15,18 @@ import java.util.List;
 import java.util.Objects;
 
 import co.selbevex.torvatra.app.config.AppConstants;
-import contract.InterestsView;
+import interests.InterestsView;
 import data.DataManager;
 import app.ui.AppUtils;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Action;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Id 1 shows loading when the request is subscribed. Any other id handles a fetched category list.
  * run() dismisses progress for every id.
  */
-public final class InterestsSaveHandler implements wb.a_2, wb.f_2 {
+public final class InterestsSaveHandler implements Action, Consumer {
     public final int id;
     public final InterestsPresenter presenter;
 
@@ -33,11 +36,11 @@ public final class InterestsSaveHandler implements wb.a_2, wb.f_2 {
     }
 
     @Override
-    public final void a(Object o) {
+    public final void accept(Object o) {
         switch (this.id) {
             case 1:
                 InterestsPresenter loadingPresenter = this.presenter;
-                ub.b_2 responseWrapper = (ub.b_2) o;
+                Disposable responseWrapper = (Disposable) o;
                 ((AddInterrestsActivity) loadingPresenter.view).showLoading();
                 return;
             default:
@@ -46,7 +49,7 @@ public final class InterestsSaveHandler implements wb.a_2, wb.f_2 {
                 AddInterrestsActivity addInterrestsActivity = (AddInterrestsActivity) resultPresenter.view;
                 Objects.requireNonNull(addInterrestsActivity);
                 try {
-                    addInterrestsActivity.interestsFetched = true;
+                    addInterrestsActivity.editMode = true;
                     // An empty list shows the no-interests message. Any exception in this block
                     // shows the same message.
                     if (listModel.getModel().size() > 0) {

@@ -8,10 +8,10 @@ import co.selbevex.torvatra.ui.contactUs.view.ContactUsActivity;
 import java.util.Objects;
 
 import app.ui.AppUtils;
+import io.reactivex.functions.Consumer;
 
-import wb.f_2;
 
-public final class ContactUsCallback implements f_2 {
+public final class ContactUsCallback implements Consumer {
     // 0: request started, otherwise: request finished with a result
     public final int kind;
     public final ActivityHolder owner;
@@ -22,7 +22,7 @@ public final class ContactUsCallback implements f_2 {
     }
 
     @Override
-    public final void a(Object value) {
+    public final void accept(Object value) {
         switch (this.kind) {
             case 0:
                 ActivityHolder activityHolder = this.owner;

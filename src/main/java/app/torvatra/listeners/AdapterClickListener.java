@@ -69,7 +69,7 @@ public final class AdapterClickListener implements View.OnClickListener {
          HomeSubjectTrackAdapter trackAdapter = (HomeSubjectTrackAdapter)this.adapter;
          SubjectTracksDTO track = (SubjectTracksDTO)this.item;
          Objects.requireNonNull(trackAdapter);
-         Intent trackIntent = new Intent(trackAdapter.fragment.k(), TrackDetailsActivity.class);
+         Intent trackIntent = new Intent(trackAdapter.fragment.getContext(), TrackDetailsActivity.class);
          trackIntent.putExtra("track", (new Gson()).toJson(track));
          trackAdapter.fragment.startActivity(trackIntent);
          break;
@@ -77,7 +77,7 @@ public final class AdapterClickListener implements View.OnClickListener {
          StudentCourseAdapter studentCourseAdapter = (StudentCourseAdapter)this.adapter;
          CourseDTO studentCourse = (CourseDTO)this.item;
          Objects.requireNonNull(studentCourseAdapter);
-         Intent studentCourseIntent = new Intent(studentCourseAdapter.fragment.k(), CourseDetailsActivity.class);
+         Intent studentCourseIntent = new Intent(studentCourseAdapter.fragment.getContext(), CourseDetailsActivity.class);
          studentCourseIntent.putExtra("course_dto", (new Gson()).toJson(studentCourse));
          studentCourseIntent.putExtra("course_id", studentCourse.getId());
          studentCourseAdapter.fragment.startActivity(studentCourseIntent);

@@ -22,12 +22,12 @@ public final class CategoryCheckListener implements CompoundButton.OnCheckedChan
       int previousPosition = categoryAdapter.selectedPosition;
       categoryAdapter.selectedPosition = newPosition;
       Objects.requireNonNull(categoryAdapter.activity);
-      categoryAdapter.e(previousPosition);
+      categoryAdapter.notifyItemChanged(previousPosition);
       ExpandableLayout expandableLayout = viewHolder.itemCategoryExpandableLayout;
       if (isChecked) {
-         expandableLayout.a(true);
+         expandableLayout.setExpanded(true);
       } else {
-         expandableLayout.a(false);
+         expandableLayout.setExpanded(false);
       }
    }
 

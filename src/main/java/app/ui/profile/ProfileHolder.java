@@ -1,6 +1,6 @@
 package app.ui.profile;
 
-import app.profile.TeacherProfileHolder;
+import profileview.TeacherProfileHolder;
 
 /**
  * Carries the holder that ProfileLoadCallback casts to TeacherProfileActivity.

@@ -15,13 +15,13 @@ import com.squareup.picasso.RequestCreator;
 
 import java.util.Objects;
 
-import app.callback.ResultCallback;
+import io.reactivex.functions.Consumer;
 
 /**
  * Kind 0 shows loading and ignores the result. Any other kind treats the result as an ObjectModel
  * wrapping a TecherProfileDTO and fills the profile screen.
  */
-public final class ProfileLoadCallback implements ResultCallback {
+public final class ProfileLoadCallback implements Consumer {
     public final int kind;
     public final ProfileHolder holder;
 

@@ -29,11 +29,11 @@ import java.util.List;
 
 import co.selbevex.torvatra.app.config.AppConstants;
 
-import app.interests.CallbackDispatcher;
 import io.reactivex.internal.functions.Functions;
 import presenter.ErrorDispatcher;
 import app.interests.InterestsCompletionHandler;
 import app.interests.InterestsPresenter;
+import app.interests.InterestsSaveHandler;
 import app.ui.AppUtils;
 
 import io.reactivex.schedulers.Schedulers;
@@ -96,9 +96,9 @@ public class AddInterrestsActivity extends BaseActivity implements InterestsView
                     }
                 }
             }
-            adapter.a.e(index);
+            adapter.notifyItemRemoved(index);
         } catch (Exception e) {
-            adapter.d();
+            adapter.notifyDataSetChanged();
         }
         updateDoneButton();
     }
@@ -129,9 +129,9 @@ public class AddInterrestsActivity extends BaseActivity implements InterestsView
             // Work subscribes on the background pool and delivers results on the main thread,
             // where the view callbacks can touch widgets.
             DataManager.getInstance().api.getUserInterests().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-                    .doOnSubscribe(new CallbackDispatcher(presenter, 1)).doOnError(new ErrorDispatcher(presenter, 2))
+                    .doOnSubscribe(new InterestsSaveHandler(presenter, 1)).doOnError(new ErrorDispatcher(presenter, 2))
                     .doOnComplete(new InterestsCompletionHandler(presenter))
-                    .subscribe(new CallbackDispatcher(presenter, 2), Functions.emptyConsumer());
+                    .subscribe(new InterestsSaveHandler(presenter, 2), Functions.emptyConsumer());
         } else {
             this.presenter.loadUserInterests();
         }
@@ -206,9 +206,9 @@ public class AddInterrestsActivity extends BaseActivity implements InterestsView
                     }
                 }
             }
-            adapter.e(idx);
+            adapter.notifyItemChanged(idx);
         } catch (Exception e) {
-            adapter.d();
+            adapter.notifyDataSetChanged();
         }
     }
 
@@ -266,11 +266,11 @@ public class AddInterrestsActivity extends BaseActivity implements InterestsView
         setContentView(R.layout.activity_add_interrests);
         ButterKnife.bind(this);
         setSupportActionBar(toolbar);
-        getSupportActionBar().p(R.string.previous_interrests);
-        getSupportActionBar().n(R.drawable.ic_arrow);
-        getSupportActionBar().m(true);
+        getSupportActionBar().setTitle(R.string.previous_interrests);
+        getSupportActionBar().setHomeAsUpIndicator(R.drawable.ic_arrow);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1);
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this, 1, false);
         mIterrestsRc.setItemAnimator(new DefaultItemAnimator());
         mIterrestsRc.setLayoutManager(linearLayoutManager);
         // The list starts empty; rows arrive later through the presenter callbacks.

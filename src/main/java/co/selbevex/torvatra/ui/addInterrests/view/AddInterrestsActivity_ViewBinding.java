@@ -28,4 +28,8 @@ public class AddInterrestsActivity_ViewBinding implements Unbinder {
     target.mBtnDone = ViewBindingUtils.castView(view, R.id.btnDone, "field 'mBtnDone'", AppCompatButton.class);
     view.setOnClickListener(new DoneClickListener(target));
   }
+
+  @Override
+  public void unbind() {
+  }
 }

@@ -18,4 +18,8 @@ public class CashedDepartmentAdabter$DepartmentViewHolder_ViewBinding implements
       View source) {
     target.tvItemDepartName = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(source, R.id.itemDepartName, "field 'tvItemDepartName'"), R.id.itemDepartName, "field 'tvItemDepartName'", TextView.class);
   }
+
+  @Override
+  public void unbind() {
+  }
 }

@@ -1,6 +1,6 @@
 package co.selbevex.torvatra.ui.addInterrests.view;
 
-import android.support.v4.media.b_2;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -24,7 +24,7 @@ public final class CashedDepartmentAdabter extends RecyclerView.Adapter<Recycler
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         RecyclerView.ViewHolder holder = new DepartmentViewHolder(
-                b_2.c(parent, R.layout.item_cashed_departemnt, parent, false));
+                LayoutInflater.from(parent.getContext()).inflate(R.layout.item_cashed_departemnt, parent, false));
         return holder;
     }
 

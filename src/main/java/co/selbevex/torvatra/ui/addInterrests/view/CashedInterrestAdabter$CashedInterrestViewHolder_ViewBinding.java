@@ -27,4 +27,8 @@ public class CashedInterrestAdabter$CashedInterrestViewHolder_ViewBinding implem
     // onBindViewHolder.
     target.itemIntterestDepartmentRC = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(source, R.id.itemIntterestDepartment, "field 'itemIntterestDepartmentRC'"), R.id.itemIntterestDepartment, "field 'itemIntterestDepartmentRC'", RecyclerView.class);
   }
+
+  @Override
+  public void unbind() {
+  }
 }

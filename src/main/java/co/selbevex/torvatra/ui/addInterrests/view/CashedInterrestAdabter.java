@@ -1,5 +1,6 @@
 package co.selbevex.torvatra.ui.addInterrests.view;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -42,7 +43,7 @@ public final class CashedInterrestAdabter extends RecyclerView.Adapter<RecyclerV
             try {
                 // Every bind creates a fresh layout manager and adapter, replacing whatever the
                 // recycled row held.
-                LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1);
+                LinearLayoutManager linearLayoutManager = new LinearLayoutManager(activity, 1, false);
                 itemIntterestDepartmentRC.setItemAnimator(new DefaultItemAnimator());
                 itemIntterestDepartmentRC.setLayoutManager(linearLayoutManager);
                 CashedDepartmentAdabter adapterDepartments = new CashedDepartmentAdabter(departments);
@@ -63,7 +64,7 @@ public final class CashedInterrestAdabter extends RecyclerView.Adapter<RecyclerV
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        RecyclerView.ViewHolder holder = new CashedInterrestAdabter.CashedInterrestViewHolder(android.support.v4.media.b_2.c(parent, R.layout.item_interrest, parent, false));
+        RecyclerView.ViewHolder holder = new CashedInterrestAdabter.CashedInterrestViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_interrest, parent, false));
         return holder;
     }
 

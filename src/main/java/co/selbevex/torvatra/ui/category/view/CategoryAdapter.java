@@ -1,6 +1,6 @@
 package co.selbevex.torvatra.ui.category.view;
 
-import android.support.v4.media.b_2;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RadioButton;
@@ -45,7 +45,7 @@ public final class CategoryAdapter extends RecyclerView.Adapter<CategoryAdapter.
 
     @Override
     public final CategoryViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        final View sRow = b_2.c(parent, R.layout.item_category_with_subcategories, parent, false);
+        final View sRow = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_category_with_subcategories, parent, false);
         return new CategoryViewHolder(sRow);
     }
 
@@ -61,7 +61,7 @@ public final class CategoryAdapter extends RecyclerView.Adapter<CategoryAdapter.
                 final RecyclerView subcategoriesRV = holder.itemCategorySubCatRC;
                 final List<SubCategories> subCategories = c.getSubCategories();
                 subcategoriesRV.setItemAnimator(new DefaultItemAnimator());
-                subcategoriesRV.setLayoutManager(new LinearLayoutManager(1));
+                subcategoriesRV.setLayoutManager(new LinearLayoutManager(activity, 1, false));
                 subcategoriesRV.setItemAnimator(new DefaultItemAnimator());
                 // A new adapter is built on every bind, so a recycled row never keeps the previous
                 // category's subcategories.
@@ -75,10 +75,10 @@ public final class CategoryAdapter extends RecyclerView.Adapter<CategoryAdapter.
                 if (selectedPosition == position) {
                     holder.itemCategorySelected.setChecked(true);
                     selectedPosition = position;
-                    holder.itemCategoryExpandableLayout.a(true);
+                    holder.itemCategoryExpandableLayout.setExpanded(true);
                 } else {
                     holder.itemCategorySelected.setChecked(false);
-                    holder.itemCategoryExpandableLayout.a(false);
+                    holder.itemCategoryExpandableLayout.setExpanded(false);
                 }
 
                 // Attached only after the checked state is restored, so it reacts to user input

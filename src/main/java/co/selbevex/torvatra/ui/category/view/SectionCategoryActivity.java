@@ -22,7 +22,7 @@ import co.selbevex.torvatra.model.data.dto.geniric.ListModel;
 
 import com.google.gson.Gson;
 
-import tasks.DelayedOffersTask;
+import runnables.DelayedOffersTask;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -33,8 +33,8 @@ import app.ui.AppUtils;
 import co.selbevex.torvatra.app.config.AppConstants;
 
 import base.BaseActivity;
-import presenters.SectionHolder;
-import views.SelectCategoryView;
+import app.section.SectionHolder;
+import categories.SelectCategoryView;
 
 /**
  * This activity receives section dto and loads its categories.
@@ -70,7 +70,7 @@ public class SectionCategoryActivity extends BaseActivity implements SelectCateg
      */
     public final void updateViews(int type) {
         try {
-            if (swipe_container.u) {
+            if (swipe_container.isRefreshing()) {
                 swipe_container.setRefreshing(Boolean.FALSE);
             }
         } catch (Exception e) {
@@ -121,9 +121,9 @@ public class SectionCategoryActivity extends BaseActivity implements SelectCateg
                     // Append the new page and notify the inserted range
                     try {
                         categoryAdapter.categories.addAll(categoryAdapter.categories.size(), newCategories);
-                        categoryAdapter.f(offset, count);
+                        categoryAdapter.notifyItemRangeInserted(offset, count);
                     } catch (Exception e) {
-                        categoryAdapter.d();
+                        categoryAdapter.notifyDataSetChanged();
                     }
                 }
             } else {
@@ -173,27 +173,27 @@ public class SectionCategoryActivity extends BaseActivity implements SelectCateg
         ButterKnife.bind(this);
         // Setup the toolbar
         setSupportActionBar(toolbar);
-        getSupportActionBar().m(true);
-        getSupportActionBar().n(R.drawable.ic_arrow);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setHomeAsUpIndicator(R.drawable.ic_arrow);
         // Load and setup the section category dto
         try {
             // The section arrives as JSON in the "section_dto" extra. If that extra is missing or
             // malformed, sectionDto ends up null and loadCategories requests nothing.
             String categoryDtoJson = getIntent().getStringExtra("section_dto");
             sectionDto = (new Gson()).fromJson(categoryDtoJson, SectionsDTO.class);
-            getSupportActionBar().q(sectionDto.getName());
+            getSupportActionBar().setTitle(sectionDto.getName());
         } catch (Exception e) {
         }
 
         // Configure loading the categories for the current section.
         loading = false;
         allCategoriesRC.setItemAnimator(new DefaultItemAnimator());
-        final LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1);
+        final LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this, 1, false);
         allCategoriesRC.setLayoutManager(linearLayoutManager);
         allCategoriesRC.setItemAnimator(new DefaultItemAnimator());
 
         // Scroll listener of the categories list
-        allCategoriesRC.g(new SectionCategoryScrollListener(this, linearLayoutManager));
+        allCategoriesRC.addOnScrollListener(new SectionCategoryScrollListener(this, linearLayoutManager));
 
         // Set the adapter to the RecyclerView
         ArrayList<CategoryDTO> categories = new ArrayList<>();

@@ -1,6 +1,6 @@
 package co.selbevex.torvatra.ui.category.view;
 
-import android.support.v4.media.b_2;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -33,7 +33,7 @@ public final class SubCategoryAdapter extends RecyclerView.Adapter<SubCategoryAd
 
     @Override
     public final SubCategoryViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        final View sRow = b_2.c(parent, R.layout.item_sub_category, parent, false);
+        final View sRow = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_sub_category, parent, false);
         return new SubCategoryViewHolder(sRow);
     }
 

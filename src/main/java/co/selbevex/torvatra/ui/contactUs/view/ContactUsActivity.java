@@ -23,7 +23,7 @@ import co.selbevex.torvatra.app.config.AppConstants;
 
 import base.BaseActivity;
 
-import contact.ContactUsActivityRef;
+import contactus.ContactUsActivityRef;
 
 import app.torvatra.callbacks.ActivityHolder;
 import presentation.CallbackDispatcher;

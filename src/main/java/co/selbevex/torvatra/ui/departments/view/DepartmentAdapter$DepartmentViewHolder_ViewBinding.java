@@ -17,4 +17,8 @@ public class DepartmentAdapter$DepartmentViewHolder_ViewBinding implements Unbin
     public DepartmentAdapter$DepartmentViewHolder_ViewBinding(DepartmentAdapter.DepartmentViewHolder departmentViewHolder, View view) {
         departmentViewHolder.depertmentName = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(view, R.id.depertmentName, "field 'depertmentName'"), R.id.depertmentName, "field 'depertmentName'", TextView.class);
     }
+
+    @Override
+    public void unbind() {
+    }
 }

@@ -70,7 +70,7 @@ public final class DepartmentAdapter extends RecyclerView.Adapter<RecyclerView.V
     }
 
     public class DepartmentViewHolder extends RecyclerView.ViewHolder {
-        @BindView
+        @BindView(R.id.depertmentName)
         public TextView depertmentName;
 
         public DepartmentViewHolder(View itemView) {

@@ -22,7 +22,7 @@ import co.selbevex.torvatra.model.data.dto.geniric.ListModel;
 
 import com.google.gson.Gson;
 
-import tasks.ActivityRunnable;
+import runnables.DelayedOffersTask;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -33,7 +33,7 @@ import departmentsview.DepartmentsView;
 
 import base.BaseActivity;
 
-import callbacks.CallbackDispatcher;
+import app.torvatra.callbacks.CallbackDispatcher;
 
 import pagination.PaginationScrollListener;
 
@@ -44,15 +44,15 @@ import departmentspresenter.CoursesHolder;
  * short or empty. showDepartments delivers results.
  */
 public class DepartmentsActivity extends BaseActivity implements DepartmentsView {
-    @BindView
+    @BindView(R.id.allDepartmentsRC)
     public RecyclerView allDepartmentsRC;
-    @BindView
+    @BindView(R.id.toolbar)
     public Toolbar toolbar;
-    @BindView
+    @BindView(R.id.swipe_container)
     public SwipeRefreshLayout swipe_container;
-    @BindView
+    @BindView(R.id.noDataMessage)
     public TextView noDataMessage;
-    @BindView
+    @BindView(R.id.emptyView)
     public ConstraintLayout emptyView, networkErroreView;
     public DepartmentAdapter adapter;
     public CoursesHolder presenter = new CoursesHolder(this);
@@ -120,7 +120,7 @@ public class DepartmentsActivity extends BaseActivity implements DepartmentsView
                     if (response.getModel().size() < 30) {
                         this.hasMorePages = false;
                     }
-                    new Handler().postDelayed(new ActivityRunnable(this, 5), 2000);
+                    new Handler().postDelayed(new DelayedOffersTask(this, 5), 2000);
                     List<DepartementDTO> newItems = response.getModel();
                     int count = newItems.size();
                     int start = 0;

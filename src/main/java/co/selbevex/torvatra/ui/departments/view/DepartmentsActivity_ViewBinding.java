@@ -23,4 +23,8 @@ public class DepartmentsActivity_ViewBinding implements Unbinder {
         departmentsActivity.allDepartmentsRC = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(view, R.id.allDepartmentsRC, "field 'allDepartmentsRC'"), R.id.allDepartmentsRC, "field 'allDepartmentsRC'", RecyclerView.class);
         departmentsActivity.noDataMessage = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(view, R.id.noDataMessage, "field 'noDataMessage'"), R.id.noDataMessage, "field 'noDataMessage'", TextView.class);
     }
+
+    @Override
+    public void unbind() {
+    }
 }

@@ -19,10 +19,10 @@ import co.selbevex.torvatra.R;
 import com.cooltechworks.views.shimmer.ShimmerRecyclerView;
 
 import base.BaseActivity;
-import app.interests.RequestCallbacks;
+import io.reactivex.internal.functions.Functions;
 import data.DataManager;
 import app.dispatch.TaskHandler;
-import favoritepresenter.FavoriteHolder;
+import app.favorite.FavoriteHolder;
 import favoritepresenter.FavoriteHolderAction;
 import favoriteview.FavoriteScrollListener;
 import favoriteview.FavoriteView;
@@ -73,12 +73,12 @@ public class FavoriteActivity extends BaseActivity implements FavoriteView {
         // Binding must come first: setSupportActionBar and everything below use the bound views.
         ButterKnife.bind(this);
         setSupportActionBar(toolbar);
-        getSupportActionBar().n(R.drawable.ic_arrow);
-        getSupportActionBar().p(R.string.favourites);
-        getSupportActionBar().m(true);
+        getSupportActionBar().setHomeAsUpIndicator(R.drawable.ic_arrow);
+        getSupportActionBar().setTitle(R.string.favourites);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         allFavoritesRC.setItemAnimator(new DefaultItemAnimator());
-        LinearLayoutManager layoutManager = new LinearLayoutManager(LinearLayoutManager.VERTICAL);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
         allFavoritesRC.setLayoutManager(layoutManager);
 
         // The scroll listener gets the same layout manager the list uses, so both read the same
@@ -186,7 +186,7 @@ public class FavoriteActivity extends BaseActivity implements FavoriteView {
                 .doOnSubscribe(new FavoriteHolderAction(presenter, 0))
                 .doOnError(new TaskHandler(presenter, 7))
                 .doOnComplete(new CallbackDispatcher(presenter, 8))
-                .subscribe(new FavoriteHolderAction(presenter, 1), RequestCallbacks.ERROR_CONSUMER);
+                .subscribe(new FavoriteHolderAction(presenter, 1), Functions.emptyConsumer());
     }
 
     // _case 2 means a network failure, any other value an ordinary result
@@ -196,7 +196,7 @@ public class FavoriteActivity extends BaseActivity implements FavoriteView {
             // The shimmer is hidden on every path, including the network-error return.
             allFavoritesRC.hideShimmerAdapter();
             try {
-                if (swipe_container.u) swipe_container.setRefreshing(false);
+                if (swipe_container.isRefreshing()) swipe_container.setRefreshing(false);
             } catch (Exception ex) {
 
             }

@@ -27,4 +27,8 @@ public class FavoriteActivity_ViewBinding implements Unbinder {
     target.allFavoritesRC = Utils.castView(Utils.findRequiredView(source, R.id.allFavoritesRC, "field 'allFavoritesRC'"), R.id.allFavoritesRC, "field 'allFavoritesRC'", ShimmerRecyclerView.class);
     target.noDataMessage = Utils.castView(Utils.findRequiredView(source, R.id.noDataMessage, "field 'noDataMessage'"), R.id.noDataMessage, "field 'noDataMessage'", TextView.class);
   }
+
+  @Override
+  public void unbind() {
+  }
 }

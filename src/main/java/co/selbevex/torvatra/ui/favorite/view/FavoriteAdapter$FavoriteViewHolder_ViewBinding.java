@@ -19,4 +19,8 @@ public class FavoriteAdapter$FavoriteViewHolder_ViewBinding implements Unbinder 
     target.favoriteCourseName = Utils.castView(Utils.findRequiredView(source, R.id.favoriteCourseName, "field 'favoriteCourseName'"), R.id.favoriteCourseName, "field 'favoriteCourseName'", TextView.class);
     target.favoriteCourseTeacher = Utils.castView(Utils.findRequiredView(source, R.id.favoriteCourseTeacher, "field 'favoriteCourseTeacher'"), R.id.favoriteCourseTeacher, "field 'favoriteCourseTeacher'", TextView.class);
   }
+
+  @Override
+  public void unbind() {
+  }
 }

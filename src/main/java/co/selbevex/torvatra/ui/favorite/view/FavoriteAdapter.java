@@ -1,6 +1,6 @@
 package co.selbevex.torvatra.ui.favorite.view;
 
-import android.support.v4.media.b_2;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -81,7 +81,7 @@ public final class FavoriteAdapter extends RecyclerView.Adapter {
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         @LayoutRes int layoutId = R.layout.item_favorite;
-        View rowView = b_2.c(parent, layoutId, parent, false);
+        View rowView = LayoutInflater.from(parent.getContext()).inflate(layoutId, parent, false);
         FavoriteViewHolder viewHolder = new FavoriteViewHolder(rowView);
         return viewHolder;
     }

@@ -23,4 +23,8 @@ public class SectionAdapter$SectionsViewHolder_ViewBinding implements Unbinder {
     target.mSectionCheckBox = Utils.castView(Utils.findRequiredView(source,  R.id.sectionCheckBox, "field 'mSectionCheckBox'"),  R.id.sectionCheckBox, "field 'mSectionCheckBox'", AppCompatRadioButton.class);
     target.mSectionImage = Utils.castView(Utils.findRequiredView(source,  R.id.SectionImage, "field 'mSectionImage'"),  R.id.SectionImage, "field 'mSectionImage'", AppCompatImageView.class);
   }
+
+  @Override
+  public void unbind() {
+  }
 }

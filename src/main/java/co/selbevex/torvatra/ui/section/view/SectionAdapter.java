@@ -1,6 +1,6 @@
 package co.selbevex.torvatra.ui.section.view;
 
-import android.support.v4.media.b_2;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -44,7 +44,7 @@ public final class SectionAdapter extends RecyclerView.Adapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View inflatedView     = b_2.c(parent, R.layout.item_section, parent, false);
+        View inflatedView     = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_section, parent, false);
         SectionsViewHolder view = new SectionsViewHolder(inflatedView);
         return view;
     }
@@ -103,13 +103,13 @@ public final class SectionAdapter extends RecyclerView.Adapter {
 
     public class SectionsViewHolder extends RecyclerView.ViewHolder {
 
-        @BindView
+        @BindView(R.id.SectionName)
         public TextView mSectionNametv;
 
-        @BindView
+        @BindView(R.id.SectionImage)
         public AppCompatImageView mSectionImage;
 
-        @BindView
+        @BindView(R.id.sectionCheckBox)
         public AppCompatRadioButton mSectionCheckBox;
 
         public ImageTarget imageHelper;

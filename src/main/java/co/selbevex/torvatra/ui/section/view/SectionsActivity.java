@@ -27,14 +27,13 @@ import java.util.ArrayList;
 
 import app.tasks.CallbackDispatcher;
 import io.reactivex.internal.functions.Functions;
-import ab.MessageDefaults;
+import co.selbevex.torvatra.app.config.AppConstants;
 import app.ui.AppUtils;
 import data.DataManager;
 import t2.HolderAction;
 import t2.SectionsPresenter;
 import base.BaseActivity;
 import u2.SectionsView;
-import app.torvatra.callbacks.ActionDispatcher;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
@@ -43,17 +42,17 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
  */
 public class SectionsActivity extends BaseActivity implements SectionsView {
 
-  @BindView
+  @BindView(R.id.toolbar)
   public Toolbar toolbar;
-  @BindView
+  @BindView(R.id.allSectionsRC)
   public RecyclerView allSectionsRC;
-  @BindView
+  @BindView(R.id.emptyView)
   public ConstraintLayout emptyView;
-  @BindView
+  @BindView(R.id.networkErroreView)
   public ConstraintLayout networkErroreView;
-  @BindView
+  @BindView(R.id.swipe_container)
   public SwipeRefreshLayout swipe_container;
-  @BindView
+  @BindView(R.id.noDataMessage)
   public TextView noDataMessage;
 
   public SectionsPresenter presenter = new SectionsPresenter(this);
@@ -71,7 +70,7 @@ public class SectionsActivity extends BaseActivity implements SectionsView {
         .observeOn(AndroidSchedulers.mainThread())
         .doOnSubscribe(new HolderAction(sectionsPresenter, 0))
         .doOnError(new CallbackDispatcher(sectionsPresenter, 20))
-        .doOnComplete(new ActionDispatcher(sectionsPresenter, 13))
+        .doOnComplete(new app.torvatra.callbacks.CallbackDispatcher(sectionsPresenter, 13))
         .subscribe(new HolderAction(sectionsPresenter, 1), Functions.emptyConsumer());
   }
 
@@ -81,7 +80,7 @@ public class SectionsActivity extends BaseActivity implements SectionsView {
    */
   public final void updateViews(int errorType) {
     try {
-      if (swipe_container.u)
+      if (swipe_container.isRefreshing())
         swipe_container.setRefreshing(false);
     } catch (Exception e) {
     }
@@ -147,12 +146,12 @@ public class SectionsActivity extends BaseActivity implements SectionsView {
 
     // Init Toolbar
     setSupportActionBar(toolbar);
-    getSupportActionBar().n(R.drawable.ic_arrow);
-    getSupportActionBar().m(true);
+    getSupportActionBar().setHomeAsUpIndicator(R.drawable.ic_arrow);
+    getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
     //Init RC
     allSectionsRC.setItemAnimator(new DefaultItemAnimator());
-    allSectionsRC.setLayoutManager(new LinearLayoutManager(LinearLayoutManager.VERTICAL));
+    allSectionsRC.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
     allSectionsRC.setItemAnimator(new DefaultItemAnimator());
     // Starting from an empty list keeps getItemCount at 0, not a failure, until data arrives.
     sectionAdapter = new SectionAdapter(new ArrayList<SectionsDTO>(), this);
@@ -179,7 +178,7 @@ public class SectionsActivity extends BaseActivity implements SectionsView {
     // An id of 0 counts as no selection.
     if (selectedSection == null || selectedSection.getId() == 0) {
       String message = getString(R.string.select_section_first);
-      int style = MessageDefaults.style;
+      int style = AppConstants.messageStyle;
       AppUtils.showMessage(this, message, 3);
     } else {
       Intent intent = new Intent(this, SelectCategoryActivity.class);

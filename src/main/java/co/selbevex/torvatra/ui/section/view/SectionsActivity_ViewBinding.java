@@ -30,4 +30,8 @@ public class SectionsActivity_ViewBinding implements Unbinder {
     // renaming that method means changing the listener as well.
     Utils.findRequiredView(source,  R.id.BtnNext, "method 'onNextClicked'").setOnClickListener(new OnNextClickListener(target));
   }
+
+  @Override
+  public void unbind() {
+  }
 }

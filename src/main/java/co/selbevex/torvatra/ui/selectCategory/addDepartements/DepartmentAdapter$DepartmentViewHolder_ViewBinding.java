@@ -17,4 +17,8 @@ public class DepartmentAdapter$DepartmentViewHolder_ViewBinding implements Unbin
       DepartmentAdapter.DepartmentViewHolder target, View source) {
     target.depertmentName = Utils.castView(Utils.findRequiredView(source,  R.id.depertmentName, "field 'depertmentName'"),  R.id.depertmentName, "field 'depertmentName'", CheckBox.class);
   }
+
+  @Override
+  public void unbind() {
+  }
 }

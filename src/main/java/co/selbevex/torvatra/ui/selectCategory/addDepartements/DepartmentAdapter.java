@@ -1,6 +1,6 @@
 package co.selbevex.torvatra.ui.selectCategory.addDepartements;
 
-import android.support.v4.media.b_2;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
@@ -32,7 +32,7 @@ public final class DepartmentAdapter extends RecyclerView.Adapter {
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent,
                                                              int viewType) {
-        View inflatedView = b_2.c(parent, R.layout.item_department, parent, false);
+        View inflatedView = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_department, parent, false);
         DepartmentViewHolder view = new DepartmentViewHolder(inflatedView);
         return view;
     }
@@ -86,17 +86,17 @@ public final class DepartmentAdapter extends RecyclerView.Adapter {
         if (positionStart > 0) {
             try {
                 departments.addAll(departments.size(), savedDepartments);
-                f(listCount, positionStart);
+                notifyItemRangeInserted(listCount, positionStart);
             } catch (Exception e) {
                 // If appending throws, d() is called instead.
-                d();
+                notifyDataSetChanged();
             }
         }
     }
 
     public class DepartmentViewHolder extends RecyclerView.ViewHolder {
 
-        @BindView
+        @BindView(R.id.depertmentName)
         public CheckBox depertmentName;
 
         public DepartmentViewHolder(View itemView) {

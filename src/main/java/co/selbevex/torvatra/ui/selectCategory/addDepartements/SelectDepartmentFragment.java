@@ -33,6 +33,8 @@ import co.selbevex.torvatra.model.data.dto.geniric.ListModel;
 import java.util.ArrayList;
 import java.util.List;
 
+import runnables.DelayedOffersTask;
+
 import app.dispatch.TaskHandler;
 import app.ui.AppUtils;
 import app.torvatra.listeners.ViewClickListener;
@@ -50,15 +52,15 @@ public class SelectDepartmentFragment extends DialogFragment implements Departme
 
     public static final int INITIAL_PAGE = 0;
 
-    @BindView
+    @BindView(R.id.sellectAll)
     public CheckBox sellectAll;
-    @BindView
+    @BindView(R.id.noDataMessage)
     public TextView noDataMessage;
     /**
      * Cleared once a page has fewer than 30 items or no data. Nothing here sets it back to true.
      */
     public boolean hasMorePages = true;
-    @BindView
+    @BindView(R.id.closeDialog)
     public ImageView closeDialog;
     public DepartmentAdapter departmentAdapter;
     public boolean hasPreselected = false;
@@ -77,15 +79,15 @@ public class SelectDepartmentFragment extends DialogFragment implements Departme
      * Starts at INITIAL_PAGE. The no-data branch in onDepartmentsLoaded decrements it.
      */
     public int currentPage = INITIAL_PAGE;
-    @BindView
+    @BindView(R.id.allDepartmentsRC)
     public RecyclerView allDepartmentsRC;
-    @BindView
+    @BindView(R.id.departmentsDone)
     public AppCompatButton departmentsDone;
-    @BindView
+    @BindView(R.id.emptyView)
     public ConstraintLayout emptyView;
-    @BindView
+    @BindView(R.id.networkErroreView)
     public ConstraintLayout networkErroreView;
-    @BindView
+    @BindView(R.id.swipe_container)
     public SwipeRefreshLayout swipe_container;
 
     public DepartmentsCallback callback;
@@ -96,7 +98,7 @@ public class SelectDepartmentFragment extends DialogFragment implements Departme
      */
     public final void updateViews(int errorType) {
         try {
-            if (swipe_container.u)
+            if (swipe_container.isRefreshing())
                 swipe_container.setRefreshing(false);
         } catch (Exception e) {
         }
@@ -136,7 +138,7 @@ public class SelectDepartmentFragment extends DialogFragment implements Departme
         root = inflater.inflate(R.layout.fragment_select_department, container, false);
         ButterKnife.bind(this, root);
 
-        x0.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
         // get all selected departments ids if any
         if (hasPreselected && cachedInterest != null) {
@@ -156,14 +158,13 @@ public class SelectDepartmentFragment extends DialogFragment implements Departme
         //Init RC
         allDepartmentsRC.setItemAnimator(new DefaultItemAnimator());
 
-        k();
         final LinearLayoutManager layoutManager =
-                new LinearLayoutManager(LinearLayoutManager.VERTICAL);
+                new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false);
         allDepartmentsRC.setLayoutManager(layoutManager);
         allDepartmentsRC.setItemAnimator(new DefaultItemAnimator());
 
         // adding on scroll listener to detect if scroll in bottom
-        allDepartmentsRC.g(new DepartmentScrollListener(this, layoutManager));
+        allDepartmentsRC.addOnScrollListener(new DepartmentScrollListener(this, layoutManager));
         // Must exist before loadDepartments runs below, since results are appended into it.
         departmentAdapter = new DepartmentAdapter(new ArrayList<DepartementDTO>());
         allDepartmentsRC.setAdapter(departmentAdapter);
@@ -192,18 +193,18 @@ public class SelectDepartmentFragment extends DialogFragment implements Departme
     }
 
     @Override
-    public final void e0() {
+    public final void onStart() {
         // Sizes the dialog window to the display's full pixel width and height before the
         // superclass runs.
         DisplayMetrics metrics = new DisplayMetrics();
-        i().getWindowManager().getDefaultDisplay().getMetrics(metrics);
+        getActivity().getWindowManager().getDefaultDisplay().getMetrics(metrics);
         int height         = metrics.heightPixels;
         int width          = metrics.widthPixels;
-        WindowManager.LayoutParams lp = x0.getWindow().getAttributes();
+        WindowManager.LayoutParams lp = getDialog().getWindow().getAttributes();
         lp.width = width;
         lp.height = height;
-        x0.getWindow().setAttributes(lp);
-        super.e0();
+        getDialog().getWindow().setAttributes(lp);
+        super.onStart();
     }
 
     /**
@@ -226,30 +227,30 @@ public class SelectDepartmentFragment extends DialogFragment implements Departme
     }
 
     @Override
-    public final void S(Bundle savedInstanceState) {
-        super.S(savedInstanceState);
-        A0(true);
-        B0();
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setCancelable(true);
+        setShowsDialog(true);
     }
 
     @Override
-    public final void W() {
-        super.W();
+    public final void onDestroy() {
+        super.onDestroy();
     }
 
     @Override
-    public final void c0() {
-        V = true;
+    public final void onResume() {
+        super.onResume();
     }
 
     @Override
     public final void onError(final String msg) {
-        AppUtils.showMessage(k(), msg, 3);
+        AppUtils.showMessage(getContext(), msg, 3);
     }
 
     @Override
     public final void showLoading() {
-        AppUtils.showProgress(k(), getString(R.string.loading));
+        AppUtils.showProgress(getContext(), getString(R.string.loading));
     }
 
     @Override
@@ -279,7 +280,7 @@ public class SelectDepartmentFragment extends DialogFragment implements Departme
                     hasMorePages = false;
                 }
                 // Queued to run 2 s after this page arrives, independent of the append below.
-                new Handler().postDelayed(new androidx.activity.d(this, 6), 2000L);
+                new Handler().postDelayed(new DelayedOffersTask(this, 6), 2000L);
                 // append new data
                 departmentAdapter.markSelectedAndAdd(depertmentsRes.getModel(), selectedIds);
 
@@ -292,7 +293,7 @@ public class SelectDepartmentFragment extends DialogFragment implements Departme
             }
         } catch (Exception e) {
             // Any failure lands here, a null response included. updateViews still runs afterwards.
-            AppUtils.showMessage(k(), getString(R.string.try_again), 3);
+            AppUtils.showMessage(getContext(), getString(R.string.try_again), 3);
         }
 
         // 3 is not 2, so a failed or empty load shows the empty view rather than the network one.

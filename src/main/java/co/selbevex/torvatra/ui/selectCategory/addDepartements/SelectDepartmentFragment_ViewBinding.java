@@ -32,4 +32,8 @@ public class SelectDepartmentFragment_ViewBinding implements Unbinder {
     target.allDepartmentsRC = Utils.castView(Utils.findRequiredView(source,  R.id.allDepartmentsRC, "field 'allDepartmentsRC'"),  R.id.allDepartmentsRC, "field 'allDepartmentsRC'", RecyclerView.class);
     target.noDataMessage = Utils.castView(Utils.findRequiredView(source,  R.id.noDataMessage, "field 'noDataMessage'"),  R.id.noDataMessage, "field 'noDataMessage'", TextView.class);
   }
+
+  @Override
+  public void unbind() {
+  }
 }

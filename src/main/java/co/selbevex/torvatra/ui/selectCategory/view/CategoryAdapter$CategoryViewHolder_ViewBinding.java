@@ -31,4 +31,8 @@ public class CategoryAdapter$CategoryViewHolder_ViewBinding
     paramCategoryViewHolder.itemCategorySelected = ViewBindingUtils.castRequiredView(ViewBindingUtils.findRequiredView(paramView, R.id.itemCategorySelected, "field 'itemCategorySelected'"), R.id.itemCategorySelected, "field 'itemCategorySelected'", RadioButton.class);
     paramCategoryViewHolder.itemCategorySubCatRC = ViewBindingUtils.castRequiredView(ViewBindingUtils.findRequiredView(paramView, R.id.itemCategorySubCatRC, "field 'itemCategorySubCatRC'"), R.id.itemCategorySubCatRC, "field 'itemCategorySubCatRC'", RecyclerView.class);
   }
+
+  @Override
+  public void unbind() {
+  }
 }

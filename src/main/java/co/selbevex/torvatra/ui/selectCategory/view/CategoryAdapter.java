@@ -1,5 +1,6 @@
 package co.selbevex.torvatra.ui.selectCategory.view;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RadioButton;
@@ -44,16 +45,16 @@ public final class CategoryAdapter
   public class CategoryViewHolder
     extends RecyclerView.ViewHolder
   {
-    @BindView
+    @BindView(R.id.itemCategoryExpandableLayout)
     public ExpandableLayout itemCategoryExpandableLayout;
     
-    @BindView
+    @BindView(R.id.itemCategoryName)
     public TextView itemCategoryName;
     
-    @BindView
+    @BindView(R.id.itemCategorySelected)
     public RadioButton itemCategorySelected;
     
-    @BindView
+    @BindView(R.id.itemCategorySubCatRC)
     public RecyclerView itemCategorySubCatRC;
     
     public CategoryViewHolder(View paramView)
@@ -95,7 +96,7 @@ public final class CategoryAdapter
         RecyclerView localRecyclerView = localViewHolder.itemCategorySubCatRC;
         List<SubCategories> localList = localCategoryDTO.getSubCategories();
         localRecyclerView.setItemAnimator(new DefaultItemAnimator());
-        localRecyclerView.setLayoutManager(new LinearLayoutManager(1));
+        localRecyclerView.setLayoutManager(new LinearLayoutManager(activity, 1, false));
         localRecyclerView.setItemAnimator(new DefaultItemAnimator());
         // A new SubCategoryAdapter is built on every bind, so a recycled holder always shows the
         // sub-categories of the category now at this position.
@@ -113,7 +114,7 @@ public final class CategoryAdapter
         else
         {
           localViewHolder.itemCategorySelected.setChecked(false);
-          localViewHolder.itemCategoryExpandableLayout.a(false);
+          localViewHolder.itemCategoryExpandableLayout.setExpanded(false);
         }
         // Attached only after setChecked above, so the restored check state does not reach this
         // listener.
@@ -127,6 +128,6 @@ public final class CategoryAdapter
   @Override
   public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup paramViewGroup, int paramInt)
   {
-    return new CategoryViewHolder(android.support.v4.media.b_2.c(paramViewGroup, R.layout.item_category_with_subcategories, paramViewGroup, false));
+    return new CategoryViewHolder(LayoutInflater.from(paramViewGroup.getContext()).inflate(R.layout.item_category_with_subcategories, paramViewGroup, false));
   }
 }

@@ -28,7 +28,7 @@ import co.selbevex.torvatra.ui.selectCategory.addDepartements.SelectDepartmentFr
 
 import com.google.gson.Gson;
 
-import tasks.ActivityRunnable;
+import runnables.ActivityRunnable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -39,7 +39,7 @@ import app.torvatra.callbacks.CallbackDispatcher;
 import app.ui.AppUtils;
 import data.DataManager;
 import base.BaseActivity;
-import presenters.SectionHolder;
+import app.section.SectionHolder;
 import categories.PaginationScrollListener;
 import categories.SelectCategoryView;
 
@@ -49,13 +49,13 @@ import categories.SelectCategoryView;
  */
 public class SelectCategoryActivity
   extends BaseActivity
-  implements SelectCategoryView, SelectDepartmentFragment.OnDepartmentsSelectedListener
+  implements SelectCategoryView, SelectDepartmentFragment.DepartmentsCallback
 {
   public SectionsDTO section;
   
   public CategoryAdapter allCategoriesAdapter;
   
-  @BindView
+  @BindView(R.id.allCategoriesRC)
   public RecyclerView allCategoriesRC;
   
   public SectionHolder allCategoriesrepository = new SectionHolder(this);
@@ -64,25 +64,25 @@ public class SelectCategoryActivity
 
   public SubCategories selectedSubCategory;
   
-  @BindView
+  @BindView(R.id.emptyView)
   public ConstraintLayout emptyView;
   
   public boolean isLoading = false;
   
   public boolean isMorePage = true;
   
-  @BindView
+  @BindView(R.id.noDataMessage)
   public TextView noDataMessage;
   
-  @BindView
+  @BindView(R.id.networkErroreView)
   public ConstraintLayout networkErroreView;
   
   public int page = 0;
   
-  @BindView
+  @BindView(R.id.swipe_container)
   public SwipeRefreshLayout swipe_container;
   
-  @BindView
+  @BindView(R.id.toolbar)
   public Toolbar toolbar;
   
   /**
@@ -95,7 +95,7 @@ public class SelectCategoryActivity
     try
     {
       SwipeRefreshLayout localSwipeRefreshLayout = this.swipe_container;
-      if (localSwipeRefreshLayout.u) {
+      if (localSwipeRefreshLayout.isRefreshing()) {
         localSwipeRefreshLayout.setRefreshing(false);
       }
     }
@@ -233,23 +233,23 @@ public class SelectCategoryActivity
     setContentView(R.layout.activity_select_category);
     ButterKnife.bind(this);
     setSupportActionBar(this.toolbar);
-    getSupportActionBar().m(true);
-    getSupportActionBar().n(R.drawable.ic_arrow);
+    getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+    getSupportActionBar().setHomeAsUpIndicator(R.drawable.ic_arrow);
     try
     {
       // The section arrives as JSON under "section_dto". Gson returns null for a missing extra,
       // and the exception from getName is swallowed, so section stays null.
       String localString = getIntent().getStringExtra("section_dto");
       this.section = new Gson().fromJson(localString, SectionsDTO.class);
-      getSupportActionBar().q(this.section.getName());
+      getSupportActionBar().setTitle(this.section.getName());
     }
     catch (Exception localException) {}
     this.isLoading = false;
     this.allCategoriesRC.setItemAnimator(new DefaultItemAnimator());
-    LinearLayoutManager localLinearLayoutManager = new LinearLayoutManager(1);
+    LinearLayoutManager localLinearLayoutManager = new LinearLayoutManager(this, 1, false);
     this.allCategoriesRC.setLayoutManager(localLinearLayoutManager);
     this.allCategoriesRC.setItemAnimator(new DefaultItemAnimator());
-    this.allCategoriesRC.g(new PaginationScrollListener(this, localLinearLayoutManager));
+    this.allCategoriesRC.addOnScrollListener(new PaginationScrollListener(this, localLinearLayoutManager));
     // Starts empty. onCategoriesLoaded appends each page to this same list.
     ArrayList<CategoryDTO> localArrayList = new ArrayList<>();
     this.allCategoriesAdapter = new CategoryAdapter(localArrayList, this);

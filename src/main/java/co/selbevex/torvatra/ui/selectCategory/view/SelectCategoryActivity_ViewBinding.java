@@ -34,4 +34,8 @@ public class SelectCategoryActivity_ViewBinding
     paramSelectCategoryActivity.allCategoriesRC = ViewBindingUtils.castRequiredView(ViewBindingUtils.findRequiredView(paramView, R.id.allCategoriesRC, "field 'allCategoriesRC'"), R.id.allCategoriesRC, "field 'allCategoriesRC'", RecyclerView.class);
     paramSelectCategoryActivity.noDataMessage = ViewBindingUtils.castRequiredView(ViewBindingUtils.findRequiredView(paramView, R.id.noDataMessage, "field 'noDataMessage'"), R.id.noDataMessage, "field 'noDataMessage'", TextView.class);
   }
+
+  @Override
+  public void unbind() {
+  }
 }

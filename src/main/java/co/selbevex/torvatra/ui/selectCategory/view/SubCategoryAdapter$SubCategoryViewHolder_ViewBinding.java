@@ -21,4 +21,8 @@ public class SubCategoryAdapter$SubCategoryViewHolder_ViewBinding
     paramSubCategoryViewHolder.subcategorySeparator = ViewBindingUtils.findRequiredView(paramView, R.id.subcategorySeparator, "field 'subcategorySeparator'");
     paramSubCategoryViewHolder.subcategoryName = ViewBindingUtils.castRequiredView(ViewBindingUtils.findRequiredView(paramView, R.id.subcategoryName, "field 'subcategoryName'"), R.id.subcategoryName, "field 'subcategoryName'", TextView.class);
   }
+
+  @Override
+  public void unbind() {
+  }
 }

@@ -1,5 +1,6 @@
 package co.selbevex.torvatra.ui.selectCategory.view;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -30,10 +31,10 @@ public final class SubCategoryAdapter
   public class SubCategoryViewHolder
     extends RecyclerView.ViewHolder
   {
-    @BindView
+    @BindView(R.id.subcategoryName)
     public TextView subcategoryName;
     
-    @BindView
+    @BindView(R.id.subcategorySeparator)
     public View subcategorySeparator;
     
     public SubCategoryViewHolder(View paramView)
@@ -86,6 +87,6 @@ public final class SubCategoryAdapter
   @Override
   public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup paramViewGroup, int paramInt)
   {
-    return new SubCategoryViewHolder(android.support.v4.media.b_2.c(paramViewGroup, R.layout.item_sub_category, paramViewGroup, false));
+    return new SubCategoryViewHolder(LayoutInflater.from(paramViewGroup.getContext()).inflate(R.layout.item_sub_category, paramViewGroup, false));
   }
 }

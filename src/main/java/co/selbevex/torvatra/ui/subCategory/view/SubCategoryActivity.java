@@ -36,7 +36,7 @@ import handlers.ErrorHandler;
 import java.util.ArrayList;
 
 import subcategorypresenter.SubCategoryCallback;
-import subcategorypresenter.SubCategoryHolder;
+import app.subcategory.SubCategoryHolder;
 
 import subcategoryview.PaginationListener;
 import subcategoryview.SubCategoryContract;
@@ -51,20 +51,20 @@ public class SubCategoryActivity extends BaseActivity implements SubCategoryCont
 
     public SubCategoryHolder presenter;
 
-    @BindView
+    @BindView(R.id.toolbar)
     public Toolbar toolbar;
 
-    @BindView
+    @BindView(R.id.emptyView)
     public ConstraintLayout emptyView;
-    @BindView
+    @BindView(R.id.networkErroreView)
     public ConstraintLayout networkErroreView;
-    @BindView
+    @BindView(R.id.swipe_container)
     public SwipeRefreshLayout swipe_container;
 
-    @BindView
+    @BindView(R.id.allCategoriesRC)
     public RecyclerView allCategoriesRC;
 
-    @BindView
+    @BindView(R.id.noDataMessage)
     public TextView noDataMessage;
 
     public SubCategoryAdapter adapter;
@@ -89,14 +89,14 @@ public class SubCategoryActivity extends BaseActivity implements SubCategoryCont
         setContentView(R.layout.activity_sub_category);
         ButterKnife.bind(this);
         setSupportActionBar(toolbar);
-        getSupportActionBar().m(true);
-        getSupportActionBar().n(R.drawable.ic_arrow);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setHomeAsUpIndicator(R.drawable.ic_arrow);
         try {
             // A missing or malformed extra leaves category unset and no title. loadSubCategories
             // needs category to be non-null.
             final String stringExtra = getIntent().getStringExtra("category_dto");
             category = new Gson().fromJson(stringExtra, CategoryDTO.class);
-            getSupportActionBar().q(category.getName());
+            getSupportActionBar().setTitle(category.getName());
         } catch (final Exception ignored) {
         }
 
@@ -110,7 +110,7 @@ public class SubCategoryActivity extends BaseActivity implements SubCategoryCont
         allCategoriesRC.setLayoutManager(mLayoutManager);
         allCategoriesRC.setItemAnimator(new DefaultItemAnimator());
 
-        allCategoriesRC.g(new PaginationListener(this, mLayoutManager));
+        allCategoriesRC.addOnScrollListener(new PaginationListener(this, mLayoutManager));
         // The adapter starts empty; rows come from the presenter callbacks.
         adapter = new SubCategoryAdapter(new ArrayList<SubCategories>(), this);
         allCategoriesRC.setAdapter(adapter);
@@ -146,7 +146,7 @@ public class SubCategoryActivity extends BaseActivity implements SubCategoryCont
     public final void updateViewState(int action) {
         try {
             // Stops the pull-to-refresh spinner if it is running.
-            if (swipe_container.u) {
+            if (swipe_container.isRefreshing()) {
                 swipe_container.setRefreshing(false);
             }
         } catch (Exception ignored) {

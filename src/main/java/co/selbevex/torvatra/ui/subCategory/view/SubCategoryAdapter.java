@@ -85,10 +85,10 @@ public final class SubCategoryAdapter extends RecyclerView.Adapter {
 
     public class SubCategoryViewHolder extends RecyclerView.ViewHolder {
 
-        @BindView
+        @BindView(R.id.categoryName)
         public TextView subcategoryName;
 
-        @BindView
+        @BindView(R.id.imageView2)
         public AppCompatImageView image;
 
         public final ImageTarget imageLoader;

@@ -68,23 +68,23 @@ public class SubscripeFragment extends DialogFragment implements SubscribeView {
         // and any other code falls back to the retry message.
         if (errorId == 25 || errorId == 26) {
 
-            AppUtils.showMessage(k(), this.C(R.string.cours_not_found),3);
+            AppUtils.showMessage(getContext(), getString(R.string.cours_not_found),3);
 
         } else if (errorId == 27) {
 
-            AppUtils.showMessage(k(), this.C(R.string.result_enrolled_before),3);
+            AppUtils.showMessage(getContext(), getString(R.string.result_enrolled_before),3);
 
         } else if (errorId == 28) {
 
-            AppUtils.showMessage(k(), this.C(R.string.result_this_promocode_invalid),3);
+            AppUtils.showMessage(getContext(), getString(R.string.result_this_promocode_invalid),3);
 
         } else if (errorId == 29) {
 
-            AppUtils.showMessage(k(), this.C(R.string.result_you_are_used_this_promocode_before),3);
+            AppUtils.showMessage(getContext(), getString(R.string.result_you_are_used_this_promocode_before),3);
 
         } else if (errorId == 30) {
 
-            AppUtils.showMessage(k(), this.C(R.string.result_you_need_charge_your_wallet),3);
+            AppUtils.showMessage(getContext(), getString(R.string.result_you_need_charge_your_wallet),3);
             // Code 30 needs callback to be a TrackCoursesActivity whose track is loaded. The
             // recharge amount comes from the activity's track, not from this dialog's track.
             TrackCoursesActivity activity = (TrackCoursesActivity) callback;
@@ -92,7 +92,7 @@ public class SubscripeFragment extends DialogFragment implements SubscribeView {
 
         } else {
 
-            AppUtils.showMessage(k(), this.C(R.string.try_again),3);
+            AppUtils.showMessage(getContext(), getString(R.string.try_again),3);
         }
     }
 
@@ -102,7 +102,7 @@ public class SubscripeFragment extends DialogFragment implements SubscribeView {
         ButterKnife.bind(this,rootView);
         // A transparent window background means only the layout's own background is drawn around
         // the dialog content.
-        this.x0.getWindow().setBackgroundDrawable(new ColorDrawable(android.graphics.Color.TRANSPARENT));
+        getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(android.graphics.Color.TRANSPARENT));
 
         closeDialog.setOnClickListener(new ScreenClickListener(this, 12));
 
@@ -125,51 +125,51 @@ public class SubscripeFragment extends DialogFragment implements SubscribeView {
             } else {
                 oldPrice.setVisibility(View.GONE);
             }
-            courseCount.setText(track.getCountCourse() + " " + C(R.string.courses));
+            courseCount.setText(track.getCountCourse() + " " + getString(R.string.courses));
             courseName.setText(track.getName());
         }
         return rootView;
     }
 
     @Override
-    public void e0() {
+    public void onStart() {
         DisplayMetrics mDisplayMetrics = new DisplayMetrics();
-        i().getWindowManager().getDefaultDisplay().getMetrics(mDisplayMetrics);
+        getActivity().getWindowManager().getDefaultDisplay().getMetrics(mDisplayMetrics);
         int height = mDisplayMetrics.heightPixels;
         int width = mDisplayMetrics.widthPixels;
 
-        Window window = x0.getWindow();
+        Window window = getDialog().getWindow();
         WindowManager.LayoutParams layoutParams = window.getAttributes();
         // Width and height come from the full display metrics, so the dialog window covers the
         // whole screen.
         layoutParams.width = width;
         layoutParams.height = height;
-        x0.getWindow().setAttributes(layoutParams);
-        super.e0();
+        getDialog().getWindow().setAttributes(layoutParams);
+        super.onStart();
     }
 
     @Override
-    public void S(Bundle savedInstanceState) {
-        super.S(savedInstanceState);
-        A0(true);
-        B0();
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setCancelable(true);
+        setShowsDialog(true);
     }
 
 
     @Override
     public void showMessage(String message) {
-        AppUtils.showMessage(k(), message,3);
+        AppUtils.showMessage(getContext(), message,3);
     }
 
     @Override
     public void showLoading() {
-        AppUtils.showProgress(k(), C(R.string.please_wait));
+        AppUtils.showProgress(getContext(), getString(R.string.please_wait));
     }
 
     @Override
     public void showNetworkError() {
         AppUtils.dismissProgress();
-        AppUtils.showMessage(k(), this.C(R.string.slow_connecton),3);
+        AppUtils.showMessage(getContext(), getString(R.string.slow_connecton),3);
     }
 
     @Override

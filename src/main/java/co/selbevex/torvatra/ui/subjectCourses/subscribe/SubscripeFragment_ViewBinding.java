@@ -23,4 +23,8 @@ public class SubscripeFragment_ViewBinding implements Unbinder {
         target.byuDone = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(source, R.id.byuDone, "field 'byuDone'"), R.id.byuDone, "field 'byuDone'", AppCompatButton.class);
         target.oldPrice = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(source, R.id.oldPrice, "field 'oldPrice'"), R.id.oldPrice, "field 'oldPrice'", TextView.class);
     }
+
+    @Override
+    public void unbind() {
+    }
 }

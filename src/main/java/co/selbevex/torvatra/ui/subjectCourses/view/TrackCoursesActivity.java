@@ -19,7 +19,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import presenters.LoadControl;
+import trackcourses.TrackCoursesPresenter;
 
 import co.selbevex.torvatra.R;
 import co.selbevex.torvatra.model.data.dto.TrackDTO;
@@ -75,7 +75,7 @@ public class TrackCoursesActivity extends BaseActivity implements TrackCoursesVi
 
     public TrackCoursesAdapter adapter;
 
-    public LoadControl presenter = new LoadControl(this);
+    public TrackCoursesPresenter presenter = new TrackCoursesPresenter(this);
 
     public TrackDTO track;
     public boolean fromCourse;
@@ -90,8 +90,8 @@ public class TrackCoursesActivity extends BaseActivity implements TrackCoursesVi
         setSupportActionBar(toolbar);
 
         ActionBar actionBar = getSupportActionBar();
-        actionBar.n(R.drawable.ic_arrow);
-        actionBar.m(true);
+        actionBar.setHomeAsUpIndicator(R.drawable.ic_arrow);
+        actionBar.setDisplayHomeAsUpEnabled(true);
         // Callers must put the track JSON under "track", and "from_cource" defaults to false.
         // Everything below dereferences track, so it must parse to a non-null TrackDTO.
         try {
@@ -100,7 +100,7 @@ public class TrackCoursesActivity extends BaseActivity implements TrackCoursesVi
             track = new Gson().fromJson(trackJson,TrackDTO.class);
             // The title is built from the id and name, e.g. id 12 and name "Math" give "#12 -
             // Math".
-            actionBar.q("#"+track.getId() + " - " + track.getName());
+            actionBar.setTitle("#"+track.getId() + " - " + track.getName());
         }catch (Exception ex){}
 
         // The subscribe button is shown and wired only for tracks not yet subscribed.
@@ -120,7 +120,7 @@ public class TrackCoursesActivity extends BaseActivity implements TrackCoursesVi
         }
 
         allCoursesRC.setItemAnimator(new DefaultItemAnimator());
-        allCoursesRC.setLayoutManager(new LinearLayoutManager(1));
+        allCoursesRC.setLayoutManager(new LinearLayoutManager(this, 1, false));
         allCoursesRC.setItemAnimator(new DefaultItemAnimator());
         // Starting with an empty adapter lets updateViewVisibility call getItemCount before the
         // first load returns.
@@ -222,7 +222,7 @@ public class TrackCoursesActivity extends BaseActivity implements TrackCoursesVi
     public void updateViewVisibility(int STATUS) {
         try {
             // Any running refresh spinner is stopped first, whatever the status.
-            if (swipe_container.u) swipe_container.setRefreshing(false);
+            if (swipe_container.isRefreshing()) swipe_container.setRefreshing(false);
         } catch (Exception e) {
         }
         try {

@@ -27,4 +27,8 @@ public class TrackCoursesActivity_ViewBinding implements Unbinder {
         target.subscribeBtn = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(source, R.id.subscribeBtn, "field 'subscribeBtn'"), R.id.subscribeBtn, "field 'subscribeBtn'", AppCompatButton.class);
         target.whatsappBtn = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(source, R.id.whatsappBtn, "field 'whatsappBtn'"), R.id.whatsappBtn, "field 'whatsappBtn'", LinearLayoutCompat.class);
     }
+
+    @Override
+    public void unbind() {
+    }
 }

@@ -22,4 +22,8 @@ public class TrackCoursesAdapter$SearchCourseViewHolder_ViewBinding implements U
         target.searchCoursePrice = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(source, R.id.searchCoursePrice, "field 'searchCoursePrice'"), R.id.searchCoursePrice, "field 'searchCoursePrice'", TextView.class);
         target.searchCourseFree = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(source, R.id.searchCourseFree, "field 'searchCourseFree'"), R.id.searchCourseFree, "field 'searchCourseFree'", TextView.class);
     }
+
+    @Override
+    public void unbind() {
+    }
 }

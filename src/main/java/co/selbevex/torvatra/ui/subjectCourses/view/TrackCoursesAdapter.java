@@ -1,6 +1,6 @@
 package co.selbevex.torvatra.ui.subjectCourses.view;
 
-import android.support.v4.media.b_2;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -56,7 +56,7 @@ public final class TrackCoursesAdapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new SearchCourseViewHolder(b_2.c(parent, R.layout.item_search_course, parent, false));
+        return new SearchCourseViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_search_course, parent, false));
     }
 
 

@@ -16,7 +16,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import presenters.LoadControl;
+import trackcourses.TrackCoursesPresenter;
 
 import co.selbevex.torvatra.R;
 import co.selbevex.torvatra.model.data.dto.SubjectTracksDTO;
@@ -64,7 +64,7 @@ public class TrackDetailsActivity extends BaseActivity implements TrackDetailsVi
     @BindView(R.id.noDataMessage)
     public TextView noDataMessage;
     public TrackDetailsCoursesAdapter coursesAdapter;
-    public LoadControl presenter = new LoadControl(this);
+    public TrackCoursesPresenter presenter = new TrackCoursesPresenter(this);
     public SubjectTracksDTO track;
 
     public static final int DEFAULT_MODE = 0;

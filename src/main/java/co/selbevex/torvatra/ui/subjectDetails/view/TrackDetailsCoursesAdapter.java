@@ -15,6 +15,7 @@ import co.selbevex.torvatra.App;
 import co.selbevex.torvatra.R;
 import co.selbevex.torvatra.model.data.dto.CourseDTO;
 
+import app.torvatra.listeners.AdapterClickListener;
 import app.ui.ImageTarget;
 import app.ui.NetworkUtils;
 
@@ -79,7 +80,7 @@ public final class TrackDetailsCoursesAdapter extends RecyclerView.Adapter {
                         .into(viewHolder.imageTarget);
                 ((View)viewHolder.trackCourseName.getParent()).setOnClickListener(v -> {
 
-                    activity.launchActivity(course.getCourseId(), false);
+                    new AdapterClickListener(TrackDetailsCoursesAdapter.this, course, 7).onClick(v);
 
                 });
 

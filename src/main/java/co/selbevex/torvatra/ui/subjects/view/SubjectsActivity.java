@@ -21,7 +21,7 @@ import co.selbevex.torvatra.model.data.dto.DepartementDTO;
 import com.google.gson.Gson;
 
 import base.BaseActivity;
-import callbacks.CallbackDispatcher;
+import app.torvatra.callbacks.CallbackDispatcher;
 import data.DataManager;
 import app.dispatch.TaskHandler;
 import io.reactivex.internal.functions.Functions;

@@ -1,6 +1,6 @@
 package co.selbevex.torvatra.ui.subjects.view;
 
-import android.support.v4.media.b_2;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -55,7 +55,7 @@ public final class TrackAdapter extends RecyclerView.Adapter {
 
   @Override
   public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-    View v = b_2.c(parent, R.layout.item_track_row, parent, false);
+    View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_track_row, parent, false);
     return new SubjectTracksViewHolder(v);
   }
 

@@ -17,13 +17,12 @@ import co.selbevex.torvatra.R;
 import co.selbevex.torvatra.model.data.dto.TecherProfileDTO;
 
 import base.BaseActivity;
-import app.coursedetails.CourseCallbacks;
 import data.DataManager;
 import app.ui.profile.ProfileHolder;
 import app.ui.profile.ProfileLoadCallback;
 import profileview.TeacherProfileHolder;
 import io.reactivex.internal.functions.Functions;
-import tasks.CallbackDispatcher;
+import app.tasks.CallbackDispatcher;
 import app.ui.AppUtils;
 
 import java.util.ArrayList;
@@ -70,7 +69,7 @@ public class TeacherProfileActivity extends BaseActivity implements TeacherProfi
      */
     public void loadTeacherProfile() {
         teacherProfileTrackRc.setItemAnimator(new DefaultItemAnimator());
-        teacherProfileTrackRc.setLayoutManager(new LinearLayoutManager(1));
+        teacherProfileTrackRc.setLayoutManager(new LinearLayoutManager(this, 1, false));
         TrackAdapter trackAdapter = new TrackAdapter(new ArrayList<>(), this);
         teacherProfileTrackRc.setAdapter(trackAdapter);
         // Errors are passed both to doOnError and to the empty error consumer of the subscriber, so a
@@ -80,7 +79,7 @@ public class TeacherProfileActivity extends BaseActivity implements TeacherProfi
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(new ProfileLoadCallback(presenter, 0))
                 .doOnError(new CallbackDispatcher(presenter, 26))
-                .doOnComplete(new CourseCallbacks(presenter, 20))
+                .doOnComplete(new app.torvatra.callbacks.CallbackDispatcher(presenter, 20))
                 .subscribe(new ProfileLoadCallback(presenter, 1), Functions.emptyConsumer());
     }
 
@@ -137,8 +136,8 @@ public class TeacherProfileActivity extends BaseActivity implements TeacherProfi
         // because they are null until then.
         ButterKnife.bind(this);
         setSupportActionBar(toolbar);
-        getSupportActionBar().n(R.drawable.ic_arrow);
-        getSupportActionBar().m(true);
+        getSupportActionBar().setHomeAsUpIndicator(R.drawable.ic_arrow);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         try {
             // A missing extra gives teacherId 0, and the load still runs with that id.
             teacherId = getIntent().getLongExtra("teacher_id", 0);

@@ -1,6 +1,6 @@
 package co.selbevex.torvatra.ui.teacherProfile.view;
 
-import android.support.v4.media.b_2;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -48,7 +48,7 @@ public final class TrackAdapter extends RecyclerView.Adapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup container, int viewType) {
-        View itemView = b_2.c(container, R.layout.item_track_row, container, false);
+        View itemView = LayoutInflater.from(container.getContext()).inflate(R.layout.item_track_row, container, false);
         return new SubjectTracksViewHolder(itemView);
     }
 

@@ -1,0 +1,42 @@
+package runnables;
+
+import co.selbevex.torvatra.ui.home.view.HomeFragment;
+import co.selbevex.torvatra.ui.home.view.SearchFragment;
+import co.selbevex.torvatra.ui.selectCategory.view.SelectCategoryActivity;
+
+// Delayed steps posted to the main thread; kind selects the step and the type of target.
+public final class ActivityRunnable implements Runnable {
+    public final int kind;
+    public final Object target;
+
+    public ActivityRunnable(final Object target, final int kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    /**
+     * Kind 4 lets the home subjects list load its next page, 5 closes the saved-words list, 6
+     * moves the offers carousel on, 7 lets the search results load their next page and 9 lets the
+     * category chooser load its next page.
+     */
+    @Override
+    public final void run() {
+        switch (this.kind) {
+            case 4:
+                ((HomeFragment) target).isPendingRequest = true;
+                return;
+            case 5:
+                ((SearchFragment) target).etSearch.dismissDropDown();
+                return;
+            case 6:
+                DelayedOffersTask.showNextOffer((HomeFragment) target);
+                return;
+            case 7:
+                ((SearchFragment) target).retryPending = true;
+                return;
+            case 9:
+                ((SelectCategoryActivity) target).isLoading = true;
+                return;
+        }
+    }
+}
