@@ -8,8 +8,8 @@ import co.selbevex.torvatra.ui.contactUs.view.ContactUsActivity;
 import java.util.Objects;
 
 import app.ui.AppUtils;
-import io.reactivex.functions.Consumer;
 
+import io.reactivex.functions.Consumer;
 
 public final class ContactUsCallback implements Consumer {
     // 0: request started, otherwise: request finished with a result
