@@ -10,14 +10,14 @@ import app.coursedetails.EnrollHolder;
 import app.coursedetails.LecturesLoader;
 import app.coursedetails.ReplySubmitter;
 import courses.CoursesHolder;
-import courses.SectionHolder;
+import app.section.SectionHolder;
 import deferred.DeferredValue;
 import deferred.ValueProvider;
 import encoding.EncodingException;
 import eventlog.AsyncEventLogger;
 import eventlog.ConnectorListener;
 import executors.ExecutorHolder;
-import favorites.FavoriteHolder;
+import app.favorite.FavoriteHolder;
 import input.InputHandler;
 import logs.Logging;
 import player.ListenerGroup;
@@ -28,9 +28,9 @@ import receivers.EventReceiver;
 import responses.ParsedResponse;
 import responses.ResponseParser;
 import retry.RetryHelper;
-import subcategories.SubCategoryHolder;
-import subjects.LessonHolder;
-import subscribe.CourseHolder;
+import app.subcategory.SubCategoryHolder;
+import presenter.LessonHolder;
+import presenters.CourseHolder;
 import subscribers.EventSubscriber;
 import tasks.Task;
 import tasks.TaskCompleteListener;
@@ -124,7 +124,7 @@ public final class TaskHandler implements ContentCommitListener, CompletionActio
                 break;
             case 7:
                 FavoriteHolder favoriteHolder = (FavoriteHolder) target;
-                AppUtils.handleError(favoriteHolder.view, (Throwable) e);
+                AppUtils.handleError(favoriteHolder.activity, (Throwable) e);
                 break;
             case 11:
                 SectionHolder sectionHolder = (SectionHolder) target;
@@ -132,7 +132,7 @@ public final class TaskHandler implements ContentCommitListener, CompletionActio
                 break;
             default:
                 SubCategoryHolder subCategoryHolder = (SubCategoryHolder) target;
-                AppUtils.handleError(subCategoryHolder.view, (Throwable) e);
+                AppUtils.handleError(subCategoryHolder.activity, (Throwable) e);
                 break;
         }
     }
@@ -252,7 +252,7 @@ public final class TaskHandler implements ContentCommitListener, CompletionActio
                 Objects.requireNonNull(departmentAdapter);
                 try {
                     departmentAdapter.departments.clear();
-                    departmentAdapter.d();
+                    departmentAdapter.notifyDataSetChanged();
                 } catch (Exception e) {
                 }
                 selectDepartmentFragment.initialized = false;
@@ -267,7 +267,7 @@ public final class TaskHandler implements ContentCommitListener, CompletionActio
                 Objects.requireNonNull(subjectAdapter);
                 try {
                     subjectAdapter.subjects.clear();
-                    subjectAdapter.d();
+                    subjectAdapter.notifyDataSetChanged();
                 } catch (Exception e) {
                 }
 

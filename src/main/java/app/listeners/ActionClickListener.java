@@ -18,7 +18,7 @@ import android.view.View;
 import android.widget.EditText;
 
 import c3.SubscribeConsumer;
-import c3.SubscribePresenter;
+import presenters.CourseHolder;
 import co.selbevex.torvatra.model.data.dto.CourseDTO;
 import co.selbevex.torvatra.ui.addInterrests.view.AddInterrestsActivity;
 import co.selbevex.torvatra.ui.courseDetails.enroll.EnrollrFragment;
@@ -35,7 +35,6 @@ import app.dispatch.RxCallbacks;
 import io.reactivex.schedulers.Schedulers;
 import data.DataManager;
 import io.reactivex.internal.functions.Functions;
-import app.torvatra.callbacks.ErrorCallback;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
@@ -145,14 +144,14 @@ public final class ActionClickListener implements View.OnClickListener {
             case 7: // SubscripeFragment
             {
                 SubscripeFragment subscripeFragment = (SubscripeFragment) target;
-                SubscribePresenter presenter = subscripeFragment.presenter;
-                long id = subscripeFragment.subject.getId();
+                CourseHolder presenter = subscripeFragment.presenter;
+                long id = subscripeFragment.track.getId();
                 String promoCode = subscripeFragment.promocodeEt.getText().toString();
                 // Same threading as the enroll request. The typed promo code goes to
                 // subscribeToTrack unchanged.
                 DataManager.getInstance().api.subscribeToTrack(id, promoCode).subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread()).doOnSubscribe(new SubscribeConsumer(presenter, 0))
-                        .doOnError(new ErrorCallback(presenter, 16)).doOnComplete(new RxCallbacks(presenter, 14))
+                        .doOnError(new app.torvatra.callbacks.CallbackDispatcher(presenter, 16)).doOnComplete(new RxCallbacks(presenter, 14))
                         .subscribe(new SubscribeConsumer(presenter, 1), Functions.emptyConsumer());
                 return;
             }

@@ -81,7 +81,7 @@ public final class ScreenClickListener implements View.OnClickListener {
             case 4: // ProfileFragment
                 ProfileFragment fragment = (ProfileFragment) target;
                 int defaultValue = ProfileFragment.DEFAULT_VALUE;
-                Intent intent = new Intent(fragment.k(), AddInterrestsActivity.class);
+                Intent intent = new Intent(fragment.getContext(), AddInterrestsActivity.class);
                 // Same extra and request code 1004 as ActionClickListener case 5, so result
                 // handling cannot tell the two launches apart by code.
                 intent.putExtra("edit_interrests", true);
@@ -181,12 +181,12 @@ public final class ScreenClickListener implements View.OnClickListener {
 
     private static void dismissDepartmentSelection(SelectDepartmentFragment departmentFragment) {
         int defaultValue = SelectDepartmentFragment.INITIAL_PAGE;
-        departmentFragment.x0(false, false);
+        departmentFragment.dismiss();
     }
 
     private static void dismissSubscribe(SubscripeFragment fragment) {
         int zero_code = SubscripeFragment.ZERO_CODE;
-        fragment.x0(false, false);
+        fragment.dismiss();
     }
 
     private static void togglePasswordVisibility(PasswordVisibilityHelper visibilityHelper) {

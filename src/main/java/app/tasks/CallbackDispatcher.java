@@ -50,7 +50,7 @@ import data.DataManager;
 import app.favorite.FavoriteHolder;
 import app.offers.DelayedOffersTask;
 import app.section.SectionHolder;
-import app.shared.ErrorHolder3;
+import t2.SectionsPresenter;
 import app.splash.PhoneVerifier;
 import app.splash2.SplashListener;
 import app.subcategory.SubCategoryHolder;
@@ -175,8 +175,8 @@ public final class CallbackDispatcher implements SwipeRefreshLayout.h_2, Consume
                 AppUtils.handleError(registerHolder.presenter, (Throwable) obj);
                 break;
             case 20:
-                ErrorHolder3 errorHolder3 = (ErrorHolder3) this.target;
-                AppUtils.handleError(errorHolder3.target, (Throwable) obj);
+                SectionsPresenter errorHolder3 = (SectionsPresenter) this.target;
+                AppUtils.handleError(errorHolder3.activity, (Throwable) obj);
                 break;
             case 23:
                 // Case 23 turns the throwable into a code for SplashActivity. Timeouts and unknown
@@ -500,7 +500,7 @@ public final class CallbackDispatcher implements SwipeRefreshLayout.h_2, Consume
                 CategoryAdapter categoryAdapter = sectionCategoryActivity.categoryAdapter;
                 Objects.requireNonNull(categoryAdapter);
                 try {
-                    categoryAdapter.items.clear();
+                    categoryAdapter.categories.clear();
                     categoryAdapter.notifyDataSetChanged();
                 } catch (Exception unused) {
                 }
@@ -517,7 +517,7 @@ public final class CallbackDispatcher implements SwipeRefreshLayout.h_2, Consume
                 FavoriteAdapter favoriteAdapter = favoriteActivity.adapter;
                 Objects.requireNonNull(favoriteAdapter);
                 try {
-                    favoriteAdapter.items.clear();
+                    favoriteAdapter.courses.clear();
                     favoriteAdapter.notifyDataSetChanged();
                 } catch (Exception unused) {
                 }
@@ -569,7 +569,7 @@ public final class CallbackDispatcher implements SwipeRefreshLayout.h_2, Consume
                 SectionAdapter sectionAdapter = sectionsActivity.sectionAdapter;
                 Objects.requireNonNull(sectionAdapter);
                 try {
-                    sectionAdapter.items.clear();
+                    sectionAdapter.sections.clear();
                     sectionAdapter.notifyDataSetChanged();
                 } catch (Exception unused) {
                 }

@@ -35,10 +35,10 @@ import co.selbevex.torvatra.ui.subjectDetails.view.TrackDetailsCoursesAdapter;
 import co.selbevex.torvatra.ui.teacherProfile.view.TeacherProfileActivity;
 import co.selbevex.torvatra.ui.verification.view.VerificationActivity;
 
-import course.CourseHolder;
-import courses.CoursesHolder;
+import presenters.CourseHolder;
+import departmentspresenter.CoursesHolder;
 import j4.p_2;
-import lesson.LessonHolder;
+import presenter.LessonHolder;
 import n4.a0_2;
 import n4.o_2;
 import n4.x;
@@ -47,7 +47,7 @@ import r9.b0_2;
 import r9.l0_2;
 import r9.n0_2;
 import registration.RegisterHolder;
-import sections.SectionsPresenter;
+import t2.SectionsPresenter;
 import ua.h_2;
 import ui.home.callback.ProfileController;
 import ui.home.callback.ScreenProtectionChecker;
@@ -96,7 +96,7 @@ public final class CallbackDispatcher implements Consumer, Action, CourseDetails
             case 16:
                 CourseHolder courseHolder = (CourseHolder)this.owner;
                 Throwable throwable3 = (Throwable)value;
-                AppUtils.handleError(courseHolder.activity, throwable3);
+                AppUtils.handleError(courseHolder.fragment, throwable3);
                 return;
             case 19:
                 LessonHolder lessonHolder = (LessonHolder)this.owner;
@@ -188,7 +188,7 @@ public final class CallbackDispatcher implements Consumer, Action, CourseDetails
                 Objects.requireNonNull(departmentAdapter);
                 try {
                     departmentAdapter.departments.clear();
-                    departmentAdapter.refresh();
+                    departmentAdapter.notifyDataSetChanged();
                 } catch (Exception e) {}
                 departmentsActivity.loading = false;
                 departmentsActivity.swipe_container.setRefreshing(false);
@@ -221,16 +221,16 @@ public final class CallbackDispatcher implements Consumer, Action, CourseDetails
                 return;
             case 15:
                 SelectCategoryActivity selectCategoryActivity = (SelectCategoryActivity)this.owner;
-                CategoryAdapter categoryAdapter = selectCategoryActivity.adapter;
+                CategoryAdapter categoryAdapter = selectCategoryActivity.allCategoriesAdapter;
                 Objects.requireNonNull(categoryAdapter);
                 try {
                     categoryAdapter.categories.clear();
-                    categoryAdapter.refresh();
+                    categoryAdapter.notifyDataSetChanged();
                 } catch (Exception e5) {}
-                selectCategoryActivity.loading = false;
+                selectCategoryActivity.isLoading = false;
                 selectCategoryActivity.swipe_container.setRefreshing(false);
                 selectCategoryActivity.page = 0;
-                selectCategoryActivity.hasMorePages = true;
+                selectCategoryActivity.isMorePage = true;
                 selectCategoryActivity.loadCategories();
                 return;
             case 17:
@@ -239,7 +239,7 @@ public final class CallbackDispatcher implements Consumer, Action, CourseDetails
                 Objects.requireNonNull(trackCoursesAdapter);
                 try {
                     trackCoursesAdapter.courses.clear();
-                    trackCoursesAdapter.refresh();
+                    trackCoursesAdapter.notifyDataSetChanged();
                 } catch (Exception e7) {}
                 trackCoursesActivity.swipe_container.setRefreshing(false);
                 trackCoursesActivity.presenter.loadCourses(trackCoursesActivity.track.getId());
@@ -250,7 +250,7 @@ public final class CallbackDispatcher implements Consumer, Action, CourseDetails
                 Objects.requireNonNull(trackDetailsCoursesAdapter);
                 try {
                     trackDetailsCoursesAdapter.courses.clear();
-                    trackDetailsCoursesAdapter.refresh();
+                    trackDetailsCoursesAdapter.notifyDataSetChanged();
                 } catch (Exception e6) {}
                 trackDetailsActivity.swipe_container.setRefreshing(false);
                 trackDetailsActivity.presenter.loadCourses(trackDetailsActivity.track.getTrackId());

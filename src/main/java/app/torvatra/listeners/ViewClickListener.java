@@ -44,6 +44,7 @@ import app.splash.PhoneVerifier;
 import java.util.ArrayList;
 import java.util.Objects;
 import io.reactivex.schedulers.Schedulers;
+import io.reactivex.internal.functions.Functions;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
 public final class ViewClickListener implements View.OnClickListener {
@@ -132,12 +133,12 @@ public final class ViewClickListener implements View.OnClickListener {
          }
 
          if (selected.size() == 0) {
-            Context context = fragment.k();
+            Context context = fragment.getContext();
             String message = fragment.getString(R.string.select_department_first);
             AppUtils.showMessage(context, message, 3);
          } else {
             fragment.callback.onDepartmentsSelected(selected);
-            fragment.dismissInternal(false, false);
+            fragment.dismiss();
          }
          break;
       }
@@ -169,7 +170,7 @@ public final class ViewClickListener implements View.OnClickListener {
             TrackCoursesPresenter presenter = activity.presenter;
             long trackId = activity.track.getId();
             Objects.requireNonNull(presenter);
-            DataManager.getInstance().api.subscribeToTrack(trackId, "").subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).doOnSubscribe(new SubscribeAction(presenter, 0)).doOnError(new SubscribeErrorAction(presenter)).doOnComplete(new SubscribeCompleteAction(presenter, 0)).subscribe(new SubscribeAction(presenter, 1), CourseCallbacks.ERROR_CONSUMER);
+            DataManager.getInstance().api.subscribeToTrack(trackId, "").subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).doOnSubscribe(new SubscribeAction(presenter, 0)).doOnError(new SubscribeErrorAction(presenter)).doOnComplete(new SubscribeCompleteAction(presenter, 0)).subscribe(new SubscribeAction(presenter, 1), Functions.emptyConsumer());
          } else {
             TrackDTO track = activity.track;
             SubscripeFragment subscribeFragment = new SubscripeFragment();
