@@ -9,7 +9,7 @@ import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Action;
 
 /**
- * a() reports the error through AppUtils.handleError, and run() dismisses progress. saveInterests
+ * accept() reports the error through AppUtils.handleError, and run() dismisses progress. saveInterests
  * uses this as doOnError, so an error is reported before the subscriber's own error callback runs.
  */
 public final class InterestsCompletionHandler implements Consumer, Action {

@@ -16,6 +16,7 @@ import interests.InterestsView;
 import data.DataManager;
 import app.ui.AppUtils;
 import io.reactivex.schedulers.Schedulers;
+import io.reactivex.internal.functions.Functions;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
@@ -54,7 +55,7 @@ public final class InterestsPresenter {
         // Steps in order: subscribing shows loading, an error is reported through doOnError, and
         // completion dismisses progress. The result list goes to InterestsResultHandler id 1. The
         // subscriber's error callback ignores the error because doOnError already reported it.
-        DataManager.getInstance().apiService.addInterests(arrayList).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).doOnSubscribe(new InterestsResultHandler(interestsPresenter, 0)).doOnError(new InterestsCompletionHandler(interestsPresenter)).doOnComplete(new InterestsSaveHandler(interestsPresenter, 0)).subscribe(new InterestsResultHandler(interestsPresenter, 1), RequestCallbacks.IGNORE_ERROR_0);
+        DataManager.getInstance().apiService.addInterests(arrayList).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).doOnSubscribe(new InterestsResultHandler(interestsPresenter, 0)).doOnError(new InterestsCompletionHandler(interestsPresenter)).doOnComplete(new InterestsSaveHandler(interestsPresenter, 0)).subscribe(new InterestsResultHandler(interestsPresenter, 1), Functions.emptyConsumer());
     }
 
     public InterestsPresenter(InterestsView interestsView) {

@@ -79,7 +79,7 @@ public class AddInterrestsActivity extends BaseActivity implements InterestsView
 
     /**
      * Removes every row whose sub category id matches. index ends as the last matching position,
-     * or selectedPosition if none matched. Any exception falls back to adapter.d(), and the Done
+     * or selectedPosition if none matched. Any exception falls back to adapter.notifyDataSetChanged(), and the Done
      * button is refreshed in both cases.
      */
     public final void removeInterrestById(long id) {
@@ -190,7 +190,7 @@ public class AddInterrestsActivity extends BaseActivity implements InterestsView
 
     /**
      * Overwrites every row with the same sub category id. idx ends at the last match, or
-     * selectedPosition if none matched. Failures fall back to adapter.d().
+     * selectedPosition if none matched. Failures fall back to adapter.notifyDataSetChanged().
      */
     public final void replaceInterrest(CashedInterrestDTO interrest) {
         CashedInterrestAdabter adapter = this.adapter;

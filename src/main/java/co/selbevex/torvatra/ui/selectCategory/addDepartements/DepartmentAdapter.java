@@ -73,7 +73,7 @@ public final class DepartmentAdapter extends RecyclerView.Adapter {
         // add new only and mark selected
         int positionStart = savedDepartments.size();
         // Read before addAll, so it is the insert position. Example: 20 rows held and a page of 30
-        // gives f(20, 30).
+        // gives notifyItemRangeInserted(20, 30).
         int listCount = departments.size();
         if (listCount < 0) listCount = 0;
         for (DepartementDTO item : savedDepartments) {
@@ -82,13 +82,13 @@ public final class DepartmentAdapter extends RecyclerView.Adapter {
             }
         }
 
-        // An empty page adds nothing and calls neither f nor d.
+        // An empty page adds nothing and notifies nothing.
         if (positionStart > 0) {
             try {
                 departments.addAll(departments.size(), savedDepartments);
                 notifyItemRangeInserted(listCount, positionStart);
             } catch (Exception e) {
-                // If appending throws, d() is called instead.
+                // If appending throws, notifyDataSetChanged is called instead.
                 notifyDataSetChanged();
             }
         }
