@@ -145,8 +145,8 @@ public final class ItemClickListener implements View.OnClickListener {
                 // stays empty.
                 fragment.callback = activity;
                 fragment.categoryId = id;
-                fragment.p0(args);
-                fragment.D0(
+                fragment.setArguments(args);
+                fragment.show(
                         activity.getSupportFragmentManager(),
                         "selectDepartment");
         }

@@ -1,0 +1,260 @@
+package co.selbevex.torvatra.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import co.selbevex.torvatra.ServerRule;
+import co.selbevex.torvatra.model.data.dto.CategoryDTO;
+import co.selbevex.torvatra.model.data.dto.LoginDTO;
+import co.selbevex.torvatra.model.data.dto.TokenDTO;
+import co.selbevex.torvatra.ui.addInterrests.view.AddInterrestsActivity;
+import co.selbevex.torvatra.ui.category.view.SectionCategoryActivity;
+import co.selbevex.torvatra.ui.courseDetails.view.CourseDetailsActivity;
+import co.selbevex.torvatra.ui.departments.view.DepartmentsActivity;
+import co.selbevex.torvatra.ui.favorite.view.FavoriteActivity;
+import co.selbevex.torvatra.ui.home.view.HomeActivity;
+import co.selbevex.torvatra.ui.rechargeMyBalance.view.RechargeMyBalanceActivity;
+import co.selbevex.torvatra.ui.section.view.SectionsActivity;
+import co.selbevex.torvatra.ui.selectCategory.addDepartements.SelectDepartmentFragment;
+import co.selbevex.torvatra.ui.selectCategory.view.SelectCategoryActivity;
+import co.selbevex.torvatra.ui.subCategory.view.SubCategoryActivity;
+import co.selbevex.torvatra.ui.subjectCourses.subscribe.SubscripeFragment;
+import co.selbevex.torvatra.ui.subjectCourses.view.TrackCoursesActivity;
+import co.selbevex.torvatra.ui.subjectDetails.view.TrackDetailsActivity;
+import co.selbevex.torvatra.ui.subjects.view.SubjectsActivity;
+import co.selbevex.torvatra.ui.teacherProfile.view.TeacherProfileActivity;
+
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.lang.reflect.Field;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.function.BooleanSupplier;
+
+import data.DataManager;
+import prefs.SessionPrefs;
+
+/** The interests and browsing jobs, from their screens, against the stand-in server. */
+@RunWith(RobolectricTestRunner.class)
+public class BrowseJobsTest {
+    @Rule
+    public ServerRule server = new ServerRule();
+
+    @Before
+    public void logIn() {
+        TokenDTO token = new TokenDTO();
+        token.setAccess_token(ServerRule.TOKEN);
+        SessionPrefs.getInstance().putObject(token, "token");
+        LoginDTO student = new LoginDTO();
+        student.setInterests(new ArrayList<>());
+        DataManager.getInstance().saveLogin(student);
+    }
+
+    @Test
+    public void addInterests() {
+        ActivityController<AddInterrestsActivity> controller = Robolectric.buildActivity(AddInterrestsActivity.class).setup();
+        AddInterrestsActivity interests = controller.get();
+        // nothing chosen yet: saving is refused
+        interests.findViewById(co.selbevex.torvatra.R.id.btnDone).performClick();
+        assertTrue(shown("Add at least one interest"));
+
+        interests.findViewById(co.selbevex.torvatra.R.id.btnAddInterrest).performClick();
+        SectionsActivity sections = start(SectionsActivity.class, interests).get();
+        RecyclerView sectionList = sections.findViewById(co.selbevex.torvatra.R.id.allSectionsRC);
+        await(() -> row(sectionList, 0) != null);
+        row(sectionList, 0).findViewById(co.selbevex.torvatra.R.id.sectionCheckBox).performClick();
+        sections.findViewById(co.selbevex.torvatra.R.id.BtnNext).performClick();
+
+        SelectCategoryActivity categories = start(SelectCategoryActivity.class, sections).get();
+        RecyclerView categoryList = categories.findViewById(co.selbevex.torvatra.R.id.allCategoriesRC);
+        await(() -> row(categoryList, 0) != null);
+        row(categoryList, 0).findViewById(co.selbevex.torvatra.R.id.itemCategorySelected).performClick();
+        RecyclerView subCategories = row(categoryList, 0).findViewById(co.selbevex.torvatra.R.id.itemCategorySubCatRC);
+        await(() -> row(subCategories, 0) != null);
+        row(subCategories, 0).performClick();
+
+        await(() -> categories.getSupportFragmentManager().findFragmentByTag("selectDepartment") != null);
+        SelectDepartmentFragment chooser = (SelectDepartmentFragment) categories.getSupportFragmentManager().findFragmentByTag("selectDepartment");
+        await(() -> chooser.departmentAdapter != null && row(chooser.allDepartmentsRC, 1) != null);
+        row(chooser.allDepartmentsRC, 0).performClick();
+        chooser.departmentsDone.performClick();
+        await(categories::isFinishing);
+        assertEquals(Activity.RESULT_OK, shadowOf(categories).getResultCode());
+
+        // back on the interests screen: the chosen sub-category is listed and Done saves it
+        controller.pause().resume();
+        await(() -> interests.adapter.getItemCount() == 1);
+        interests.findViewById(co.selbevex.torvatra.R.id.btnDone).performClick();
+        await(interests::isFinishing);
+        assertEquals(HomeActivity.class.getName(), shadowOf(interests).getNextStartedActivity().getComponent().getClassName());
+        CategoryDTO saved = DataManager.getInstance().api.getUserInterests().blockingFirst().getModel().get(0);
+        assertEquals(1, saved.getSubCategories().get(0).getDepartments().size());
+        assertEquals("Scientific", saved.getSubCategories().get(0).getDepartments().get(0).getName());
+    }
+
+    @Test
+    public void editedInterestsComeFromTheServerAndCanBeDeleted() {
+        Intent edit = new Intent().putExtra("edit_interrests", true);
+        AddInterrestsActivity interests = Robolectric.buildActivity(AddInterrestsActivity.class, edit).setup().get();
+        RecyclerView list = interests.findViewById(co.selbevex.torvatra.R.id.iterrestsRc);
+        await(() -> row(list, 0) != null);
+        row(list, 0).findViewById(co.selbevex.torvatra.R.id.itemIntterestDelete).performClick();
+        await(() -> interests.adapter.getItemCount() == 0);
+        assertEquals(0, DataManager.getInstance().getCachedInterests().getModel().size());
+    }
+
+    @Test
+    public void browseFromASection() {
+        Intent section = new Intent().putExtra("section_dto", "{\"Id\":1,\"Name\":\"Science\"}");
+        SectionCategoryActivity categories = Robolectric.buildActivity(SectionCategoryActivity.class, section).setup().get();
+        await(() -> row(categories.allCategoriesRC, 1) != null);
+        row(categories.allCategoriesRC, 0).findViewById(co.selbevex.torvatra.R.id.itemCategorySelected).performClick();
+        RecyclerView subCategories = row(categories.allCategoriesRC, 0).findViewById(co.selbevex.torvatra.R.id.itemCategorySubCatRC);
+        await(() -> row(subCategories, 0) != null);
+        row(subCategories, 0).performClick();
+
+        DepartmentsActivity departments = start(DepartmentsActivity.class, categories).get();
+        await(() -> departments.adapter.getItemCount() == 2);
+        ((View) row(departments.allDepartmentsRC, 0).findViewById(co.selbevex.torvatra.R.id.depertmentName).getParent().getParent()).performClick();
+
+        SubjectsActivity subjects = start(SubjectsActivity.class, departments).get();
+        await(() -> subjects.adapter.getItemCount() == 2);
+        assertEquals("Physics", subjects.adapter.subjects.get(0).getName());
+
+        // a category without sub-categories shows the empty view
+        Intent category = new Intent().putExtra("category_dto", "{\"Id\":2,\"Name\":\"University\"}");
+        SubCategoryActivity empty = Robolectric.buildActivity(SubCategoryActivity.class, category).setup().get();
+        await(() -> empty.emptyView.getVisibility() == View.VISIBLE);
+    }
+
+    @Test
+    public void trackCoursesAndSubscription() {
+        TrackCoursesActivity track = trackCourses("{\"Id\":1,\"Name\":\"Physics, full year\",\"SubscriptionCurrentPrice\":30.0}").get();
+        await(() -> track.adapter.getItemCount() == 2);
+        track.subscribeBtn.performClick();
+        subscribeDialog(track).byuDone.performClick();
+        await(() -> track.subscribeBtn.getVisibility() == View.GONE);
+        assertEquals(70.0, DataManager.getInstance().api.getTransactions(0).blockingFirst().getModel().getTotalBalance(), 0.001);
+
+        // a track dearer than the wallet: the server refuses and the recharge screen opens
+        TrackCoursesActivity dear = trackCourses("{\"Id\":2,\"Name\":\"Chemistry basics\",\"SubscriptionCurrentPrice\":250.0}").get();
+        await(() -> dear.adapter.getItemCount() == 1);
+        dear.subscribeBtn.performClick();
+        subscribeDialog(dear).byuDone.performClick();
+        await(() -> shadowOf(dear).peekNextStartedActivity() != null);
+        assertEquals(RechargeMyBalanceActivity.class.getName(), shadowOf(dear).getNextStartedActivity().getComponent().getClassName());
+
+        // track details list the same courses; a course opens its details
+        Intent details = new Intent().putExtra("track", "{\"TrackId\":1}");
+        TrackDetailsActivity detailsActivity = Robolectric.buildActivity(TrackDetailsActivity.class, details).setup().get();
+        await(() -> row(detailsActivity.allCoursesRC, 0) != null);
+        ((View) row(detailsActivity.allCoursesRC, 0).findViewById(co.selbevex.torvatra.R.id.trackCourseName).getParent()).performClick();
+        Intent course = shadowOf(detailsActivity).getNextStartedActivity();
+        assertEquals(CourseDetailsActivity.class.getName(), course.getComponent().getClassName());
+        assertEquals(1L, course.getLongExtra("course_id", 0));
+    }
+
+    @Test
+    public void teacherProfile() {
+        TeacherProfileActivity teacher = Robolectric.buildActivity(TeacherProfileActivity.class, new Intent().putExtra("teacher_id", 1L)).setup().get();
+        await(() -> teacher.teacherProfile != null);
+        assertEquals("Omar Teacher", teacher.profileTeacherName.getText().toString());
+        assertEquals(1, teacher.teacherProfileTrackRc.getAdapter().getItemCount());
+
+        Robolectric.buildActivity(TeacherProfileActivity.class, new Intent().putExtra("teacher_id", 99L)).setup();
+        await(() -> shown("Teacher not found"));
+    }
+
+    @Test
+    public void favourites() {
+        ActivityController<FavoriteActivity> controller = Robolectric.buildActivity(FavoriteActivity.class).setup();
+        FavoriteActivity favourites = controller.get();
+        await(() -> favourites.adapter.getItemCount() == 1);
+        assertEquals("Waves", favourites.adapter.courses.get(0).getName());
+
+        // removed on the course screen: after a pull to refresh, coming back shows the list anew
+        assertTrue(DataManager.getInstance().api.removeFromFavorite(2).blockingFirst().getModel());
+        swipe(favourites.swipe_container);
+        controller.pause().resume();
+        await(() -> favourites.emptyView.getVisibility() == View.VISIBLE);
+        assertFalse(favourites.adapter.getItemCount() > 0);
+    }
+
+    private static <T extends Activity> ActivityController<T> start(Class<T> type, Activity from) {
+        Intent started = shadowOf(from).getNextStartedActivity();
+        assertNotNull(started);
+        assertEquals(type.getName(), started.getComponent().getClassName());
+        return Robolectric.buildActivity(type, started).setup();
+    }
+
+    private static ActivityController<TrackCoursesActivity> trackCourses(String track) {
+        return Robolectric.buildActivity(TrackCoursesActivity.class, new Intent().putExtra("track", track)).setup();
+    }
+
+    private static SubscripeFragment subscribeDialog(TrackCoursesActivity track) {
+        await(() -> track.getSupportFragmentManager().findFragmentByTag("enroll") != null);
+        SubscripeFragment dialog = (SubscripeFragment) track.getSupportFragmentManager().findFragmentByTag("enroll");
+        await(() -> dialog.byuDone != null);
+        return dialog;
+    }
+
+    private static void swipe(SwipeRefreshLayout layout) {
+        try {
+            Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
+            listener.setAccessible(true);
+            ((SwipeRefreshLayout.OnRefreshListener) listener.get(layout)).onRefresh();
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    private static View row(RecyclerView list, int position) {
+        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
+        return holder == null ? null : holder.itemView;
+    }
+
+    // a message shown as a toast or in a dialog
+    private static boolean shown(String text) {
+        if (ShadowToast.showedToast(text)) return true;
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            TextView message = dialog.findViewById(android.R.id.message);
+            if (message != null && text.equals(message.getText().toString())) return true;
+        }
+        return false;
+    }
+
+    // runs the main thread until the condition holds, giving the requests on the IO thread time
+    private static void await(BooleanSupplier done) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!done.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) throw new AssertionError("timed out");
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+}
