@@ -26,7 +26,6 @@ import co.selbevex.torvatra.ui.courseDetails.view.CourseDetailsActivity;
 import co.selbevex.torvatra.ui.departments.view.DepartmentsActivity;
 import co.selbevex.torvatra.ui.favorite.view.FavoriteActivity;
 import co.selbevex.torvatra.ui.home.view.HomeActivity;
-import co.selbevex.torvatra.ui.rechargeMyBalance.view.RechargeMyBalanceActivity;
 import co.selbevex.torvatra.ui.section.view.SectionsActivity;
 import co.selbevex.torvatra.ui.selectCategory.addDepartements.SelectDepartmentFragment;
 import co.selbevex.torvatra.ui.selectCategory.view.SelectCategoryActivity;
@@ -163,7 +162,7 @@ public class BrowseJobsTest {
         dear.subscribeBtn.performClick();
         subscribeDialog(dear).byuDone.performClick();
         await(() -> shadowOf(dear).peekNextStartedActivity() != null);
-        assertEquals(RechargeMyBalanceActivity.class.getName(), shadowOf(dear).getNextStartedActivity().getComponent().getClassName());
+        assertEquals("co.selbevex.torvatra.ui.rechargeMyBalance.view.RechargeMyBalanceActivity", shadowOf(dear).getNextStartedActivity().getComponent().getClassName());
 
         // track details list the same courses; a course opens its details
         Intent details = new Intent().putExtra("track", "{\"TrackId\":1}");
