@@ -31,7 +31,7 @@ import co.selbevex.torvatra.ui.pdfViewer.view.PdfViewerActivity;
 import co.selbevex.torvatra.ui.subjectCourses.subscribe.SubscripeFragment;
 import co.selbevex.torvatra.ui.verification.view.VerificationActivity;
 
-import app.dispatch.RxCallbacks;
+import app.dispatch.TaskHandler;
 import io.reactivex.schedulers.Schedulers;
 import data.DataManager;
 import io.reactivex.internal.functions.Functions;
@@ -65,7 +65,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 // the main thread. The promo code is sent as typed, even when empty.
                 DataManager.getInstance().api.enrollInCourse(id, promoCode).subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread()).doOnSubscribe(new EnrollConsumer(presenter, 0))
-                        .doOnError(new RxCallbacks(presenter, 4)).doOnComplete(new CompletionCallback(presenter, 5))
+                        .doOnError(new TaskHandler(presenter, 4)).doOnComplete(new CompletionCallback(presenter, 5))
                         .subscribe(new EnrollConsumer(presenter, 1), Functions.emptyConsumer());
                 return;
             }
@@ -151,7 +151,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 // subscribeToTrack unchanged.
                 DataManager.getInstance().api.subscribeToTrack(id, promoCode).subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread()).doOnSubscribe(new SubscribeConsumer(presenter, 0))
-                        .doOnError(new app.torvatra.callbacks.CallbackDispatcher(presenter, 16)).doOnComplete(new RxCallbacks(presenter, 14))
+                        .doOnError(new app.torvatra.callbacks.CallbackDispatcher(presenter, 16)).doOnComplete(new TaskHandler(presenter, 14))
                         .subscribe(new SubscribeConsumer(presenter, 1), Functions.emptyConsumer());
                 return;
             }

@@ -36,6 +36,8 @@ import co.selbevex.torvatra.ui.subjectDetails.view.TrackDetailsActivity;
 import co.selbevex.torvatra.ui.subjects.view.SubjectsActivity;
 import co.selbevex.torvatra.ui.teacherProfile.view.TeacherProfileActivity;
 
+import com.squareup.picasso.PicassoProvider;
+
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
@@ -62,6 +64,8 @@ public class BrowseJobsTest {
 
     @Before
     public void logIn() {
+        // Robolectric does not create the manifest's providers
+        Robolectric.setupContentProvider(PicassoProvider.class);
         TokenDTO token = new TokenDTO();
         token.setAccess_token(ServerRule.TOKEN);
         SessionPrefs.getInstance().putObject(token, "token");
@@ -77,6 +81,7 @@ public class BrowseJobsTest {
         // nothing chosen yet: saving is refused
         interests.findViewById(co.selbevex.torvatra.R.id.btnDone).performClick();
         assertTrue(shown("Add at least one interest"));
+        shadowOf(Looper.getMainLooper()).idle();
 
         interests.findViewById(co.selbevex.torvatra.R.id.btnAddInterrest).performClick();
         SectionsActivity sections = start(SectionsActivity.class, interests).get();
@@ -96,7 +101,7 @@ public class BrowseJobsTest {
         await(() -> categories.getSupportFragmentManager().findFragmentByTag("selectDepartment") != null);
         SelectDepartmentFragment chooser = (SelectDepartmentFragment) categories.getSupportFragmentManager().findFragmentByTag("selectDepartment");
         await(() -> chooser.departmentAdapter != null && row(chooser.allDepartmentsRC, 1) != null);
-        row(chooser.allDepartmentsRC, 0).performClick();
+        row(chooser.allDepartmentsRC, 0).findViewById(co.selbevex.torvatra.R.id.depertmentName).performClick();
         chooser.departmentsDone.performClick();
         await(categories::isFinishing);
         assertEquals(Activity.RESULT_OK, shadowOf(categories).getResultCode());
