@@ -17,9 +17,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import co.selbevex.torvatra.ServerRule;
+import co.selbevex.torvatra.model.data.dto.CashedInterrestDTO;
 import co.selbevex.torvatra.model.data.dto.CategoryDTO;
+import co.selbevex.torvatra.model.data.dto.DepartementDTO;
 import co.selbevex.torvatra.model.data.dto.LoginDTO;
 import co.selbevex.torvatra.model.data.dto.TokenDTO;
+import co.selbevex.torvatra.model.data.dto.geniric.ListModel;
 import co.selbevex.torvatra.ui.addInterrests.view.AddInterrestsActivity;
 import co.selbevex.torvatra.ui.category.view.SectionCategoryActivity;
 import co.selbevex.torvatra.ui.courseDetails.view.CourseDetailsActivity;
@@ -51,6 +54,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.function.BooleanSupplier;
 
 import data.DataManager;
@@ -203,6 +207,41 @@ public class BrowseJobsTest {
         controller.pause().resume();
         await(() -> favourites.emptyView.getVisibility() == View.VISIBLE);
         assertFalse(favourites.adapter.getItemCount() > 0);
+    }
+
+    @Test
+    public void aFreeTrackIsSubscribedWithoutTheDialog() {
+        TrackCoursesActivity track = trackCourses("{\"Id\":3,\"Name\":\"Everyday English\",\"SubscriptionCurrentPrice\":0.0}").get();
+        await(() -> track.adapter.getItemCount() == 1);
+        track.subscribeBtn.performClick();
+        await(() -> track.subscribeBtn.getVisibility() == View.GONE);
+        assertTrue(track.getSupportFragmentManager().findFragmentByTag("enroll") == null);
+    }
+
+    @Test
+    public void choosingDepartmentsAgainReplacesThatSubCategorysInterest() {
+        Intent section = new Intent().putExtra("section_dto", "{\"Id\":1,\"Name\":\"Science\"}");
+        for (long department : new long[] {1, 2}) {
+            SelectCategoryActivity categories = Robolectric.buildActivity(SelectCategoryActivity.class, section).setup().get();
+            await(() -> categories.allCategoriesAdapter.getItemCount() == 2);
+            categories.selectedCategory = categories.allCategoriesAdapter.categories.get(0);
+            categories.selectedSubCategory = categories.selectedCategory.getSubCategories().get(0);
+            DepartementDTO chosen = new DepartementDTO();
+            chosen.setId(department);
+            categories.onDepartmentsSelected(Collections.singletonList(chosen));
+            assertTrue(categories.isFinishing());
+        }
+        ListModel<CashedInterrestDTO> cached = DataManager.getInstance().getCachedInterests();
+        assertEquals(1, cached.getModel().size());
+        assertEquals(2L, cached.getModel().get(0).getDepartementDTOS().get(0).getId());
+    }
+
+    @Test
+    public void nextWithoutASectionIsRefused() {
+        SectionsActivity sections = Robolectric.buildActivity(SectionsActivity.class).setup().get();
+        sections.findViewById(co.selbevex.torvatra.R.id.BtnNext).performClick();
+        assertTrue(shown("Select a section first"));
+        assertTrue(shadowOf(sections).getNextStartedActivity() == null);
     }
 
     private static <T extends Activity> ActivityController<T> start(Class<T> type, Activity from) {
