@@ -23,8 +23,8 @@ public final class VideosPreferenceJsonAdapter extends o_2 {
    public volatile Constructor<VideosPreference> cachedConstructor;
 
    public VideosPreferenceJsonAdapter(b0_2 moshi) {
-      e_2.k(moshi, "moshi");
       super();
+      e_2.k(moshi, "moshi");
       this.jsonOptions = t_2.a_2.a("privacy");
       this.privacyAdapter = moshi.c(Privacy.class, l_2.s, "privacy");
    }

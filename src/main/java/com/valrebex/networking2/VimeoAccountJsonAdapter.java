@@ -28,8 +28,8 @@ public final class VimeoAccountJsonAdapter extends o_2 {
    public volatile Constructor<VimeoAccount> cachedConstructor;
 
    public VimeoAccountJsonAdapter(b0_2 moshi) {
-      e_2.k(moshi, "moshi");
       super();
+      e_2.k(moshi, "moshi");
       // access_token at index 0 has no mask bit. The other five names map to bits 1 to 5 in this
       // order.
       this.jsonOptions = t_2.a_2.a("access_token", "expires_on", "refresh_token", "scope", "user", "token_type");
