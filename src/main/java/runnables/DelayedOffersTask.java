@@ -2,11 +2,14 @@ package runnables;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import co.selbevex.torvatra.App;
+import co.selbevex.torvatra.model.data.dto.LoginDTO;
 import co.selbevex.torvatra.ui.category.view.SectionCategoryActivity;
 import co.selbevex.torvatra.ui.departments.view.DepartmentsActivity;
 import co.selbevex.torvatra.ui.home.view.CoursesFragment;
 import co.selbevex.torvatra.ui.home.view.HomeFragment;
 import co.selbevex.torvatra.ui.selectCategory.addDepartements.SelectDepartmentFragment;
+import co.selbevex.torvatra.ui.splash.view.SplashActivity;
 
 // Delayed steps posted to the main thread; kind selects the step and the type of target.
 public final class DelayedOffersTask implements Runnable {
@@ -19,9 +22,10 @@ public final class DelayedOffersTask implements Runnable {
     }
 
     /**
-     * Kind 8 lets the student's courses load their next page, 9 moves the offers carousel on; 1, 5
-     * and 6 let a section's categories, a sub-category's departments and the department chooser
-     * load their next page.
+     * Kind 8 lets the student's courses load their next page, 9 moves the offers carousel on and
+     * 11 goes on from the splash screen with the saved login once its minimum time is over; 1, 5 and
+     * 6 let a section's categories, a sub-category's departments and the department chooser load
+     * their next page.
      */
     @Override
     public final void run() {
@@ -40,6 +44,16 @@ public final class DelayedOffersTask implements Runnable {
                 return;
             case 9:
                 showNextOffer((HomeFragment) target);
+                return;
+            case 11:
+                SplashActivity splash = (SplashActivity) target;
+                LoginDTO login = splash.login;
+                try {
+                    App.secondaryDelimiter = login.getCurrency();
+                    App.primaryDelimiter = login.getCurrencyLT();
+                    splash.initFirebase();
+                } catch (Exception ignored) {
+                }
                 return;
         }
     }
