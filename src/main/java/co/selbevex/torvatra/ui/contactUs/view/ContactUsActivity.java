@@ -23,7 +23,7 @@ import co.selbevex.torvatra.app.config.AppConstants;
 
 import base.BaseActivity;
 
-import contactus.ContactUsActivityRef;
+import contact.ContactUsActivityRef;
 
 import app.torvatra.callbacks.ActivityHolder;
 import app.torvatra.callbacks.CallbackDispatcher;
