@@ -18,7 +18,7 @@ import android.view.View;
 import android.widget.EditText;
 
 import c3.SubscribeConsumer;
-import c3.SubscribePresenter;
+import presenters.CourseHolder;
 import co.selbevex.torvatra.model.data.dto.CourseDTO;
 import co.selbevex.torvatra.ui.addInterrests.view.AddInterrestsActivity;
 import co.selbevex.torvatra.ui.courseDetails.enroll.EnrollrFragment;
@@ -144,8 +144,8 @@ public final class ActionClickListener implements View.OnClickListener {
             case 7: // SubscripeFragment
             {
                 SubscripeFragment subscripeFragment = (SubscripeFragment) target;
-                SubscribePresenter presenter = subscripeFragment.presenter;
-                long id = subscripeFragment.subject.getId();
+                CourseHolder presenter = subscripeFragment.presenter;
+                long id = subscripeFragment.track.getId();
                 String promoCode = subscripeFragment.promocodeEt.getText().toString();
                 // Same threading as the enroll request. The typed promo code goes to
                 // subscribeToTrack unchanged.

@@ -1,6 +1,6 @@
 package co.selbevex.torvatra.ui.selectCategory.addDepartements;
 
-import android.support.v4.media.b_2;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
@@ -32,7 +32,7 @@ public final class DepartmentAdapter extends RecyclerView.Adapter {
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent,
                                                              int viewType) {
-        View inflatedView = b_2.c(parent, R.layout.item_department, parent, false);
+        View inflatedView = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_department, parent, false);
         DepartmentViewHolder view = new DepartmentViewHolder(inflatedView);
         return view;
     }
@@ -73,7 +73,7 @@ public final class DepartmentAdapter extends RecyclerView.Adapter {
         // add new only and mark selected
         int positionStart = savedDepartments.size();
         // Read before addAll, so it is the insert position. Example: 20 rows held and a page of 30
-        // gives f(20, 30).
+        // gives notifyItemRangeInserted(20, 30).
         int listCount = departments.size();
         if (listCount < 0) listCount = 0;
         for (DepartementDTO item : savedDepartments) {
@@ -82,21 +82,21 @@ public final class DepartmentAdapter extends RecyclerView.Adapter {
             }
         }
 
-        // An empty page adds nothing and calls neither f nor d.
+        // An empty page adds nothing and notifies nothing.
         if (positionStart > 0) {
             try {
                 departments.addAll(departments.size(), savedDepartments);
-                f(listCount, positionStart);
+                notifyItemRangeInserted(listCount, positionStart);
             } catch (Exception e) {
-                // If appending throws, d() is called instead.
-                d();
+                // If appending throws, notifyDataSetChanged is called instead.
+                notifyDataSetChanged();
             }
         }
     }
 
     public class DepartmentViewHolder extends RecyclerView.ViewHolder {
 
-        @BindView
+        @BindView(R.id.depertmentName)
         public CheckBox depertmentName;
 
         public DepartmentViewHolder(View itemView) {
