@@ -9,7 +9,7 @@ import io.reactivex.disposables.Disposable;
 
 /**
  * Index 0 shows the dialog's loading view when subscribed. Any other index hides loading and calls
- * x0(false, false).
+ * dismiss().
  */
 public final class ReplyDialogConsumer implements Consumer {
     public final int index;
@@ -28,7 +28,7 @@ public final class ReplyDialogConsumer implements Consumer {
                 // model, is handled like success.
                 ObjectModel responseObject = (ObjectModel) param1Object;
                 AppUtils.dismissProgress();
-                ((ReplyDialogFragment)owner.service).x0(false, false);
+                ((ReplyDialogFragment)owner.service).dismiss();
                 return;
             }
         }

@@ -15,7 +15,7 @@ import java.util.List;
 import java.util.Objects;
 
 import co.selbevex.torvatra.app.config.AppConstants;
-import contract.InterestsView;
+import interests.InterestsView;
 import data.DataManager;
 import app.ui.AppUtils;
 import io.reactivex.functions.Consumer;
@@ -49,7 +49,7 @@ public final class InterestsSaveHandler implements Action, Consumer {
                 AddInterrestsActivity addInterrestsActivity = (AddInterrestsActivity) resultPresenter.view;
                 Objects.requireNonNull(addInterrestsActivity);
                 try {
-                    addInterrestsActivity.interestsFetched = true;
+                    addInterrestsActivity.editMode = true;
                     // An empty list shows the no-interests message. Any exception in this block
                     // shows the same message.
                     if (listModel.getModel().size() > 0) {

@@ -55,7 +55,7 @@ public final class ScreenClickListener implements View.OnClickListener {
             {
                 EnrollrFragment enrollrFragment = (EnrollrFragment) target;
                 int enrollDefault = EnrollrFragment.DEFAULT_VALUE;
-                enrollrFragment.x0(false, false);
+                enrollrFragment.dismiss();
                 return;
             }
             case 1: // CourseDetailsActivity
@@ -70,7 +70,7 @@ public final class ScreenClickListener implements View.OnClickListener {
                 // image data emptied.
                 replyFragment.selectedimage.setImageBitmap(null);
                 replyFragment.selectedimageParent.setVisibility(View.GONE);
-                replyFragment.selectedImageData = "";
+                replyFragment.base64Image = "";
                 return;
             }
             case 3: // HomeActivity
@@ -181,12 +181,12 @@ public final class ScreenClickListener implements View.OnClickListener {
 
     private static void dismissDepartmentSelection(SelectDepartmentFragment departmentFragment) {
         int defaultValue = SelectDepartmentFragment.INITIAL_PAGE;
-        departmentFragment.x0(false, false);
+        departmentFragment.dismiss();
     }
 
     private static void dismissSubscribe(SubscripeFragment fragment) {
         int zero_code = SubscripeFragment.ZERO_CODE;
-        fragment.x0(false, false);
+        fragment.dismiss();
     }
 
     private static void togglePasswordVisibility(PasswordVisibilityHelper visibilityHelper) {

@@ -71,7 +71,7 @@ public final class ItemClickListener implements View.OnClickListener {
                     // The question id travels under "VIDEO_QUESTION_ID" so the dialog knows which
                     // question it answers.
                     args.putLong("VIDEO_QUESTION_ID", qId);
-                    replyFragment.p0(args);
+                    replyFragment.setArguments(args);
                     // Stored on the fragment first, because the dialog is later passed via
                     // fragment.replyFragment.
                     fragment.replyFragment = replyFragment;
@@ -80,13 +80,13 @@ public final class ItemClickListener implements View.OnClickListener {
                             new QADismissListener(fragment);
                     // Only enrolled users reach the reply dialog; everyone else gets the
                     // not-enrolled message.
-                    if (((CourseDetailsActivity) fragment.i()).isEnrolled()) {
-                        fragment.replyFragment.D0(
-                                fragment.K,
+                    if (((CourseDetailsActivity) fragment.getActivity()).isEnrolled()) {
+                        fragment.replyFragment.show(
+                                fragment.getParentFragmentManager(),
                                 "dialog"
                         );
                     } else {
-                        AppUtils.showMessage(fragment.k(), fragment.C(R.string.you_are_not_enrolled),
+                        AppUtils.showMessage(fragment.getContext(), fragment.getString(R.string.you_are_not_enrolled),
                                 3);
                     }
                 }
@@ -145,8 +145,8 @@ public final class ItemClickListener implements View.OnClickListener {
                 // stays empty.
                 fragment.callback = activity;
                 fragment.categoryId = id;
-                fragment.p0(args);
-                fragment.D0(
+                fragment.setArguments(args);
+                fragment.show(
                         activity.getSupportFragmentManager(),
                         "selectDepartment");
         }

@@ -44,6 +44,7 @@ import app.splash.PhoneVerifier;
 import java.util.ArrayList;
 import java.util.Objects;
 import io.reactivex.schedulers.Schedulers;
+import io.reactivex.internal.functions.Functions;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
 public final class ViewClickListener implements View.OnClickListener {
@@ -61,32 +62,32 @@ public final class ViewClickListener implements View.OnClickListener {
          AddNewQuestionFragment fragment = (AddNewQuestionFragment)this.target;
          fragment.selectedimage.setImageBitmap(null);
          fragment.selectedimageParent.setVisibility(View.GONE);
-         fragment.imagePath = "";
+         fragment.imageBase64 = "";
          break;
       }
       case 2: {
          DialogFragment dialog = (CourseDescriptionFragment)this.target;
-         dialog.dismissInternal(false, false);
+         dialog.dismiss();
          break;
       }
       case 3: {
          CourseDetailsActivity activity = (CourseDetailsActivity)this.target;
-         activity.handleClick();
+         activity.subscribeToTrack();
          break;
       }
       case 4: {
          CourseDetailsMoreFragment fragment = (CourseDetailsMoreFragment)this.target;
-         String description = fragment.description;
+         String description = fragment.shareText;
          CourseDescriptionFragment descriptionFragment = new CourseDescriptionFragment();
          Bundle bundle = new Bundle();
          descriptionFragment.description = description;
          descriptionFragment.setArguments(bundle);
-         descriptionFragment.show(fragment.K, "description");
+         descriptionFragment.show(fragment.getParentFragmentManager(), "description");
          break;
       }
       case 5: {
          DialogFragment dialog = (TollabFullImageDialogFragment)this.target;
-         dialog.dismissInternal(false, false);
+         dialog.dismiss();
          break;
       }
       case 6: {
@@ -132,12 +133,12 @@ public final class ViewClickListener implements View.OnClickListener {
          }
 
          if (selected.size() == 0) {
-            Context context = fragment.k();
+            Context context = fragment.getContext();
             String message = fragment.getString(R.string.select_department_first);
             AppUtils.showMessage(context, message, 3);
          } else {
             fragment.callback.onDepartmentsSelected(selected);
-            fragment.dismissInternal(false, false);
+            fragment.dismiss();
          }
          break;
       }
@@ -169,7 +170,7 @@ public final class ViewClickListener implements View.OnClickListener {
             TrackCoursesPresenter presenter = activity.presenter;
             long trackId = activity.track.getId();
             Objects.requireNonNull(presenter);
-            DataManager.getInstance().api.subscribeToTrack(trackId, "").subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).doOnSubscribe(new SubscribeAction(presenter, 0)).doOnError(new SubscribeErrorAction(presenter)).doOnComplete(new SubscribeCompleteAction(presenter, 0)).subscribe(new SubscribeAction(presenter, 1), CourseCallbacks.ERROR_CONSUMER);
+            DataManager.getInstance().api.subscribeToTrack(trackId, "").subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).doOnSubscribe(new SubscribeAction(presenter, 0)).doOnError(new SubscribeErrorAction(presenter)).doOnComplete(new SubscribeCompleteAction(presenter, 0)).subscribe(new SubscribeAction(presenter, 1), Functions.emptyConsumer());
          } else {
             TrackDTO track = activity.track;
             SubscripeFragment subscribeFragment = new SubscripeFragment();
