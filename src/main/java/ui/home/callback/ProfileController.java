@@ -19,7 +19,7 @@ public final class ProfileController {
     }
 
     public final void loadProfile() {
-        DataManager.getInstance().api.getHomeData().subscribeOn(Schedulers.io())
+        DataManager.getInstance().api.getStudentProfile().subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(view::onLoginResult, t -> AppUtils.handleError(view, t));
     }
