@@ -1,0 +1,274 @@
+package co.selbevex.torvatra.ui.home.view;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import api.ApiFactory;
+import app.home.ui.HomePaginationListener;
+import app.ui.DialogBuilder;
+import co.selbevex.torvatra.R;
+import co.selbevex.torvatra.ServerRule;
+import co.selbevex.torvatra.model.data.dto.SavedWordsDTO;
+import co.selbevex.torvatra.model.data.dto.SubjectViewModelDTO;
+import co.selbevex.torvatra.model.data.dto.TokenDTO;
+import co.selbevex.torvatra.model.data.dto.geniric.ListModel;
+import co.selbevex.torvatra.ui.about.view.AboutUsActivity;
+import co.selbevex.torvatra.ui.changeLanguage.view.ChangeLanguageActivity;
+import co.selbevex.torvatra.ui.contactUs.view.ContactUsActivity;
+import co.selbevex.torvatra.ui.courseDetails.view.CourseDetailsActivity;
+import co.selbevex.torvatra.ui.editProfile.view.EditProfileActivity;
+import co.selbevex.torvatra.ui.favorite.view.FavoriteActivity;
+import co.selbevex.torvatra.ui.login.view.LoginActivity;
+import co.selbevex.torvatra.ui.myProfile.view.MyProfileActivity;
+import co.selbevex.torvatra.ui.notification.view.NotificationActivity;
+import co.selbevex.torvatra.ui.subCategory.view.SubCategoryActivity;
+import co.selbevex.torvatra.ui.termsAndConditions.view.TermsAndConditionActivity;
+import co.selbevex.torvatra.ui.wallet.view.WalletActivity;
+import data.DataManager;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.function.BooleanSupplier;
+
+import com.squareup.picasso.PicassoProvider;
+
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+@RunWith(RobolectricTestRunner.class)
+public class HomeActivityTest {
+    @Rule
+    public ServerRule server = new ServerRule();
+
+    HomeActivity activity;
+
+    // logged in as the verification screen leaves it: token stored, API rebuilt, profile saved
+    @Before
+    public void logIn() {
+        Robolectric.setupContentProvider(PicassoProvider.class);
+        TokenDTO token = new TokenDTO();
+        token.setAccess_token(ServerRule.TOKEN);
+        DataManager dataManager = DataManager.getInstance();
+        dataManager.storage.save(token, "token");
+        dataManager.api = dataManager.apiService = ApiFactory.createApiService();
+        dataManager.saveUser(dataManager.api.getStudentProfile().blockingFirst().getModel());
+        HomeActivity.selectedTabId = 0;
+        activity = Robolectric.buildActivity(HomeActivity.class).setup().get();
+    }
+
+    static void await(BooleanSupplier done) {
+        long end = System.currentTimeMillis() + 10000;
+        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new RuntimeException(e);
+            }
+        }
+        assertTrue(done.getAsBoolean());
+    }
+
+    <T extends Fragment> T tab(int id) {
+        activity.bottomNavigationView.setSelectedItemId(id);
+        return shown();
+    }
+
+    <T extends Fragment> T host(T fragment) {
+        activity.getSupportFragmentManager().beginTransaction().replace(R.id.home_container, fragment).commit();
+        return shown();
+    }
+
+    <T extends Fragment> T shown() {
+        activity.getSupportFragmentManager().executePendingTransactions();
+        shadowOf(Looper.getMainLooper()).idle();
+        return (T) activity.getSupportFragmentManager().findFragmentById(R.id.home_container);
+    }
+
+    String started() {
+        Intent intent = shadowOf(activity).getNextStartedActivity();
+        return intent == null ? null : intent.getComponent().getClassName();
+    }
+
+    static View row(RecyclerView list, int position) {
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 3000);
+        return list.getLayoutManager().findViewByPosition(position);
+    }
+
+    @Test
+    public void bottomNavigationSwitchesTheTabsAndANotificationOpensTheList() {
+        assertTrue(shown() instanceof HomeFragment);
+        int[] tabs = {R.id.navigation_sections, R.id.navigation_courses, R.id.navigation_search, R.id.navigation_more};
+        Class<?>[] fragments = {HomeSectionsFragment.class, CoursesFragment.class, SearchFragment.class, MoreFragment.class};
+        for (int i = 0; i < tabs.length; i++) assertEquals(fragments[i], tab(tabs[i]).getClass());
+        Intent pushed = new Intent().putExtra("from_notification", true);
+        HomeActivity fromPush = Robolectric.buildActivity(HomeActivity.class, pushed).setup().get();
+        assertEquals(NotificationActivity.class.getName(), shadowOf(fromPush).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void homeTabShowsOffersSectionsAndSubjectsAndARefreshWithoutServerShowsTheErrorViews() throws Exception {
+        HomeFragment home = shown();
+        await(() -> home.offersAdapter.getItemCount() > 0 && home.subjectsAdapter.getItemCount() > 0);
+        assertEquals(DataManager.getInstance().api.getOffers().blockingFirst().getModel().size(), home.offersAdapter.getItemCount());
+        assertEquals(home.offersAdapter.getItemCount(), home.indicator.getChildCount());
+        assertEquals(DataManager.getInstance().getLocalData().getSections().size(), home.allSectionskRC.getAdapter().getItemCount());
+        assertEquals(View.GONE, home.networkErroreViewTracks.getVisibility());
+
+        server.server.stop();
+        DataManager.getInstance().api = ApiFactory.createApiService();
+        java.lang.reflect.Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
+        listener.setAccessible(true);
+        ((SwipeRefreshLayout.OnRefreshListener) listener.get(home.swipe_container)).onRefresh();
+        await(() -> home.networkErroreViewTracks.getVisibility() == View.VISIBLE);
+        assertEquals(0, home.offersAdapter.getItemCount());
+        assertEquals(View.VISIBLE, home.emptyView.getVisibility());
+    }
+
+    @Test
+    public void sectionsTabListsSectionsWithTheirCategoriesAndACategoryOpensItsSubCategories() {
+        HomeSectionsFragment sections = tab(R.id.navigation_sections);
+        await(() -> sections.sectionsAdapter.getItemCount() > 0);
+        assertEquals(DataManager.getInstance().api.getSections().blockingFirst().getModel().size(), sections.sectionsAdapter.getItemCount());
+        RecyclerView categories = row(sections.allSectionsRC, 0).findViewById(R.id.allCategoriesRC);
+        ((View) row(categories, 0).findViewById(R.id.categoryName).getParent()).performClick();
+        assertEquals(SubCategoryActivity.class.getName(), started());
+    }
+
+    @Test
+    public void coursesTabListsTheStudentsCoursesAndACourseOpensItsDetails() {
+        CoursesFragment courses = tab(R.id.navigation_courses);
+        await(() -> courses.studentCoursesAdapter.getItemCount() > 0);
+        RecyclerView list = row(courses.allCoursesRC, 0).findViewById(R.id.studentCoursesRc);
+        ((View) row(list, 0).findViewById(R.id.studentCourseTeacher).getParent().getParent()).performClick();
+        Intent intent = shadowOf(activity).getNextStartedActivity();
+        assertEquals(CourseDetailsActivity.class.getName(), intent.getComponent().getClassName());
+        assertEquals(courses.studentCoursesAdapter.subjects.get(0).getCoursesDTO().get(0).getId(), intent.getLongExtra("course_id", 0));
+    }
+
+    @Test
+    public void offersListAnOfferOpensItsCourse() {
+        OffersFragment offers = host(new OffersFragment());
+        await(() -> offers.adapter.getItemCount() > 0);
+        assertEquals(View.GONE, offers.emptyView.getVisibility());
+        row(offers.allOffersRC, 0).findViewById(R.id.offerParent).performClick();
+        Intent intent = shadowOf(activity).getNextStartedActivity();
+        assertEquals(CourseDetailsActivity.class.getName(), intent.getComponent().getClassName());
+        assertEquals(offers.adapter.offers.get(0).getCourseId(), intent.getLongExtra("course_id", 0));
+    }
+
+    @Test
+    public void searchTabSearchesAWordListsSavedWordsAndDeletesOne() {
+        SearchFragment search = tab(R.id.navigation_search);
+        await(() -> search.dataHolder != null && search.dataHolder.allWords.size() == 2);
+        search.etSearch.setText("");
+        search.searchCourse.performClick();
+        await(() -> !search.loading);
+        assertEquals(View.VISIBLE, search.emptyView.getVisibility());
+
+        search.etSearch.setText("atom");
+        search.searchCourse.performClick();
+        await(() -> search.courseAdapter.getItemCount() > 0);
+        await(() -> search.dataHolder.allWords.size() == 3);
+
+        View word = search.dataHolder.getView(0, null, search.etSearch.getParent() instanceof ViewGroup ? (ViewGroup) search.etSearch.getParent() : null);
+        String deleted = search.dataHolder.getItem(0).getWord();
+        word.findViewById(R.id.deleteWord).performClick();
+        await(() -> search.dataHolder.allWords.size() == 2);
+        for (SavedWordsDTO saved : DataManager.getInstance().api.getSavedWords(" ").blockingFirst().getModel())
+            assertFalse(saved.getWord().equals(deleted));
+    }
+
+    @Test
+    public void profileShowsTheStudentAndEditOpensEditProfile() {
+        ProfileFragment profile = host(new ProfileFragment());
+        await(() -> "Sara Student".equals(profile.tvProfileName.getText().toString()));
+        assertEquals(DataManager.getInstance().getLocalData().getInterests().size(), profile.profileInterrestsRC.getAdapter().getItemCount());
+        profile.profileImgProfileEdit.performClick();
+        assertEquals(EditProfileActivity.class.getName(), started());
+    }
+
+    @Test
+    public void moreTabOpensItsScreensAndLogoutClearsTheLogin() {
+        MoreFragment more = tab(R.id.navigation_more);
+        View[] rows = {more.moreAbout, more.moreContactus, more.morePrivacy, more.moreFavorite, more.moreChangeLanguage, more.moreWallet, more.moreMyprofile};
+        Class<?>[] screens = {AboutUsActivity.class, ContactUsActivity.class, TermsAndConditionActivity.class, FavoriteActivity.class,
+                ChangeLanguageActivity.class, WalletActivity.class, MyProfileActivity.class};
+        for (int i = 0; i < rows.length; i++) {
+            rows[i].performClick();
+            assertEquals(screens[i].getName(), started());
+        }
+        more.moreSignout.performClick();
+        ((DialogBuilder) ShadowDialog.getLatestDialog()).confirmButton.performClick();
+        await(() -> activity.isFinishing());
+        assertEquals(LoginActivity.class.getName(), started());
+        assertNull(DataManager.getInstance().getLocalData());
+    }
+
+    @Test
+    public void offerPriceIsFreeFullOrDiscounted() {
+        HomeFragment home = shown();
+        TextView price = new TextView(activity), currency = new TextView(activity), discount = new TextView(activity);
+        home.offersAdapter.bindPrice(price, currency, discount, 200, 0);
+        assertEquals(View.GONE, price.getVisibility());
+        assertEquals(activity.getString(R.string.free_course), discount.getText().toString());
+        home.offersAdapter.bindPrice(price, currency, discount, 100, 150);
+        assertEquals("150.00 " + currency.getText(), price.getText().toString());
+        assertEquals(View.GONE, discount.getVisibility());
+        home.offersAdapter.bindPrice(price, currency, discount, 200, 150);
+        assertEquals("25.00 % ", discount.getText().toString());
+        assertEquals(View.VISIBLE, price.getVisibility());
+    }
+
+    @Test
+    public void savedWordsMatchAnyPartOfTheWordIgnoringCase() {
+        SearchFragment search = tab(R.id.navigation_search);
+        await(() -> search.dataHolder != null && search.dataHolder.getCount() == 2);
+        search.dataHolder.getFilter().filter(" AV");
+        await(() -> search.dataHolder.getCount() == 1);
+        assertEquals("waves", search.dataHolder.getItem(0).getWord());
+        search.dataHolder.getFilter().filter("");
+        await(() -> search.dataHolder.getCount() == 2);
+    }
+
+    @Test
+    public void subjectPagingStopsAfterAShortPageAndAnEmptyFirstPageStepsBack() {
+        HomeFragment home = shown();
+        await(() -> home.subjectsAdapter.getItemCount() > 0);
+        int count = home.subjectsAdapter.getItemCount();
+        home.offsetPage = 1;
+        home.canLoad = home.isPendingRequest = true;
+        home.showSubjects(new ListModel<>(new ArrayList<>(Arrays.asList(new SubjectViewModelDTO())), null, null));
+        assertEquals(count + 1, home.subjectsAdapter.getItemCount());
+        assertFalse(home.canLoad);
+        new HomePaginationListener(home, new LinearLayoutManager(activity)).onLoadMore();
+        assertEquals(1, home.offsetPage);
+
+        home.subjectsAdapter.subjects.clear();
+        home.canLoad = true;
+        home.showSubjects(new ListModel<>(new ArrayList<>(), null, null));
+        assertEquals(0, home.offsetPage);
+        assertFalse(home.canLoad);
+        assertEquals(View.VISIBLE, home.emptyViewTracks.getVisibility());
+    }
+}
