@@ -405,7 +405,7 @@ public final class AppUtils {
      * For HTTP errors the body is read as {"errors":{"Code","message"}}; missing fields keep code
      * 2 and an empty message. onError always receives the code. Code 42 also calls
      * onAccountDisabled with the server message or the disabled_account text. Timeouts and unknown
-     * hosts go to onConnectionError. Any exception while handling ends in onError(1).
+     * hosts go to showNetworkError. Any exception while handling ends in onError(1).
      */
     public static void handleError(BaseContract contract, Throwable throwable) {
         try {
@@ -433,9 +433,9 @@ public final class AppUtils {
                 }
             } else {
                 if (throwable instanceof SocketTimeoutException) {
-                    contract.onConnectionError();
+                    contract.showNetworkError();
                 } else if (throwable instanceof UnknownHostException) {
-                    contract.onConnectionError();
+                    contract.showNetworkError();
                 } else {
                     HttpException exception = (HttpException) throwable;
                     contract.onError(exception.code());
