@@ -50,7 +50,7 @@ import registration.RegisterHolder;
 import sections.SectionsPresenter;
 import ua.h_2;
 import ui.home.callback.ProfileController;
-import ui.home.callback.ScreenProtectionChecker;
+import ui.home.callback.ObjectHolder;
 import v7.e_2;
 import v7.i_2;
 import app.wallet.WalletHolder;
@@ -315,9 +315,9 @@ public final class CallbackDispatcher implements Consumer, Action, CourseDetails
 
                 screenProtectionDTO.BlockReason = "Safty Net ctsProfileMatch =" + ctsProfileMatch + " basicIntegrity=" + basicIntegrity;
 
-                ScreenProtectionChecker screenProtectionChecker = homeActivity.screenProtectionChecker;
+                ObjectHolder screenProtectionChecker = homeActivity.screenProtectionChecker;
                 homeActivity.fillProtectionDetails(screenProtectionDTO);
-                screenProtectionChecker.set(screenProtectionDTO);
+                screenProtectionChecker.sendScreenProtection(screenProtectionDTO);
 
 
             }
