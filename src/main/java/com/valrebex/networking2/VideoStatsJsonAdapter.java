@@ -23,8 +23,8 @@ public final class VideoStatsJsonAdapter extends o_2 {
    public volatile Constructor<VideoStats> cachedConstructor;
 
    public VideoStatsJsonAdapter(b0_2 moshi) {
-      e_2.k(moshi, "moshi");
       super();
+      e_2.k(moshi, "moshi");
       this.jsonOptions = t_2.a_2.a("plays");
       this.playsAdapter = moshi.c(Integer.class, l_2.s, "plays");
    }

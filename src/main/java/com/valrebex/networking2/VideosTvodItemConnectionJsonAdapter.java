@@ -28,8 +28,8 @@ public final class VideosTvodItemConnectionJsonAdapter extends o_2 {
    public volatile Constructor<VideosTvodItemConnection> cachedConstructor;
 
    public VideosTvodItemConnectionJsonAdapter(b0_2 moshi) {
-      e_2.k(moshi, "moshi");
       super();
+      e_2.k(moshi, "moshi");
       // Name order fixes the bits: extra_total 0, main_total 1, options 2, total 3, uri 4 and
       // viewable_total 5.
       this.jsonOptions = t_2.a_2.a("extra_total", "main_total", "options", "total", "uri", "viewable_total");
