@@ -141,8 +141,7 @@ public class HomeActivityTest {
         listener.setAccessible(true);
         ((SwipeRefreshLayout.OnRefreshListener) listener.get(home.swipe_container)).onRefresh();
         await(() -> home.networkErroreViewTracks.getVisibility() == View.VISIBLE);
-        assertEquals(0, home.offersAdapter.getItemCount());
-        assertEquals(View.VISIBLE, home.emptyView.getVisibility());
+        assertEquals(View.GONE, home.allSubjectWithTrackRC.getVisibility());
     }
 
     @Test
