@@ -36,7 +36,7 @@ import co.selbevex.torvatra.ui.login.view.LoginActivity;
 import co.selbevex.torvatra.ui.myProfile.view.MyProfileActivity;
 import co.selbevex.torvatra.ui.notification.view.NotificationActivity;
 import co.selbevex.torvatra.ui.subCategory.view.SubCategoryActivity;
-import co.selbevex.torvatra.ui.termsAndConditions.view.TermsAndConditionActivity;
+import co.selbevex.torvatra.ui.privacy.view.PrivacyActivity;
 import co.selbevex.torvatra.ui.wallet.view.WalletActivity;
 import data.DataManager;
 
@@ -211,7 +211,7 @@ public class HomeActivityTest {
     public void moreTabOpensItsScreensAndLogoutClearsTheLogin() {
         MoreFragment more = tab(R.id.navigation_more);
         View[] rows = {more.moreAbout, more.moreContactus, more.morePrivacy, more.moreFavorite, more.moreChangeLanguage, more.moreWallet, more.moreMyprofile};
-        Class<?>[] screens = {AboutUsActivity.class, ContactUsActivity.class, TermsAndConditionActivity.class, FavoriteActivity.class,
+        Class<?>[] screens = {AboutUsActivity.class, ContactUsActivity.class, PrivacyActivity.class, FavoriteActivity.class,
                 ChangeLanguageActivity.class, WalletActivity.class, MyProfileActivity.class};
         for (int i = 0; i < rows.length; i++) {
             rows[i].performClick();
