@@ -24,7 +24,8 @@ public final class SortComparator implements Comparator {
             case 0:
                 DownloadableVideoFile file1 = (DownloadableVideoFile) o1;
                 DownloadableVideoFile file2 = (DownloadableVideoFile) o2;
-                return file1.g <= file2.g ? 1 : 0;
+                // widest first
+                return Integer.compare(file2.g, file1.g);
             case 1:
                 ordering.OrderedItems.Item p1 = (ordering.OrderedItems.Item) o1;
                 ordering.OrderedItems.Item p2 = (ordering.OrderedItems.Item) o2;
