@@ -1,6 +1,0 @@
-package n4;
-
-// Stands in for a Firebase Crashlytics internal (not served); nothing in the app registers the
-// Crashlytics component, so it only lets the registrar code compile.
-public class e_2 {
-}
