@@ -241,7 +241,7 @@ public final class TaskHandler implements InputConnectionCompat.OnCommitContentL
                 Objects.requireNonNull(payMethodsAdapter);
                 try {
                     payMethodsAdapter.paymentMethods.clear();
-                    payMethodsAdapter.d();
+                    payMethodsAdapter.notifyDataSetChanged();
                 } catch (Exception e) {
                 }
                 rechargeMyBalanceActivity.swipe_container.setRefreshing(false);
@@ -286,7 +286,7 @@ public final class TaskHandler implements InputConnectionCompat.OnCommitContentL
                 Objects.requireNonNull(transactionsAdapter);
                 try {
                     transactionsAdapter.transactions.clear();
-                    transactionsAdapter.d();
+                    transactionsAdapter.notifyDataSetChanged();
                 } catch (Exception e) {
                 }
 
@@ -404,7 +404,7 @@ public final class TaskHandler implements InputConnectionCompat.OnCommitContentL
         // WalletHolder.
         switch (type) {
             case 1:
-                Objects.requireNonNull((ContactUsActivity) ((ActivityHolder) target).view);
+                Objects.requireNonNull((ContactUsActivity) ((ActivityHolder) target).activity);
                 AppUtils.dismissProgress();
                 break;
             case 3:
@@ -424,7 +424,7 @@ public final class TaskHandler implements InputConnectionCompat.OnCommitContentL
                 AppUtils.dismissProgress();
                 break;
             default:
-                Objects.requireNonNull((WalletActivity) ((WalletHolder) target).view);
+                Objects.requireNonNull((WalletActivity) ((WalletHolder) target).activity);
                 AppUtils.dismissProgress();
                 break;
         }
