@@ -3,8 +3,18 @@ package profileview;
 import base.BaseContract;
 
 /**
- * The teacher profile screen as its Rx callbacks see it: loading, messages and errors from
- * BaseContract.
+ * The teacher profile screen. Errors reach it as showError(code), a lost connection as
+ * showSlowConnection.
  */
 public interface TeacherProfileHolder extends BaseContract {
+
+    @Override
+    default void onError(int errorCode) {
+        showError(errorCode);
+    }
+
+    @Override
+    default void onConnectionError() {
+        showSlowConnection();
+    }
 }

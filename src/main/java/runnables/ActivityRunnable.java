@@ -5,6 +5,7 @@ import android.content.Intent;
 import co.selbevex.torvatra.ui.home.view.HomeFragment;
 import co.selbevex.torvatra.ui.home.view.SearchFragment;
 import co.selbevex.torvatra.ui.login.view.LoginActivity;
+import co.selbevex.torvatra.ui.selectCategory.view.SelectCategoryActivity;
 import co.selbevex.torvatra.ui.splash.view.SplashActivity;
 import co.selbevex.torvatra.ui.wallet.view.WalletActivity;
 
@@ -21,7 +22,8 @@ public final class ActivityRunnable implements Runnable {
     /**
      * Kind 4 lets the home subjects list load its next page, 5 closes the saved-words list, 6
      * moves the offers carousel on, 7 lets the search results load their next page, 8 lets the
-     * wallet's transactions load their next page and 10 leaves
+     * wallet's transactions load their next page, 9 lets the category chooser load its next page and
+     * 10 leaves
      * the splash screen for the login screen.
      */
     @Override
@@ -41,6 +43,9 @@ public final class ActivityRunnable implements Runnable {
                 return;
             case 8:
                 ((WalletActivity) target).isLoading = true;
+                return;
+            case 9:
+                ((SelectCategoryActivity) target).isLoading = true;
                 return;
             case 10:
                 SplashActivity splash = (SplashActivity) target;

@@ -10,14 +10,14 @@ import app.coursedetails.EnrollHolder;
 import app.coursedetails.LecturesLoader;
 import app.coursedetails.ReplySubmitter;
 import courses.CoursesHolder;
-import courses.SectionHolder;
 import com.google.firebase.inject.Deferred;
 import com.google.firebase.inject.Provider;
 import com.google.firebase.encoders.EncodingException;
 import eventlog.AsyncEventLogger;
 import eventlog.ConnectorListener;
 import r9.n0_2;
-import favorites.FavoriteHolder;
+import app.section.SectionHolder;
+import app.favorite.FavoriteHolder;
 import input.InputHandler;
 import logs.Logging;
 import com.google.android.exoplayer2.util.ListenerSet;
@@ -27,9 +27,9 @@ import receivers.EventForwarder;
 import receivers.EventReceiver;
 import com.google.android.datatransport.cct.internal.LogResponse;
 import com.google.android.datatransport.runtime.retries.Function;
-import subcategories.SubCategoryHolder;
-import subjects.LessonHolder;
-import subscribe.CourseHolder;
+import app.subcategory.SubCategoryHolder;
+import presenter.LessonHolder;
+import presenters.CourseHolder;
 import subscribers.EventSubscriber;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.OnCompleteListener;
@@ -125,7 +125,7 @@ public final class TaskHandler implements InputConnectionCompat.OnCommitContentL
                 break;
             case 7:
                 FavoriteHolder favoriteHolder = (FavoriteHolder) target;
-                AppUtils.handleError(favoriteHolder.view, (Throwable) e);
+                AppUtils.handleError(favoriteHolder.activity, (Throwable) e);
                 break;
             case 11:
                 SectionHolder sectionHolder = (SectionHolder) target;
@@ -133,7 +133,7 @@ public final class TaskHandler implements InputConnectionCompat.OnCommitContentL
                 break;
             default:
                 SubCategoryHolder subCategoryHolder = (SubCategoryHolder) target;
-                AppUtils.handleError(subCategoryHolder.view, (Throwable) e);
+                AppUtils.handleError(subCategoryHolder.activity, (Throwable) e);
                 break;
         }
     }
@@ -253,7 +253,7 @@ public final class TaskHandler implements InputConnectionCompat.OnCommitContentL
                 Objects.requireNonNull(departmentAdapter);
                 try {
                     departmentAdapter.departments.clear();
-                    departmentAdapter.d();
+                    departmentAdapter.notifyDataSetChanged();
                 } catch (Exception e) {
                 }
                 selectDepartmentFragment.initialized = false;
@@ -268,7 +268,7 @@ public final class TaskHandler implements InputConnectionCompat.OnCommitContentL
                 Objects.requireNonNull(subjectAdapter);
                 try {
                     subjectAdapter.subjects.clear();
-                    subjectAdapter.d();
+                    subjectAdapter.notifyDataSetChanged();
                 } catch (Exception e) {
                 }
 

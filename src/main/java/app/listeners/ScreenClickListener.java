@@ -181,12 +181,12 @@ public final class ScreenClickListener implements View.OnClickListener {
 
     private static void dismissDepartmentSelection(SelectDepartmentFragment departmentFragment) {
         int defaultValue = SelectDepartmentFragment.INITIAL_PAGE;
-        departmentFragment.x0(false, false);
+        departmentFragment.dismiss();
     }
 
     private static void dismissSubscribe(SubscripeFragment fragment) {
         int zero_code = SubscripeFragment.ZERO_CODE;
-        fragment.x0(false, false);
+        fragment.dismiss();
     }
 
     private static void togglePasswordVisibility(PasswordVisibilityHelper visibilityHelper) {
