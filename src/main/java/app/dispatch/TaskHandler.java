@@ -41,7 +41,6 @@ import androidx.core.view.ViewCompat;
 import androidx.core.view.inputmethod.InputConnectionCompat;
 import androidx.core.view.inputmethod.InputContentInfoCompat;
 import app.wallet.WalletHolder;
-import io.reactivex.functions.Action;
 
 import android.content.ClipData;
 import android.os.Build;
