@@ -9,6 +9,7 @@ import co.selbevex.torvatra.ui.category.view.SectionCategoryActivity;
 import co.selbevex.torvatra.ui.departments.view.DepartmentsActivity;
 import co.selbevex.torvatra.ui.home.view.CoursesFragment;
 import co.selbevex.torvatra.ui.home.view.HomeFragment;
+import co.selbevex.torvatra.ui.home.view.OffersFragment;
 import co.selbevex.torvatra.ui.selectCategory.addDepartements.SelectDepartmentFragment;
 import co.selbevex.torvatra.ui.splash.view.SplashActivity;
 
@@ -24,9 +25,10 @@ public final class DelayedOffersTask implements Runnable {
 
     /**
      * Kind 4 lets the course's lectures load their next page, 8 lets the student's courses load
-     * their next page, 9 moves the offers carousel on and 11 goes on from the splash screen with the
-     * saved login once its minimum time is over; 1, 5 and 6 let a section's categories, a
-     * sub-category's departments and the department chooser load their next page.
+     * their next page, 9 moves the offers carousel on, 10 has the offers tab reload when it comes
+     * back and 11 goes on from the splash screen with the saved login once its minimum time is
+     * over; 1, 5 and 6 let a section's categories, a sub-category's departments and the department
+     * chooser load their next page.
      */
     @Override
     public final void run() {
@@ -48,6 +50,9 @@ public final class DelayedOffersTask implements Runnable {
                 return;
             case 9:
                 showNextOffer((HomeFragment) target);
+                return;
+            case 10:
+                ((OffersFragment) target).pendingRefresh = true;
                 return;
             case 11:
                 SplashActivity splash = (SplashActivity) target;

@@ -9,7 +9,7 @@ import app.torvatra.callbacks.ActivityHolder;
 import app.coursedetails.EnrollHolder;
 import app.coursedetails.LecturesLoader;
 import app.coursedetails.ReplySubmitter;
-import courses.CoursesHolder;
+import ui.home.callback.CoursesHolder;
 import com.google.firebase.inject.Deferred;
 import com.google.firebase.inject.Provider;
 import com.google.firebase.encoders.EncodingException;
@@ -411,9 +411,9 @@ public final class TaskHandler implements InputConnectionCompat.OnCommitContentL
                 Objects.requireNonNull((CourseDetailsLecturesFragment) ((LecturesLoader) target).service);
                 AppUtils.dismissProgress();
                 break;
-            // The only branch that updates its view instead of dismissing progress.
+            // The only branch that leaves dismissing progress to its view.
             case 12:
-                ((CoursesHolder) target).view.update();
+                ((CoursesHolder) target).presenter.hideLoading();
                 break;
             case 14:
                 Objects.requireNonNull((SubscripeFragment) ((CourseHolder) target).fragment);

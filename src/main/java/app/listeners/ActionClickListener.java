@@ -118,7 +118,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 try {
                     // A null listener also throws here and lands in the catch, so the click is
                     // silently dropped.
-                    dialog.listener.onConfirmed(dialog);
+                    dialog.yesListener.onYes(dialog);
                 } catch (Exception e) {
                     // errors thrown by the listener are ignored
                 }
@@ -158,7 +158,7 @@ public final class ActionClickListener implements View.OnClickListener {
             case 8: // VerificationActivity
             {
                 VerificationActivity verificationActivity = (VerificationActivity) target;
-                int defaultValue = VerificationActivity.DEFAULT_VALUE;
+                int defaultValue = VerificationActivity.DEFAULT_STATE;
                 verificationActivity.onBackPressed();
                 return;
             }

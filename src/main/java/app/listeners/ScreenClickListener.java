@@ -97,8 +97,8 @@ public final class ScreenClickListener implements View.OnClickListener {
                 CountryCodePickerFragment pickerFragment = new CountryCodePickerFragment();
                 Bundle bundle = new Bundle();
                 pickerFragment.listener = loginActivity;
-                pickerFragment.p0(bundle);
-                pickerFragment.D0(loginActivity.getSupportFragmentManager(), "getCountryCode");
+                pickerFragment.setArguments(bundle);
+                pickerFragment.show(loginActivity.getSupportFragmentManager(), "getCountryCode");
                 return;
             case 7: // MyProfileActivity
                 MyProfileActivity profileActivity = (MyProfileActivity) target;

@@ -48,7 +48,7 @@ import app.coursedetails.QuestionsLoader;
 import app.coursedetails.ReplySubmitter;
 import data.DataManager;
 import app.favorite.FavoriteHolder;
-import app.offers.DelayedOffersTask;
+import runnables.DelayedOffersTask;
 import app.section.SectionHolder;
 import t2.SectionsPresenter;
 import app.splash.PhoneVerifier;
@@ -546,7 +546,7 @@ public final class CallbackDispatcher implements SwipeRefreshLayout.OnRefreshLis
                 StudentSubjectCoursesAdapter studentCoursesAdapter = coursesFragment.studentCoursesAdapter;
                 Objects.requireNonNull(studentCoursesAdapter);
                 try {
-                    studentCoursesAdapter.items.clear();
+                    studentCoursesAdapter.subjects.clear();
                     studentCoursesAdapter.notifyDataSetChanged();
                 } catch (Exception unused) {
                 }
@@ -561,7 +561,7 @@ public final class CallbackDispatcher implements SwipeRefreshLayout.OnRefreshLis
                 SectionWithCategoriesAdapter sectionsAdapter = homeSectionsFragment.sectionsAdapter;
                 Objects.requireNonNull(sectionsAdapter);
                 try {
-                    sectionsAdapter.items.clear();
+                    sectionsAdapter.sections.clear();
                     sectionsAdapter.notifyDataSetChanged();
                 } catch (Exception unused) {
                 }

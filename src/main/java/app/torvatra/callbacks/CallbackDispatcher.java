@@ -51,7 +51,7 @@ import t2.SectionsPresenter;
 import ua.h_2;
 import ui.home.callback.ProfileController;
 import ui.home.callback.ObjectHolder;
-import v7.e_2;
+import com.google.android.gms.tasks.OnFailureListener;
 import v7.i_2;
 import app.wallet.WalletHolder;
 import io.reactivex.functions.Consumer;
@@ -66,7 +66,7 @@ import java.util.Set;
 import java.util.concurrent.ExecutorService;
 import io.reactivex.functions.Action;
 
-public final class CallbackDispatcher implements Consumer, Action, CourseDetailsQARepliesAdapter.ReplyImageListener, SwipeRefreshLayout.OnRefreshListener, v7.f_2, e_2,
+public final class CallbackDispatcher implements Consumer, Action, CourseDetailsQARepliesAdapter.ReplyImageListener, SwipeRefreshLayout.OnRefreshListener, v7.f_2, OnFailureListener,
         p_2.a_2, n4.a_2.b_2, p9.a_2, ia.a_2.a_3, v7.a_2 {
     // selects which callback body runs for the shared owner
     public final int kind;

@@ -92,7 +92,7 @@ public final class ViewClickListener implements View.OnClickListener {
       }
       case 6: {
          HomeActivity activity = (HomeActivity)this.target;
-         activity.handleClick();
+         activity.openNotifications();
          break;
       }
       case 7: {
@@ -105,14 +105,14 @@ public final class ViewClickListener implements View.OnClickListener {
          YesNoDialogFragment dialog = (YesNoDialogFragment)this.target;
          Objects.requireNonNull(dialog);
          try {
-            dialog.listener.onDialogAction(dialog);
+            dialog.noListener.onNo(dialog);
          } catch (Exception e) {
          }
          break;
       }
       case 9: {
          DialogFragment dialog = (CountryCodePickerFragment)this.target;
-         dialog.dismissInternal(false, false);
+         dialog.dismiss();
          break;
       }
       case 10:
@@ -148,19 +148,19 @@ public final class ViewClickListener implements View.OnClickListener {
          try {
             ScreenProtectionDTO protection = ScreenProtectionUtil.checkScreenProtection(activity);
             if (protection.ShouldBlock) {
-               activity.showBlockReason(protection.BlockReason);
-               PhoneVerifier verifier = activity.verifier;
-               activity.onBlocked(protection);
-               verifier.block(protection);
+               activity.showBlockedDialog(protection.BlockReason);
+               PhoneVerifier verifier = activity.presenter;
+               activity.fillScreenProtection(protection);
+               verifier.updateScreenProtection(protection);
                return;
             }
          } catch (Exception e) {
          }
 
          // not blocked: reset the counters and start over
-         activity.retryCount = 0;
+         activity.errorState = 0;
          activity.attemptCount = 0;
-         activity.verifier.start();
+         activity.presenter.fetchSettings();
          break;
       }
       default: {

@@ -110,7 +110,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 }
                 // Any exception here is swallowed, so the click returns normally either way.
                 try {
-                    countryCodePickerFragment.x0(false, false);
+                    countryCodePickerFragment.dismiss();
                     return;
                 } catch (Exception ignored) {
                     return;
