@@ -1,30 +1,41 @@
 package app.interests;
 
-import a5.b0_2;
+import com.google.android.exoplayer2.extractor.ts.TsExtractor;
 
 import android.database.Cursor;
 import android.util.Base64;
 
-import c4.q_2;
+import com.google.android.datatransport.runtime.TransportContext;
 
 import co.selbevex.torvatra.ui.home.view.HomeActivity;
 import co.selbevex.torvatra.ui.home.view.MoreFragment;
 
 import f6.g_2;
-import f6.s_2;
+import com.google.android.exoplayer2.util.TimestampAdjuster;
 
-import j4.p_2;
+import app.persistence.CursorLoader;
 
 import java.util.ArrayList;
 
-import s4.i_2;
+import com.google.android.exoplayer2.extractor.ExtractorsFactory;
+import com.google.android.datatransport.Encoding;
+import com.google.android.datatransport.Priority;
+import com.google.android.datatransport.runtime.util.PriorityMapping;
+import com.google.android.exoplayer2.extractor.Extractor;
+import com.google.android.exoplayer2.extractor.mp3.Mp3Extractor;
+import com.google.android.exoplayer2.extractor.mp4.Mp4Extractor;
+import com.google.android.exoplayer2.extractor.ts.Ac4Extractor;
+import com.google.android.exoplayer2.extractor.ts.DefaultTsPayloadReaderFactory;
+import com.google.android.exoplayer2.metadata.id3.Id3Decoder;
+import com.google.android.gms.common.api.ApiException;
+import com.google.android.gms.tasks.OnFailureListener;
 
 import app.ui.DialogBuilder;
 import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Action;
 
 // Bundles several small stateless callbacks; the id picks which one runs.
-public final class RequestCallbacks implements Consumer, Action, v7.e_2, DialogBuilder.OnClickListener, p_2.a_2, g_2.a_2, i_2, h5.g_2.a_2, b6.g_2 {
+public final class RequestCallbacks implements Consumer, Action, OnFailureListener, DialogBuilder.OnClickListener, CursorLoader.Transform, g_2.a_2, ExtractorsFactory, Id3Decoder.FramePredicate {
     /**
      * Shared stateless instances. apply() ignores the id and always maps transport-context rows,
      * so READ_TRANSPORT_CONTEXTS is only a name for that use.
@@ -65,19 +76,19 @@ public final class RequestCallbacks implements Consumer, Action, v7.e_2, DialogB
         // Column order must match the query in CallbackDispatcher id 23. Column 0 is not read, 1
         // is the backend name, 2 is the integer priority and 3 is the extras.
         Cursor cursor = (Cursor) obj;
-        z3.b_2 encoding = p_2.x;
+        Encoding encoding = CursorLoader.PROTOBUF_ENCODING;
         ArrayList arrayList = new ArrayList<>();
         while (cursor.moveToNext()) {
-            q_2.a_2 builder = q_2.a();
-            builder.a(cursor.getString(1));
-            z3.d priority = m4.a_2.b(cursor.getInt(2));
-            c4.i_2.a_2 contextBuilder = (c4.i_2.a_2) builder;
-            contextBuilder.c = priority;
+            TransportContext.Builder builder = TransportContext.builder();
+            builder.setBackendName(cursor.getString(1));
+            Priority priority = PriorityMapping.valueOf(cursor.getInt(2));
+            TransportContext.Builder contextBuilder = builder;
+            contextBuilder.setPriority(priority);
             String string = cursor.getString(3);
             // Extras are stored as Base64 text and decoded with flag 0 (Base64.DEFAULT). A null
             // column gives null extras, not an empty array.
-            contextBuilder.b = string == null ? null : Base64.decode(string, 0);
-            arrayList.add(contextBuilder.b());
+            contextBuilder.setExtras(string == null ? null : Base64.decode(string, 0));
+            arrayList.add(contextBuilder.build());
         }
         return arrayList;
     }
@@ -147,19 +158,19 @@ public final class RequestCallbacks implements Consumer, Action, v7.e_2, DialogB
     }
 
     @Override
-    public final s4.g_2[] e() {
+    public final Extractor[] createExtractors() {
         // Ids 23, 24 and 25 each return one fixed element. Every other id returns the b0_2
         // element.
         switch (this.id) {
             case 23:
                 // -9223372036854775807L equals Long.MIN_VALUE + 1.
-                return new s4.g_2[]{new w4.c_2(-9223372036854775807L)};
+                return new Extractor[]{new Mp3Extractor(0, -9223372036854775807L)};
             case 24:
-                return new s4.g_2[]{new x4.g_2()};
+                return new Extractor[]{new Mp4Extractor()};
             case 25:
-                return new s4.g_2[]{new a5.c_2()};
+                return new Extractor[]{new Ac4Extractor()};
             default:
-                return new s4.g_2[]{new b0_2(1, new s_2(0L), new a5.g_2())};
+                return new Extractor[]{new TsExtractor(1, new TimestampAdjuster(0L), new DefaultTsPayloadReaderFactory())};
         }
     }
 
@@ -179,8 +190,8 @@ public final class RequestCallbacks implements Consumer, Action, v7.e_2, DialogB
     @Override
     public final void onFailure(Exception exception) {
         boolean restartPending = HomeActivity.restartPending;
-        if (exception instanceof o6.b_2) {
-            o6.b_2 failure = (o6.b_2) exception;
+        if (exception instanceof ApiException) {
+            ApiException failure = (ApiException) exception;
         }
     }
 
@@ -192,9 +203,9 @@ public final class RequestCallbacks implements Consumer, Action, v7.e_2, DialogB
     }
 
     @Override
-    public final boolean c(int i, int i2, int i3, int i4, int i5) {
+    public final boolean evaluate(int i, int i2, int i3, int i4, int i5) {
         // Returns false for every input.
-        int b = h5.g_2.b;
+        int b = Id3Decoder.ID3_TAG;
         return false;
     }
 }
