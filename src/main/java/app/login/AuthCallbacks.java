@@ -5,11 +5,10 @@ import android.database.sqlite.SQLiteDatabase;
 import app.callbacks.IndexedCallback;
 import com.google.android.datatransport.runtime.EventInternal;
 import com.google.android.datatransport.runtime.TransportContext;
-import app.metrics.Retries.RetryPolicy;
+import app.upload.SettingsTaskHolder.RetryPolicy;
 import app.persistence.CursorLoader;
 import com.google.android.datatransport.runtime.scheduling.persistence.PersistedEvent;
-import app.sync.SyncGuard;
-import app.tasks.Executable;
+import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard;
 import app.tasks.TaskListenerSupport;
 import com.google.android.datatransport.Priority;
 import app.ui.AppUtils;
@@ -30,7 +29,7 @@ import java.util.Set;
  * The meaning of owner and data depends on the role called. Login success expects a LoginActivity,
  * failure a SplashActivity, execute a holder with a count map, and apply a loader with a context.
  */
-public final class AuthCallbacks implements TaskListenerSupport, Executable, SyncGuard.ListenerAdapter, CursorLoader.Transform {
+public final class AuthCallbacks implements TaskListenerSupport, SynchronizationGuard.CriticalSection, CursorLoader.Transform {
     public final Object owner;
     public final Object data;
 

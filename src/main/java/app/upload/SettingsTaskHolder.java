@@ -11,5 +11,13 @@ public final class SettingsTaskHolder {
 
     public interface MetricsStore {
         void resetClientMetrics();
+
+        /** Adds count dropped events of the log source for the reason. */
+        void recordDropped(long count, RetryPolicy reason, String logSource);
+    }
+
+    /** Why events were dropped (the served transport runtime 3.0.0 has no such reasons). */
+    public enum RetryPolicy {
+        INVALID_PAYLOD
     }
 }
