@@ -27,10 +27,7 @@ public final class CursorLoader {
 
     public List<PersistedEvent> loadEvents(SQLiteDatabase database, TransportContext context, int limit) {
         List<PersistedEvent> events = new ArrayList<>();
-        Cursor contexts = database.query("transport_contexts", new String[]{"_id"}, "backend_name = ? and priority = ?",
-                new String[]{context.getBackendName(), String.valueOf(PriorityMapping.toInt(context.getPriority()))},
-                null, null, null);
-        Long contextId = (Long) readCursor(contexts, c -> ((Cursor) c).moveToNext() ? ((Cursor) c).getLong(0) : null);
+        Long contextId = getContextId(database, context);
         if (contextId == null) {
             return events;
         }
@@ -54,6 +51,14 @@ public final class CursorLoader {
             return null;
         });
         return events;
+    }
+
+    /** The stored id of the context, or null when the context has none. */
+    public Long getContextId(SQLiteDatabase database, TransportContext context) {
+        Cursor contexts = database.query("transport_contexts", new String[]{"_id"}, "backend_name = ? and priority = ?",
+                new String[]{context.getBackendName(), String.valueOf(PriorityMapping.toInt(context.getPriority()))},
+                null, null, null);
+        return (Long) readCursor(contexts, c -> ((Cursor) c).moveToNext() ? ((Cursor) c).getLong(0) : null);
     }
 
     /** Applies the transform to the cursor and closes the cursor afterwards. */

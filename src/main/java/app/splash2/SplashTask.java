@@ -4,36 +4,40 @@ import android.content.Context;
 import android.content.Intent;
 import android.database.sqlite.SQLiteDatabase;
 
-import c4.q_2;
+import com.google.android.datatransport.runtime.TransportContext;
 
 import co.selbevex.torvatra.model.data.dto.CheckPhoneDTO;
 import co.selbevex.torvatra.ui.splash.view.SplashActivity;
 
-import e9.g_2;
+import com.google.android.gms.tasks.Continuation;
 
 import app.coursedetails.CourseCallbacks;
 import app.transport.Encoding;
-import j4.p_2;
+import app.persistence.CursorLoader;
 
 import java.util.Objects;
 
-import oa.h_2;
+import com.google.android.gms.tasks.Task;
 import oa.k_2;
 import oa.y_2;
 
 import com.google.android.gms.safetynet.SafetyNetApi;
 import com.google.android.gms.tasks.OnSuccessListener;
-import v7.i_2;
+import com.google.android.gms.common.util.PlatformVersion;
+import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard;
+import com.google.firebase.inject.Deferred;
+import com.google.firebase.inject.Provider;
+import app.upload.SettingsTaskHolder;
 
 /**
  * One class serves several callbacks. kind and each method's casts decide what primary and
  * secondary must hold, and a wrong pair raises ClassCastException.
  */
 public final class SplashTask implements OnSuccessListener,
-        k4.b_2.a_2,
-        p_2.a_2,
-        ia.a_2.a_3,
-        v7.a_2 {
+        SynchronizationGuard.CriticalSection,
+        CursorLoader.Transform,
+        Deferred.DeferredHandler,
+        Continuation {
     public final int kind;
     public final Object primary;
     public final Object secondary;
@@ -51,15 +55,15 @@ public final class SplashTask implements OnSuccessListener,
 
     @Override
     public final Object execute() {
-        i4.k_2 settingsTaskHolder = (i4.k_2) this.primary;
+        SettingsTaskHolder settingsTaskHolder = (SettingsTaskHolder) this.primary;
 
-        q_2 transportContext = (q_2) this.secondary;
+        TransportContext transportContext = (TransportContext) this.secondary;
 
-        return settingsTaskHolder.c.h(transportContext);
+        return settingsTaskHolder.eventStore.hasPendingEventsFor(transportContext);
     }
 
     @Override
-    public final Object b(i_2 task) {
+    public final Object then(Task task) {
         // Only kind 4 takes the first branch. Any other kind treats primary as y_2 and secondary
         // as the key to remove.
         switch (kind) {
@@ -70,7 +74,7 @@ public final class SplashTask implements OnSuccessListener,
         Object classInit = k_2.c;
         // The task result is read as an Integer only when w6.f_2.a() is true. Otherwise, or for
         // any value other than 402, the incoming task is returned unchanged.
-        return w6.f_2.a() && ((Integer) task.l()).intValue() == 402 ? k_2.a(context, intent).h(h_2.v, g_2.x) : task;
+        return PlatformVersion.isAtLeastO() && ((Integer) task.getResult()).intValue() == 402 ? k_2.a(context, intent).continueWith(Runnable::run, t -> 403) : task;
         }
 
         y_2 registry = (y_2) this.primary;
@@ -108,32 +112,29 @@ public final class SplashTask implements OnSuccessListener,
 
     @Override
     public final Object apply(Object o) {
-        p_2 cursorLoader = (p_2) this.primary;
-        q_2 transportContext = (q_2) this.secondary;
+        CursorLoader cursorLoader = (CursorLoader) this.primary;
+        TransportContext transportContext = (TransportContext) this.secondary;
 
         SQLiteDatabase sQLiteDatabase = (SQLiteDatabase) o;
-        Encoding encoding = p_2.x;
-        Long long_ = cursorLoader.g(sQLiteDatabase, transportContext);
+        Long long_ = cursorLoader.getContextId(sQLiteDatabase, transportContext);
         // With no stored id for this context there can be no events, so false is returned without
         // a query.
         if (long_ == null)
             return Boolean.valueOf(false);
-        CourseCallbacks courseCallbacks = CourseCallbacks.CALLBACK_27;
+        CursorLoader.Transform courseCallbacks = cursor -> ((android.database.Cursor) cursor).moveToNext();
 
         // Only whether any row exists matters, so LIMIT 1 stops after the first match.
-        return p_2.t(cursorLoader.e().rawQuery("SELECT 1 FROM events WHERE context_id = ? LIMIT 1",
+        return CursorLoader.readCursor(sQLiteDatabase.rawQuery("SELECT 1 FROM events WHERE context_id = ? LIMIT 1",
                 new String[]{long_.toString()}), courseCallbacks);
     }
 
     @Override
-    public final void c(ia.b_2 result) {
-        ia.a_2.a_3 first = (ia.a_2.a_3) this.primary;
-        ia.a_2.a_3 second = (ia.a_2.a_3) this.secondary;
-        // touches the static field so its class is initialised
-        r4.a_2 classInit = l9.q_2.c;
+    public final void handle(Provider result) {
+        Deferred.DeferredHandler first = (Deferred.DeferredHandler) this.primary;
+        Deferred.DeferredHandler second = (Deferred.DeferredHandler) this.secondary;
         // Both receive the same result, first before second. If first throws, second is skipped.
-        first.c(result);
-        second.c(result);
+        first.handle(result);
+        second.handle(result);
     }
 
 
