@@ -48,11 +48,20 @@ import r9.l0_2;
 import r9.n0_2;
 import registration.RegisterHolder;
 import t2.SectionsPresenter;
-import ua.h_2;
+import com.nimbusds.jose.JWSObject;
+import com.nimbusds.jose.util.JSONObjectUtils;
 import ui.home.callback.ProfileController;
 import ui.home.callback.ObjectHolder;
-import v7.e_2;
-import v7.i_2;
+import com.google.android.gms.safetynet.SafetyNetApi;
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.OnFailureListener;
+import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskCompletionSource;
+import com.google.android.datatransport.Encoding;
+import com.google.firebase.inject.Deferred;
+import com.google.firebase.inject.Provider;
+import app.persistence.CursorLoader;
 import app.wallet.WalletHolder;
 import io.reactivex.functions.Consumer;
 
@@ -66,8 +75,8 @@ import java.util.Set;
 import java.util.concurrent.ExecutorService;
 import io.reactivex.functions.Action;
 
-public final class CallbackDispatcher implements Consumer, Action, CourseDetailsQARepliesAdapter.ReplyImageListener, SwipeRefreshLayout.OnRefreshListener, v7.f_2, e_2,
-        p_2.a_2, n4.a_2.b_2, p9.a_2, ia.a_2.a_3, v7.a_2 {
+public final class CallbackDispatcher implements Consumer, Action, CourseDetailsQARepliesAdapter.ReplyImageListener, SwipeRefreshLayout.OnRefreshListener, OnSuccessListener, OnFailureListener,
+        CursorLoader.Transform, n4.a_2.b_2, p9.a_2, Deferred.DeferredHandler, Continuation {
     // selects which callback body runs for the shared owner
     public final int kind;
 
@@ -115,19 +124,19 @@ public final class CallbackDispatcher implements Consumer, Action, CourseDetails
     public final Object apply(Object value) {
         switch(this.kind) {
             case 23:
-                Map<Long, Set<p_2.b_2>> map = (Map<Long, Set<p_2.b_2>>)this.owner;
+                Map<Long, Set<CursorLoader.Metadata>> map = (Map<Long, Set<CursorLoader.Metadata>>)this.owner;
                 Cursor rows = (Cursor)value;
-                z3.b_2 encoding2 = p_2.x;
+                Encoding encoding2 = CursorLoader.PROTOBUF_ENCODING;
                 while (true) {
                     if (rows.moveToNext()) {
                         long key = rows.getLong(0);
-                        Set<p_2.b_2> existing = map.get(Long.valueOf(key));
-                        Set<p_2.b_2> set = existing;
+                        Set<CursorLoader.Metadata> existing = map.get(Long.valueOf(key));
+                        Set<CursorLoader.Metadata> set = existing;
                         if (existing == null) {
                             set = new HashSet<>();
                             map.put(Long.valueOf(key), set);
                         }
-                        set.add(new p_2.b_2(rows.getString(1), rows.getString(2)));
+                        set.add(new CursorLoader.Metadata(rows.getString(1), rows.getString(2)));
                         continue;
                     } else {
                         return null;
@@ -136,7 +145,7 @@ public final class CallbackDispatcher implements Consumer, Action, CourseDetails
             default:
                 p_2 eventStore = (p_2) this.owner;
                 Cursor cursor = (Cursor) value;
-                z3.b_2 encoding = p_2.x;
+                Encoding encoding = CursorLoader.PROTOBUF_ENCODING;
                 Objects.requireNonNull(eventStore);
                 while (cursor.moveToNext()) {
                     int id = cursor.getInt(0);
@@ -148,32 +157,32 @@ public final class CallbackDispatcher implements Consumer, Action, CourseDetails
     }
 
     @Override
-    public final Object b(i_2 task) {
+    public final Object then(Task task) {
         boolean z = false;
         switch(this.kind) {
             default:
-                v7.j_2 completionSource = (v7.j_2)this.owner;
+                TaskCompletionSource completionSource = (TaskCompletionSource)this.owner;
                 ExecutorService executorService = n0_2.a;
-                if (task.p()) {
-                    completionSource.d(task.l());
+                if (task.isSuccessful()) {
+                    completionSource.trySetResult(task.getResult());
                 } else {
-                    Exception exception = task.k();
+                    Exception exception = task.getException();
                     Objects.requireNonNull(exception);
-                    completionSource.c(exception);
+                    completionSource.trySetException(exception);
                 }
                 return null;
             case 28:
                 l0_2 store = (l0_2)this.owner;
                 Objects.requireNonNull(store);
-                if (task.p()) {
-                    b0_2 entry = (b0_2)task.l();
+                if (task.isSuccessful()) {
+                    b0_2 entry = (b0_2)task.getResult();
                     entry.c();
                     File file = entry.b();
                     file.delete();
                     file.getPath();
                     z = true;
                 } else {
-                    task.k();
+                    task.getException();
                 }
                 return z;
         }
@@ -267,17 +276,17 @@ public final class CallbackDispatcher implements Consumer, Action, CourseDetails
     @Override
     public final void onSuccess(Object value) {
         HomeActivity homeActivity = (HomeActivity)this.owner;
-        r7.d response = (r7.d)value;
+        SafetyNetApi.AttestationResponse response = (SafetyNetApi.AttestationResponse)value;
         Objects.requireNonNull(homeActivity);
         boolean basicIntegrity = false;
         try {
-            String payload = h_2.a(response.d()).s.toString();
+            String payload = JWSObject.parse(response.getJwsResult()).getPayload().toString();
             boolean ctsProfileMatch = false;
             AbstractMap claims = null;
 
             if (payload != null)
                 try {
-                    claims = wa.d.f(payload);
+                    claims = JSONObjectUtils.parse(payload);
                 } catch (ParseException parseException) {
                     claims = null;
                 }
@@ -338,14 +347,14 @@ public final class CallbackDispatcher implements Consumer, Action, CourseDetails
                 AppUtils.dismissProgress();
                 return;
             case 6:
-                ((ProfileController)this.owner).api.refreshUser();
+                ((ProfileController)this.owner).refreshProfile();
                 return;
             case 10:
                 Objects.requireNonNull((NotificationActivity)((ErrorHolder)this.owner).target);
                 AppUtils.dismissProgress();
                 return;
             case 12:
-                Objects.requireNonNull((RegisterActivity)((RegisterHolder)this.owner).activity);
+                Objects.requireNonNull((RegisterActivity)((RegisterHolder)this.owner).presenter);
                 AppUtils.dismissProgress();
                 return;
             case 13:
@@ -357,14 +366,14 @@ public final class CallbackDispatcher implements Consumer, Action, CourseDetails
                 AppUtils.dismissProgress();
                 return;
             default:
-                Objects.requireNonNull((VerificationActivity)((VerificationPresenter)this.owner).activity);
+                Objects.requireNonNull((VerificationActivity)((VerificationPresenter)this.owner).view);
                 AppUtils.dismissProgress();
                 return;
         }
     }
 
     @Override
-    public final void c(ia.b_2 provider) {
+    public final void handle(Provider provider) {
         ((o9.c_2)this.owner).b.set((o9.a_2)provider.get());
     }
 
