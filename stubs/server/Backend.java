@@ -314,7 +314,8 @@ final class Backend {
     }
 
     private JsonObject issueCode(JsonObject s) {
-        String code = String.valueOf(1000 + random.nextInt(9000));
+        // -Dstubs.vcode fixes the code (the start command's walks); otherwise it is random
+        String code = System.getProperty("stubs.vcode", String.valueOf(1000 + random.nextInt(9000)));
         String expires = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss").format(new Date(System.currentTimeMillis() + 10 * 60000));
         codes.put(fullPhone(str(s, "PhoneKey"), str(s, "Phone")), new String[]{code, expires});
         return obj("Id", num(s, "Id"), "Phone", str(s, "Phone"), "PhoneKey", str(s, "PhoneKey"), "Verified", false,

@@ -1,0 +1,143 @@
+package co.selbevex.torvatra;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.AdapterView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.squareup.picasso.PicassoProvider;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.time.Duration;
+import java.util.ArrayDeque;
+import java.util.Deque;
+
+import server.StandInServer;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * The start command (see README): starts the stand-in server, launches the manifest's launcher activity
+ * through the Application class under Robolectric and prints each screen it reaches. -Dsteps takes
+ * steps separated by ';': type:ID=TEXT, click:ID, pick:ID:INDEX, back, wait:SECONDS.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AppStart {
+    private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
+
+    @Test
+    public void start() throws Exception {
+        StandInServer server = StandInServer.start();
+        try {
+            // Android creates the manifest's providers before the first activity; Robolectric leaves that to the host
+            Robolectric.setupContentProvider(PicassoProvider.class);
+            Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
+                    .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
+            open(launch);
+            String steps = System.getProperty("steps", "");
+            for (String step : steps.isEmpty() ? new String[0] : steps.split(";")) {
+                System.out.println("> " + step);
+                run(step.trim());
+                settle();
+            }
+        } finally {
+            server.stop();
+        }
+    }
+
+    private void open(Intent intent) throws Exception {
+        Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+        stack.push(Robolectric.buildActivity(type, intent).setup());
+        print(stack.peek().get());
+        settle();
+    }
+
+    /** Lets the app's threads and the main looper run until the screen stops changing, following started activities. */
+    private void settle() throws Exception {
+        long quietSince = System.currentTimeMillis();
+        while (System.currentTimeMillis() - quietSince < 1500) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+            Thread.sleep(50);
+            Activity current = stack.peek().get();
+            Intent next = shadowOf(current).getNextStartedActivity();
+            while (stack.size() > 0 && stack.peek().get().isFinishing()) stack.pop().pause().stop().destroy();
+            if (next != null) {
+                open(next);
+                return;
+            }
+            if (stack.isEmpty()) return;
+        }
+        print(stack.peek().get());
+    }
+
+    private void run(String step) throws Exception {
+        Activity activity = stack.peek().get();
+        String[] parts = step.split(":", 3);
+        View view = parts.length > 1 ? find(activity, parts[1].split("=")[0]) : null;
+        switch (parts[0]) {
+            case "type":
+                ((TextView) view).setText(parts[1].substring(parts[1].indexOf('=') + 1));
+                break;
+            case "click":
+                view.performClick();
+                break;
+            case "pick":
+                int index = Integer.parseInt(parts[2]);
+                if (view instanceof RecyclerView) {
+                    RecyclerView list = (RecyclerView) view;
+                    list.scrollToPosition(index);
+                    list.measure(0, 0);
+                    list.layout(0, 0, 1080, 1920);
+                    list.findViewHolderForAdapterPosition(index).itemView.performClick();
+                } else {
+                    AdapterView<?> list = (AdapterView<?>) view;
+                    list.performItemClick(list.getAdapter().getView(index, null, list), index, list.getAdapter().getItemId(index));
+                }
+                break;
+            case "back":
+                activity.onBackPressed();
+                break;
+            case "wait":
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(Long.parseLong(parts[1])));
+                break;
+            default:
+                throw new IllegalArgumentException("unknown step " + step);
+        }
+    }
+
+    private static View find(Activity activity, String name) {
+        int id = activity.getResources().getIdentifier(name, "id", activity.getPackageName());
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        View view = dialog != null && dialog.isShowing() ? dialog.findViewById(id) : null;
+        return view != null ? view : activity.findViewById(id);
+    }
+
+    private static void print(Activity activity) {
+        StringBuilder texts = new StringBuilder();
+        collect(activity.getWindow().getDecorView(), texts);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog != null && dialog.isShowing()) collect(dialog.getWindow().getDecorView(), texts.append(" | dialog:"));
+        System.out.println("SCREEN " + activity.getClass().getSimpleName() + ":" + texts);
+    }
+
+    private static void collect(View view, StringBuilder texts) {
+        if (view.getVisibility() != View.VISIBLE) return;
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0)
+            texts.append(" [").append(((TextView) view).getText()).append(']');
+        if (view instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collect(((ViewGroup) view).getChildAt(i), texts);
+    }
+}
