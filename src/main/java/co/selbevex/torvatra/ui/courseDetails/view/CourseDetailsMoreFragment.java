@@ -59,6 +59,7 @@ public class CourseDetailsMoreFragment extends Fragment {
      */
     @Override
     public final void onResume() {
+        super.onResume();
         course_details_more_share_container.setOnClickListener(new ActionClickListener(this, 2));
 
         course_details_more_dedc.setOnClickListener(new ViewClickListener(this, 4));
