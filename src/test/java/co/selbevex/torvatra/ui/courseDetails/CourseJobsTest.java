@@ -32,6 +32,7 @@ import co.selbevex.torvatra.ui.teacherProfile.view.TeacherProfileActivity;
 
 import com.theartofdev.edmodo.cropper.CropImage;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
@@ -67,6 +68,12 @@ public class CourseJobsTest {
         LoginDTO student = new LoginDTO();
         student.setInterests(new ArrayList<>());
         DataManager.getInstance().saveLogin(student);
+    }
+
+    // lets ButterKnife's posted re-enable of clicks run before the next test drops the queue
+    @After
+    public void letClicksAgain() {
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     @Test
