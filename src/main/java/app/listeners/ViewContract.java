@@ -3,7 +3,12 @@ package app.listeners;
 import base.BaseContract;
 
 /**
- * Declares no members of its own beyond those of BaseContract.
+ * The enroll dialog. Errors reach it as showError(code).
  */
 public interface ViewContract extends BaseContract {
+
+    @Override
+    default void onError(int errorCode) {
+        showError(errorCode);
+    }
 }
