@@ -32,6 +32,8 @@ import co.selbevex.torvatra.ui.teacherProfile.view.TeacherProfileActivity;
 
 import com.theartofdev.edmodo.cropper.CropImage;
 
+import com.squareup.picasso.PicassoProvider;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Rule;
@@ -62,6 +64,7 @@ public class CourseJobsTest {
 
     @Before
     public void logIn() {
+        Robolectric.setupContentProvider(PicassoProvider.class);
         TokenDTO token = new TokenDTO();
         token.setAccess_token(ServerRule.TOKEN);
         SessionPrefs.getInstance().putObject(token, "token");
