@@ -241,6 +241,7 @@ public class BrowseJobsTest {
         SectionsActivity sections = Robolectric.buildActivity(SectionsActivity.class).setup().get();
         sections.findViewById(co.selbevex.torvatra.R.id.BtnNext).performClick();
         assertTrue(shown("Select a section first"));
+        shadowOf(Looper.getMainLooper()).idle();
         assertTrue(shadowOf(sections).getNextStartedActivity() == null);
     }
 
