@@ -34,7 +34,6 @@ import com.theartofdev.edmodo.cropper.CropImage;
 
 import com.squareup.picasso.PicassoProvider;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
@@ -43,6 +42,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -50,6 +50,7 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
@@ -65,18 +66,14 @@ public class CourseJobsTest {
     @Before
     public void logIn() {
         Robolectric.setupContentProvider(PicassoProvider.class);
+        // Robolectric's MediaPlayer answers a call in the wrong state (a seek before any source) as a device does: with an error
+        ShadowMediaPlayer.setCreateListener((player, shadow) -> shadow.setInvalidStateBehavior(ShadowMediaPlayer.InvalidStateBehavior.EMULATE));
         TokenDTO token = new TokenDTO();
         token.setAccess_token(ServerRule.TOKEN);
         SessionPrefs.getInstance().putObject(token, "token");
         LoginDTO student = new LoginDTO();
         student.setInterests(new ArrayList<>());
         DataManager.getInstance().saveLogin(student);
-    }
-
-    // lets ButterKnife's posted re-enable of clicks run before the next test drops the queue
-    @After
-    public void letClicksAgain() {
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     @Test
@@ -86,7 +83,7 @@ public class CourseJobsTest {
         assertEquals(3, course.mCourseDetailsTabLayout.getTabCount());
         // enrolled: no buy buttons
         assertEquals(View.GONE, course.btnsParent.getVisibility());
-        course.mCourseDoctorName.performClick();
+        click(course.mCourseDoctorName);
         assertEquals(TeacherProfileActivity.class.getName(), shadowOf(course).getNextStartedActivity().getComponent().getClassName());
     }
 
@@ -95,7 +92,7 @@ public class CourseJobsTest {
         CourseDetailsActivity course = open(1);
         RecyclerView contents = contents(course, 0);
         await(() -> row(contents, 1) != null);
-        row(contents, 1).findViewById(R.id.pdfParent).performClick();
+        click(row(contents, 1).findViewById(R.id.pdfParent));
         Intent pdf = shadowOf(course).getNextStartedActivity();
         assertEquals(PdfViewerActivity.class.getName(), pdf.getComponent().getClassName());
         await(() -> DataManager.getInstance().api.getLectures(0, 1).blockingFirst().getModel().get(0).getContents().get(1).getIsviewed() == 1);
@@ -109,9 +106,9 @@ public class CourseJobsTest {
     public void enrolWithEnoughBalance() {
         CourseDetailsActivity course = open(2);
         assertEquals(View.VISIBLE, course.btnsParent.getVisibility());
-        course.enrollBtn.performClick();
+        click(course.enrollBtn);
         EnrollrFragment enroll = dialog(course, "enroll");
-        enroll.byuDone.performClick();
+        click(enroll.byuDone);
         await(() -> course.course.getEnrollment() == 1);
         assertEquals(View.GONE, course.btnsParent.getVisibility());
     }
@@ -119,9 +116,9 @@ public class CourseJobsTest {
     @Test
     public void enrolWithTooLittleBalanceIsRefused() {
         CourseDetailsActivity course = open(3);
-        course.enrollBtn.performClick();
+        click(course.enrollBtn);
         EnrollrFragment enroll = dialog(course, "enroll");
-        enroll.byuDone.performClick();
+        click(enroll.byuDone);
         await(() -> shown("Your balance is too low, please recharge your wallet"));
         assertEquals(0, DataManager.getInstance().api.getCourse(3).blockingFirst().getModel().getEnrollment());
     }
@@ -130,9 +127,9 @@ public class CourseJobsTest {
     public void favouriteRemovedAndAddedAgain() {
         CourseDetailsActivity course = open(2);
         assertEquals(1, course.course.getIsFavourite());
-        course.btnFavorite.performClick();
+        click(course.btnFavorite);
         await(() -> course.course.getIsFavourite() == 0);
-        course.btnFavorite.performClick();
+        click(course.btnFavorite);
         await(() -> course.course.getIsFavourite() == 1);
         assertEquals(1, DataManager.getInstance().api.getCourse(2).blockingFirst().getModel().getIsFavourite());
     }
@@ -143,26 +140,26 @@ public class CourseJobsTest {
         CourseDetailsQAFragment qa = course.qaFragment;
         await(() -> qa.adapter != null && qa.adapter.getItemCount() == 1);
         // no video chosen yet
-        course.AddNewQuestion.performClick();
+        click(course.AddNewQuestion);
         assertTrue(shown("You can add a question while a video plays"));
 
         RecyclerView contents = contents(course, 0);
         await(() -> row(contents, 0) != null);
-        row(contents, 0).performClick();
+        click(row(contents, 0));
         await(() -> course.lectureId == 1 && CourseDetailsActivity.player != null);
-        course.AddNewQuestion.performClick();
+        click(course.AddNewQuestion);
         AddNewQuestionFragment ask = dialog(course, "AddQA");
-        ask.submitQuestion.performClick();
+        click(ask.submitQuestion);
         assertTrue(shown("Please write something first"));
 
         ask.addQuestionET.setText("Is mass a force?");
         ask.onActivityResult(203, Activity.RESULT_OK, picked(png()));
         assertEquals(View.VISIBLE, ask.selectedimageParent.getVisibility());
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
-        ask.startRecording.performClick();
-        ask.stopRecording.performClick();
+        click(ask.startRecording);
+        click(ask.stopRecording);
         write(new File(ask.recordedFilePath), "voice".getBytes());
-        ask.submitQuestion.performClick();
+        click(ask.submitQuestion);
         await(() -> qa.adapter.getItemCount() == 2);
         QADTO asked = DataManager.getInstance().api.getQuestions(0, 1).blockingFirst().getModel().get(0);
         assertEquals("Is mass a force?", asked.getQuestion());
@@ -173,7 +170,7 @@ public class CourseJobsTest {
     @Test
     public void askingNeedsEnrolmentBeforeAVideo() {
         CourseDetailsActivity course = open(2);
-        course.AddNewQuestion.performClick();
+        click(course.AddNewQuestion);
         assertTrue(shown("You are not enrolled in this course"));
     }
 
@@ -182,15 +179,48 @@ public class CourseJobsTest {
         CourseDetailsActivity course = open(1);
         CourseDetailsQAFragment qa = course.qaFragment;
         await(() -> qa.adapter != null && row(qa.courseQA_rv, 0) != null);
-        row(qa.courseQA_rv, 0).findViewById(R.id.item_reply_btn).performClick();
+        click(row(qa.courseQA_rv, 0).findViewById(R.id.item_reply_btn));
         ReplyDialogFragment reply = (ReplyDialogFragment) dialog(qa, "dialog");
-        reply.submitReply.performClick();
+        click(reply.submitReply);
         assertTrue(shown("Please write something first"));
         reply.addReplyET.setText("Weight depends on gravity.");
-        reply.submitReply.performClick();
+        click(reply.submitReply);
         await(() -> qa.adapter.getItemCount() == 1 && qa.adapter.questions.get(0).getReplies().size() == 2);
         List<QADTO> questions = DataManager.getInstance().api.getQuestions(0, 1).blockingFirst().getModel();
         assertEquals("Weight depends on gravity.", questions.get(0).getReplies().get(1).getComment());
+    }
+
+    @Test
+    public void videoLectureFillsTheQualityListAndPlaysTheChosenFile() {
+        CourseDetailsActivity course = open(1);
+        RecyclerView contents = contents(course, 0);
+        await(() -> row(contents, 0) != null);
+        click(row(contents, 0));
+        await(() -> course.plaerSettingsSPR.getCount() == 3 && CourseDetailsActivity.player != null);
+        List<Object> labels = new ArrayList<>();
+        for (int i = 0; i < 3; i++) labels.add(course.plaerSettingsSPR.getItemAtPosition(i));
+        assertTrue(labels.containsAll(Arrays.asList("1280 hd", "640 sd", "426 sd")));
+        // the chosen entry's file plays; another choice plays its own file
+        int chosen = course.plaerSettingsSPR.getSelectedItemPosition(), other = (chosen + 1) % 3;
+        assertEquals(link(labels.get(chosen)), playing());
+        course.plaerSettingsSPR.setSelection(other);
+        await(() -> link(labels.get(other)).equals(playing()));
+    }
+
+    @Test
+    public void videoTheServiceDoesNotKnowIsReported() {
+        // course 3 has no intro video: the video service is asked for "/videos/" and answers 404
+        open(3);
+        await(() -> shown("Failed to load the video"));
+    }
+
+    // the stand-in server's file for a "width quality" label of video 501
+    private static String link(Object label) {
+        return "http://media.example/ws/CourseVideos/501-" + label.toString().split(" ")[0] + ".mp4";
+    }
+
+    private static String playing() {
+        return CourseDetailsActivity.player.getCurrentMediaItem().localConfiguration.uri.toString();
     }
 
     private static CourseDetailsActivity open(long id) {
@@ -241,6 +271,12 @@ public class CourseJobsTest {
         try (FileOutputStream out = new FileOutputStream(file)) {
             out.write(bytes);
         }
+    }
+
+    // a click, then the main looper runs ButterKnife's posted re-enable of clicks
+    private static void click(View view) {
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private static View row(RecyclerView list, int position) {
