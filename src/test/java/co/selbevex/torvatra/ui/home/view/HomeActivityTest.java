@@ -118,8 +118,8 @@ public class HomeActivityTest {
     @Test
     public void bottomNavigationSwitchesTheTabsAndANotificationOpensTheList() {
         assertTrue(shown() instanceof HomeFragment);
-        int[] tabs = {R.id.navigation_sections, R.id.navigation_courses, R.id.navigation_search, R.id.navigation_more};
-        Class<?>[] fragments = {HomeSectionsFragment.class, CoursesFragment.class, SearchFragment.class, MoreFragment.class};
+        int[] tabs = {R.id.navigation_courses, R.id.navigation_offers, R.id.navigation_search, R.id.navigation_more};
+        Class<?>[] fragments = {CoursesFragment.class, OffersFragment.class, SearchFragment.class, MoreFragment.class};
         for (int i = 0; i < tabs.length; i++) assertEquals(fragments[i], tab(tabs[i]).getClass());
         Intent pushed = new Intent().putExtra("from_notification", true);
         HomeActivity fromPush = Robolectric.buildActivity(HomeActivity.class, pushed).setup().get();
@@ -146,7 +146,7 @@ public class HomeActivityTest {
 
     @Test
     public void sectionsTabListsSectionsWithTheirCategoriesAndACategoryOpensItsSubCategories() {
-        HomeSectionsFragment sections = tab(R.id.navigation_sections);
+        HomeSectionsFragment sections = host(new HomeSectionsFragment());
         await(() -> sections.sectionsAdapter.getItemCount() > 0);
         assertEquals(DataManager.getInstance().api.getSections().blockingFirst().getModel().size(), sections.sectionsAdapter.getItemCount());
         RecyclerView categories = row(sections.allSectionsRC, 0).findViewById(R.id.allCategoriesRC);
@@ -167,7 +167,7 @@ public class HomeActivityTest {
 
     @Test
     public void offersListAnOfferOpensItsCourse() {
-        OffersFragment offers = host(new OffersFragment());
+        OffersFragment offers = tab(R.id.navigation_offers);
         await(() -> offers.adapter.getItemCount() > 0);
         assertEquals(View.GONE, offers.emptyView.getVisibility());
         row(offers.allOffersRC, 0).findViewById(R.id.offerParent).performClick();
