@@ -1,5 +1,9 @@
 package co.selbevex.torvatra.ui.courseDetails;
 
+import static co.selbevex.torvatra.SignedIn.await;
+import static co.selbevex.torvatra.SignedIn.click;
+import static co.selbevex.torvatra.SignedIn.row;
+import static co.selbevex.torvatra.SignedIn.shown;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -7,21 +11,17 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.Intent;
 import android.net.Uri;
-import android.os.Looper;
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import co.selbevex.torvatra.R;
 import co.selbevex.torvatra.ServerRule;
-import co.selbevex.torvatra.model.data.dto.LoginDTO;
+import co.selbevex.torvatra.SignedIn;
 import co.selbevex.torvatra.model.data.dto.QADTO;
-import co.selbevex.torvatra.model.data.dto.TokenDTO;
 import co.selbevex.torvatra.ui.courseDetails.addNewQuestion.AddNewQuestionFragment;
 import co.selbevex.torvatra.ui.courseDetails.enroll.EnrollrFragment;
 import co.selbevex.torvatra.ui.courseDetails.view.CourseDetailsActivity;
@@ -32,8 +32,6 @@ import co.selbevex.torvatra.ui.teacherProfile.view.TeacherProfileActivity;
 
 import com.theartofdev.edmodo.cropper.CropImage;
 
-import com.squareup.picasso.PicassoProvider;
-
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
@@ -41,21 +39,16 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
-import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import data.DataManager;
-import prefs.SessionPrefs;
 
 /** The course details jobs, from the course screen, against the stand-in server (student 1 owns course 1). */
 @RunWith(RobolectricTestRunner.class)
@@ -65,15 +58,9 @@ public class CourseJobsTest {
 
     @Before
     public void logIn() {
-        Robolectric.setupContentProvider(PicassoProvider.class);
+        SignedIn.student();
         // Robolectric's MediaPlayer answers a call in the wrong state (a seek before any source) as a device does: with an error
         ShadowMediaPlayer.setCreateListener((player, shadow) -> shadow.setInvalidStateBehavior(ShadowMediaPlayer.InvalidStateBehavior.EMULATE));
-        TokenDTO token = new TokenDTO();
-        token.setAccess_token(ServerRule.TOKEN);
-        SessionPrefs.getInstance().putObject(token, "token");
-        LoginDTO student = new LoginDTO();
-        student.setInterests(new ArrayList<>());
-        DataManager.getInstance().saveLogin(student);
     }
 
     @Test
@@ -270,41 +257,6 @@ public class CourseJobsTest {
     private static void write(File file, byte[] bytes) throws IOException {
         try (FileOutputStream out = new FileOutputStream(file)) {
             out.write(bytes);
-        }
-    }
-
-    // a click, then the main looper runs ButterKnife's posted re-enable of clicks
-    private static void click(View view) {
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static View row(RecyclerView list, int position) {
-        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
-        return holder == null ? null : holder.itemView;
-    }
-
-    // a message shown as a toast or in a dialog
-    private static boolean shown(String text) {
-        if (ShadowToast.showedToast(text)) return true;
-        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
-            TextView message = dialog.findViewById(android.R.id.message);
-            if (message != null && text.equals(message.getText().toString())) return true;
-        }
-        return false;
-    }
-
-    // lets the main thread run until the condition holds (the requests run on Rx's io threads)
-    private static void await(BooleanSupplier done) {
-        long end = System.currentTimeMillis() + 10_000;
-        while (!done.getAsBoolean()) {
-            if (System.currentTimeMillis() > end) throw new AssertionError("timed out");
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-            }
         }
     }
 }

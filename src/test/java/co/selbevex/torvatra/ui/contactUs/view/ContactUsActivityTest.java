@@ -45,7 +45,7 @@ public class ContactUsActivityTest {
 
         contact.contactusTitle.setText("Lecture 3");
         contact.findViewById(R.id.contactSendBtn).performClick();
-        SignedIn.await(() -> false);
+        SignedIn.settle();
 
         assertSame(lastRequest, server.server.last);
         assertFalse(contact.isFinishing());

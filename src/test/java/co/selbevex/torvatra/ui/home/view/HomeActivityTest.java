@@ -1,5 +1,6 @@
 package co.selbevex.torvatra.ui.home.view;
 
+import static co.selbevex.torvatra.SignedIn.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -22,9 +23,9 @@ import app.home.ui.HomePaginationListener;
 import app.ui.DialogBuilder;
 import co.selbevex.torvatra.R;
 import co.selbevex.torvatra.ServerRule;
+import co.selbevex.torvatra.SignedIn;
 import co.selbevex.torvatra.model.data.dto.SavedWordsDTO;
 import co.selbevex.torvatra.model.data.dto.SubjectViewModelDTO;
-import co.selbevex.torvatra.model.data.dto.TokenDTO;
 import co.selbevex.torvatra.model.data.dto.geniric.ListModel;
 import co.selbevex.torvatra.ui.about.view.AboutUsActivity;
 import co.selbevex.torvatra.ui.changeLanguage.view.ChangeLanguageActivity;
@@ -42,9 +43,6 @@ import data.DataManager;
 
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.function.BooleanSupplier;
-
-import com.squareup.picasso.PicassoProvider;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -64,28 +62,9 @@ public class HomeActivityTest {
     // logged in as the verification screen leaves it: token stored, API rebuilt, profile saved
     @Before
     public void logIn() {
-        Robolectric.setupContentProvider(PicassoProvider.class);
-        TokenDTO token = new TokenDTO();
-        token.setAccess_token(ServerRule.TOKEN);
-        DataManager dataManager = DataManager.getInstance();
-        dataManager.storage.save(token, "token");
-        dataManager.api = dataManager.apiService = ApiFactory.createApiService();
-        dataManager.saveUser(dataManager.api.getStudentProfile().blockingFirst().getModel());
+        SignedIn.student();
         HomeActivity.selectedTabId = 0;
         activity = Robolectric.buildActivity(HomeActivity.class).setup().get();
-    }
-
-    static void await(BooleanSupplier done) {
-        long end = System.currentTimeMillis() + 10000;
-        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new RuntimeException(e);
-            }
-        }
-        assertTrue(done.getAsBoolean());
     }
 
     <T extends Fragment> T tab(int id) {

@@ -47,7 +47,7 @@ public class RechargeMyBalanceActivityTest {
         assertEquals("25.0", amount.paymentValue.getText().toString());
         amount.paymentValue.setText("50");
         amount.getView().findViewById(R.id.paymentValuePay).performClick();
-        SignedIn.await(() -> false);
+        SignedIn.settle();
 
         assertFalse(recharge.isFinishing());
         assertEquals(50.0, recharge.moneyValue, 0);
