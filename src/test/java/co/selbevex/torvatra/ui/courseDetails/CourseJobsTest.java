@@ -27,6 +27,7 @@ import co.selbevex.torvatra.ui.courseDetails.enroll.EnrollrFragment;
 import co.selbevex.torvatra.ui.courseDetails.view.CourseDetailsActivity;
 import co.selbevex.torvatra.ui.courseDetails.view.CourseDetailsQAFragment;
 import co.selbevex.torvatra.ui.courseDetails.view.ReplyDialogFragment;
+import co.selbevex.torvatra.ui.courseDetails.view.TollabFullImageDialogFragment;
 import co.selbevex.torvatra.ui.pdfViewer.view.PdfViewerActivity;
 import co.selbevex.torvatra.ui.teacherProfile.view.TeacherProfileActivity;
 
@@ -40,6 +41,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -152,6 +154,21 @@ public class CourseJobsTest {
         assertEquals("Is mass a force?", asked.getQuestion());
         assertFalse(asked.getImage().isEmpty());
         assertFalse(asked.getVoice().isEmpty());
+    }
+
+    @Test
+    public void aQuestionsImageOpensFullSizeAndItsVoiceNotePlays() {
+        CourseDetailsActivity course = open(1);
+        CourseDetailsQAFragment qa = course.qaFragment;
+        await(() -> qa.adapter != null && row(qa.courseQA_rv, 0) != null);
+        click(row(qa.courseQA_rv, 0).findViewById(R.id.item_course_qa_image));
+        TollabFullImageDialogFragment image = (TollabFullImageDialogFragment) dialog(qa, "");
+        assertEquals("http://media.example/ws/Images/QuestionImagesOrVoices/question-1.png", image.imagePath);
+
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("http://courses.example/ws/Images/QuestionImagesOrVoices/question-1.wav"), new ShadowMediaPlayer.MediaInfo(500, 0));
+        click(row(qa.courseQA_rv, 0).findViewById(R.id.item_reply_play_voice));
+        await(() -> qa.mediaPlayer != null && qa.mediaPlayer.isPlaying());
+        assertEquals(View.VISIBLE, row(qa.courseQA_rv, 0).findViewById(R.id.item_reply_pause_voice).getVisibility());
     }
 
     @Test
