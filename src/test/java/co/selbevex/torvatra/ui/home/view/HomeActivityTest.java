@@ -28,6 +28,7 @@ import co.selbevex.torvatra.model.data.dto.SavedWordsDTO;
 import co.selbevex.torvatra.model.data.dto.SubjectViewModelDTO;
 import co.selbevex.torvatra.model.data.dto.geniric.ListModel;
 import co.selbevex.torvatra.ui.about.view.AboutUsActivity;
+import co.selbevex.torvatra.ui.category.view.SectionCategoryActivity;
 import co.selbevex.torvatra.ui.changeLanguage.view.ChangeLanguageActivity;
 import co.selbevex.torvatra.ui.contactUs.view.ContactUsActivity;
 import co.selbevex.torvatra.ui.courseDetails.view.CourseDetailsActivity;
@@ -106,13 +107,16 @@ public class HomeActivityTest {
     }
 
     @Test
-    public void homeTabShowsOffersSectionsAndSubjectsAndARefreshWithoutServerShowsTheErrorViews() throws Exception {
+    public void homeTabShowsOffersSectionsAndSubjectsASectionOpensItsCategoriesAndARefreshWithoutServerShowsTheErrorViews() throws Exception {
         HomeFragment home = shown();
         await(() -> home.offersAdapter.getItemCount() > 0 && home.subjectsAdapter.getItemCount() > 0);
         assertEquals(DataManager.getInstance().api.getOffers().blockingFirst().getModel().size(), home.offersAdapter.getItemCount());
         assertEquals(home.offersAdapter.getItemCount(), home.indicator.getChildCount());
         assertEquals(DataManager.getInstance().getLocalData().getSections().size(), home.allSectionskRC.getAdapter().getItemCount());
         assertEquals(View.GONE, home.networkErroreViewTracks.getVisibility());
+        // a section of the strip opens its categories
+        ((View) row(home.allSectionskRC, 0).findViewById(R.id.mainCategoryName).getParent()).performClick();
+        assertEquals(SectionCategoryActivity.class.getName(), started());
 
         server.server.stop();
         DataManager.getInstance().api = ApiFactory.createApiService();
@@ -124,7 +128,7 @@ public class HomeActivityTest {
     }
 
     @Test
-    public void sectionsTabListsSectionsWithTheirCategoriesAndACategoryOpensItsSubCategories() {
+    public void sectionsListShowsSectionsWithTheirCategoriesAndACategoryOpensItsSubCategories() {
         HomeSectionsFragment sections = host(new HomeSectionsFragment());
         await(() -> sections.sectionsAdapter.getItemCount() > 0);
         assertEquals(DataManager.getInstance().api.getSections().blockingFirst().getModel().size(), sections.sectionsAdapter.getItemCount());
@@ -145,7 +149,7 @@ public class HomeActivityTest {
     }
 
     @Test
-    public void offersListAnOfferOpensItsCourse() {
+    public void offersTabListsOffersAndAnOfferOpensItsCourse() {
         OffersFragment offers = tab(R.id.navigation_offers);
         await(() -> offers.adapter.getItemCount() > 0);
         assertEquals(View.GONE, offers.emptyView.getVisibility());
