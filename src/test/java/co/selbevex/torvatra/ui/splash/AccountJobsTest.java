@@ -1,5 +1,6 @@
 package co.selbevex.torvatra.ui.splash;
 
+import static co.selbevex.torvatra.SignedIn.click;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -49,7 +50,7 @@ public class AccountJobsTest {
     @Rule
     public ServerRule server = new ServerRule();
 
-    /** Runs the main looper until the condition holds (the requests run on Rx's io threads). */
+    /** Runs the main looper until the condition holds (the requests run on Rx's io threads), without moving its clock as SignedIn.await does: the splash screen's minimum time is under test. */
     static void await(BooleanSupplier done) {
         for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
             shadowOf(Looper.getMainLooper()).idle();
@@ -59,12 +60,6 @@ public class AccountJobsTest {
                 throw new AssertionError(e);
             }
         }
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    /** A click as a user makes it: the debounced click listeners take the next one only after the main looper ran. */
-    static void click(android.view.View view) {
-        view.performClick();
         shadowOf(Looper.getMainLooper()).idle();
     }
 
