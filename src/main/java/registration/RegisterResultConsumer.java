@@ -49,6 +49,7 @@ public final class RegisterResultConsumer implements Consumer {
             i.putExtra("user_phone", activity.phone);
             i.putExtra("user_phone_key", activity.country.getCode());
             i.putExtra("vcode", Integer.toString(((LoginDTO) loginObj.getModel()).getVcode()));
+            i.putExtra("from_register", true);
             activity.startActivity(i);
             activity.finish();
 

@@ -5,6 +5,7 @@ import android.content.Intent;
 import api.ApiFactory;
 import co.selbevex.torvatra.model.data.dto.TokenDTO;
 import co.selbevex.torvatra.ui.home.view.HomeActivity;
+import co.selbevex.torvatra.ui.registerationSuccess.view.RegisterationSuccessActivity;
 import co.selbevex.torvatra.ui.verification.view.VerificationActivity;
 import data.DataManager;
 import verifyview.ActivityRef;
@@ -24,9 +25,10 @@ public final class VerificationPresenter {
         dataManager.api = dataManager.apiService = ApiFactory.createApiService();
 
         final VerificationActivity activity = (VerificationActivity) view;
-        final Intent intent = new Intent(activity, HomeActivity.class);
-        // NEW_TASK with CLEAR_TASK empties the back stack, so Back from home cannot return to
-        // verification.
+        // A new registration goes on to the registration success screen, a known student home.
+        final Intent intent = new Intent(activity, activity.getIntent().getBooleanExtra("from_register", false) ? RegisterationSuccessActivity.class : HomeActivity.class);
+        // NEW_TASK with CLEAR_TASK empties the back stack, so Back from the next screen cannot
+        // return to verification.
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         activity.startActivity(intent);
         activity.finish();

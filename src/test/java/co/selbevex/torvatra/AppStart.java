@@ -4,6 +4,8 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
@@ -20,6 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 import java.util.ArrayDeque;
@@ -37,6 +40,7 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class AppStart {
     private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
+    private static int toasts;
 
     @Test
     public void start() throws Exception {
@@ -101,7 +105,9 @@ public class AppStart {
                     list.scrollToPosition(index);
                     list.measure(0, 0);
                     list.layout(0, 0, 1080, 1920);
-                    list.findViewHolderForAdapterPosition(index).itemView.performClick();
+                    View row = list.findViewHolderForAdapterPosition(index).itemView;
+                    if (row.hasOnClickListeners()) row.performClick();
+                    else tap(row);
                 } else {
                     AdapterView<?> list = (AdapterView<?>) view;
                     list.performItemClick(list.getAdapter().getView(index, null, list), index, list.getAdapter().getItemId(index));
@@ -118,6 +124,13 @@ public class AppStart {
         }
     }
 
+    /** A tap on the row's centre, for rows whose listener sits on an inner view. */
+    private static void tap(View row) {
+        long now = SystemClock.uptimeMillis();
+        row.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, row.getWidth() / 2f, row.getHeight() / 2f, 0));
+        row.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, row.getWidth() / 2f, row.getHeight() / 2f, 0));
+    }
+
     private static View find(Activity activity, String name) {
         int id = activity.getResources().getIdentifier(name, "id", activity.getPackageName());
         Dialog dialog = ShadowDialog.getLatestDialog();
@@ -130,6 +143,8 @@ public class AppStart {
         collect(activity.getWindow().getDecorView(), texts);
         Dialog dialog = ShadowDialog.getLatestDialog();
         if (dialog != null && dialog.isShowing()) collect(dialog.getWindow().getDecorView(), texts.append(" | dialog:"));
+        if (ShadowToast.shownToastCount() > toasts) texts.append(" | toast: ").append(ShadowToast.getTextOfLatestToast());
+        toasts = ShadowToast.shownToastCount();
         System.out.println("SCREEN " + activity.getClass().getSimpleName() + ":" + texts);
     }
 

@@ -66,9 +66,12 @@ public class CourseJobsTest {
     }
 
     @Test
-    public void courseDetails() {
+    public void courseDetailsPlayTheIntroVideoWithoutAFailure() {
         CourseDetailsActivity course = open(1);
         assertEquals("#1-Mechanics", course.mCourseDescription.getText().toString());
+        await(() -> course.plaerSettingsSPR.getCount() == 3);
+        SignedIn.settle();
+        assertFalse(shown("Failed to load the video"));
         assertEquals(3, course.mCourseDetailsTabLayout.getTabCount());
         // enrolled: no buy buttons
         assertEquals(View.GONE, course.btnsParent.getVisibility());

@@ -143,20 +143,18 @@ public class AccountJobsTest {
         VerificationActivity verification = start(VerificationActivity.class, intent);
 
         String wrong = code.equals("1111") ? "2222" : "1111";
-        for (int i = 0; i < 4; i++) verification.codeFields.get(i).setText(wrong.substring(i, i + 1));
-        click(verification.mBtnVerfy);
+        enter(verification, wrong);
         await(() -> verification.getString(R.string.invalide_vcode).equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(verification.getString(R.string.invalide_vcode), ShadowToast.getTextOfLatestToast());
 
-        for (int i = 0; i < 4; i++) verification.codeFields.get(i).setText(code.substring(i, i + 1));
-        click(verification.mBtnVerfy);
+        enter(verification, code);
         assertEquals(HomeActivity.class.getName(), nextStarted(verification).getComponent().getClassName());
         assertEquals(32, SessionPrefs.getInstance().get("token", TokenDTO.class).getAccess_token().length());
         assertEquals("Sara Student", DataManager.getInstance().getUser().getName());
     }
 
     @Test
-    public void registeringRefusesABadEmailThenSendsTheFormAndGoesToVerification() {
+    public void registeringRefusesABadEmailThenSendsTheFormAndVerifiesToTheSuccessScreenWhoseDoneGoesHome() {
         CountriesDTO kuwait = ApiFactory.createApiService().getMetaData().blockingFirst().getModel().getCountries().get(0);
         Intent intent = new Intent().putExtra("country_dto", new Gson().toJson(kuwait)).putExtra("user_phone", "55500000");
         RegisterActivity register = start(RegisterActivity.class, intent);
@@ -172,6 +170,43 @@ public class AccountJobsTest {
         assertEquals(VerificationActivity.class.getName(), verification.getComponent().getClassName());
         assertEquals("55500000", verification.getStringExtra("user_phone"));
         assertEquals("Nour", server.server.last.params.get("Name"));
+
+        VerificationActivity verify = start(VerificationActivity.class, verification);
+        enter(verify, verification.getStringExtra("vcode"));
+        Intent next = nextStarted(verify);
+        assertEquals(RegisterationSuccessActivity.class.getName(), next.getComponent().getClassName());
+        RegisterationSuccessActivity success = start(RegisterationSuccessActivity.class, next);
+        assertTrue(success.mTvCongrateUsr.getText().toString().endsWith("Nour"));
+        click(success.mBtnDone);
+        assertEquals(HomeActivity.class.getName(), shadowOf(success).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void resendAfterTheWaitTextsANewCodeThatVerifies() {
+        CheckPhoneDTO check = new CheckPhoneDTO();
+        check.setPhoneNumberWithKey("+96555512345");
+        String first = Integer.toString(ApiFactory.createApiService().studentLoginAndroid(check).blockingFirst().getModel().getVcode());
+        VerificationActivity verification = start(VerificationActivity.class, new Intent().putExtra("user_phone", "55512345").putExtra("user_phone_key", "+965"));
+        assertFalse(verification.mTvResend1.isEnabled());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61));
+        assertTrue(verification.mTvResend1.isEnabled());
+
+        String next = first.equals("4321") ? "1234" : "4321";
+        System.setProperty("stubs.vcode", next);
+        try {
+            click(verification.mTvResend1);
+            await(() -> !verification.mTvResend1.isEnabled());
+        } finally {
+            System.clearProperty("stubs.vcode");
+        }
+        assertFalse(verification.mTvResend1.isEnabled());
+        enter(verification, next);
+        assertEquals(HomeActivity.class.getName(), nextStarted(verification).getComponent().getClassName());
+    }
+
+    static void enter(VerificationActivity verification, String code) {
+        for (int i = 0; i < 4; i++) verification.codeFields.get(i).setText(code.substring(i, i + 1));
+        click(verification.mBtnVerfy);
     }
 
     @Test

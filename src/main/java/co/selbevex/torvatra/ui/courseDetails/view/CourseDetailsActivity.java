@@ -716,8 +716,8 @@ public class CourseDetailsActivity extends BaseActivity implements Player.Listen
         isActive = true;
         super.onResume();
         playerView.setSystemUiVisibility(4353);
-        // currentVideoUrl starts as "", so this also runs before any video has been chosen.
-        if (currentVideoUrl != null) {
+        // currentVideoUrl stays "" until the course or a lecture gives a video: nothing to load then.
+        if (currentVideoUrl != null && !currentVideoUrl.isEmpty()) {
             loadVideoSettings(currentVideoUrl);
 
         }

@@ -237,7 +237,7 @@ public class HomeActivity extends BaseActivity implements BottomNavigationView.O
         return protectionDTO;
     }
 
-    // shows the tab's fragment (the five of this screen's fields: Material's bar holds five); the tab is remembered for a restart of this screen
+    // shows the tab's fragment (Material's bar holds five: home, sections, my courses, search, more); the tab is remembered for a restart of this screen
     @Override
     public final boolean onNavigationItemSelected(MenuItem item) {
         Fragment fragment;
@@ -246,9 +246,9 @@ public class HomeActivity extends BaseActivity implements BottomNavigationView.O
                 if (coursesFragment == null) coursesFragment = new CoursesFragment();
                 fragment = coursesFragment;
                 break;
-            case R.id.navigation_offers:
-                if (offersFragment == null) offersFragment = new OffersFragment();
-                fragment = offersFragment;
+            case R.id.navigation_sections:
+                if (homeFragment == null) homeFragment = new HomeSectionsFragment();
+                fragment = homeFragment;
                 break;
             case R.id.navigation_search:
                 if (searchFragment == null) searchFragment = new SearchFragment();

@@ -17,6 +17,8 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import co.selbevex.torvatra.R;
+import co.selbevex.torvatra.model.data.dto.CheckPhoneDTO;
+import co.selbevex.torvatra.ui.login.view.LoginActivity;
 
 import data.DataManager;
 
@@ -73,6 +75,7 @@ public class VerificationActivity extends BaseActivity implements ActivityRef {
      * CodeTextWatcher.
      */
     public ArrayList<EditText> codeFields = new ArrayList<>();
+    public CountDownTimer countDown;
 
     public VerificationActivity() {
         presenter = new VerificationPresenter(this);
@@ -88,7 +91,21 @@ public class VerificationActivity extends BaseActivity implements ActivityRef {
             codeFields.get(i).setOnKeyListener(new CodeKeyListener(this));
             codeFields.get(i).addTextChangedListener(new CodeTextWatcher(this, i));
         }
+        // Resend sends the login request again for this screen's phone, as the login screen builds
+        // it; the server texts a new code and the wait starts again.
         mTvResend1.setOnClickListener(view -> {
+            CheckPhoneDTO dto = new CheckPhoneDTO();
+            dto.setPhoneNumberWithKey(getIntent().getStringExtra("user_phone_key") + getIntent().getStringExtra("user_phone"));
+            dto.setState(LoginActivity.getPrefix("co.selbevex.torvatra") + " ");
+            dto.setMacAddress("");
+            showLoading();
+            DataManager.getInstance().apiService.studentLoginAndroid(dto)
+                    .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                    .doOnError(new ErrorCallback(presenter, 27))
+                    .subscribe(login -> {
+                        hideLoading();
+                        countDown.start();
+                    }, Functions.emptyConsumer());
         });
     }
 
@@ -173,7 +190,7 @@ public class VerificationActivity extends BaseActivity implements ActivityRef {
         setupListeners();
         // 60 s in 1 s steps. The "*" in the wait message becomes the whole seconds left, e.g.
         // 45500 ms gives "45"; resend stays disabled until onFinish.
-        new CountDownTimer(60000, 1000) {
+        countDown = new CountDownTimer(60000, 1000) {
             @Override
             public final void onTick(long millisUntilFinished) {
                 mTvResend1.setEnabled(false);
@@ -190,7 +207,8 @@ public class VerificationActivity extends BaseActivity implements ActivityRef {
                 wait_message
                         .setText(getString(R.string.vcod_wait_message).replace("*", 0 + ""));
             }
-        }.start();
+        };
+        countDown.start();
         // Added after ButterKnife.bind so the fields are not null; the order 1 to 4 sets each
         // watcher's index.
         codeFields.add(mEtvcode1);

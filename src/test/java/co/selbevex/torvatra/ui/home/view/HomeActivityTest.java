@@ -32,6 +32,7 @@ import co.selbevex.torvatra.ui.category.view.SectionCategoryActivity;
 import co.selbevex.torvatra.ui.changeLanguage.view.ChangeLanguageActivity;
 import co.selbevex.torvatra.ui.contactUs.view.ContactUsActivity;
 import co.selbevex.torvatra.ui.courseDetails.view.CourseDetailsActivity;
+import co.selbevex.torvatra.ui.departments.view.DepartmentsActivity;
 import co.selbevex.torvatra.ui.editProfile.view.EditProfileActivity;
 import co.selbevex.torvatra.ui.favorite.view.FavoriteActivity;
 import co.selbevex.torvatra.ui.login.view.LoginActivity;
@@ -98,8 +99,8 @@ public class HomeActivityTest {
     @Test
     public void bottomNavigationSwitchesTheTabsAndANotificationOpensTheList() {
         assertTrue(shown() instanceof HomeFragment);
-        int[] tabs = {R.id.navigation_courses, R.id.navigation_offers, R.id.navigation_search, R.id.navigation_more};
-        Class<?>[] fragments = {CoursesFragment.class, OffersFragment.class, SearchFragment.class, MoreFragment.class};
+        int[] tabs = {R.id.navigation_sections, R.id.navigation_courses, R.id.navigation_search, R.id.navigation_more};
+        Class<?>[] fragments = {HomeSectionsFragment.class, CoursesFragment.class, SearchFragment.class, MoreFragment.class};
         for (int i = 0; i < tabs.length; i++) assertEquals(fragments[i], tab(tabs[i]).getClass());
         Intent pushed = new Intent().putExtra("from_notification", true);
         HomeActivity fromPush = Robolectric.buildActivity(HomeActivity.class, pushed).setup().get();
@@ -128,13 +129,19 @@ public class HomeActivityTest {
     }
 
     @Test
-    public void sectionsListShowsSectionsWithTheirCategoriesAndACategoryOpensItsSubCategories() {
-        HomeSectionsFragment sections = host(new HomeSectionsFragment());
+    public void sectionsTabShowsSectionsWithTheirCategoriesAndACategoryLeadsToItsSubCategoriesDepartments() {
+        HomeSectionsFragment sections = tab(R.id.navigation_sections);
         await(() -> sections.sectionsAdapter.getItemCount() > 0);
         assertEquals(DataManager.getInstance().api.getSections().blockingFirst().getModel().size(), sections.sectionsAdapter.getItemCount());
         RecyclerView categories = row(sections.allSectionsRC, 0).findViewById(R.id.allCategoriesRC);
         ((View) row(categories, 0).findViewById(R.id.categoryName).getParent()).performClick();
-        assertEquals(SubCategoryActivity.class.getName(), started());
+        Intent category = shadowOf(activity).getNextStartedActivity();
+        assertEquals(SubCategoryActivity.class.getName(), category.getComponent().getClassName());
+
+        SubCategoryActivity subCategories = Robolectric.buildActivity(SubCategoryActivity.class, category).setup().get();
+        await(() -> subCategories.adapter.getItemCount() == 2);
+        ((View) row(subCategories.allCategoriesRC, 0).findViewById(R.id.categoryName).getParent().getParent()).performClick();
+        assertEquals(DepartmentsActivity.class.getName(), shadowOf(subCategories).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
@@ -149,8 +156,8 @@ public class HomeActivityTest {
     }
 
     @Test
-    public void offersTabListsOffersAndAnOfferOpensItsCourse() {
-        OffersFragment offers = tab(R.id.navigation_offers);
+    public void offersListsOffersAndAnOfferOpensItsCourse() {
+        OffersFragment offers = host(new OffersFragment());
         await(() -> offers.adapter.getItemCount() > 0);
         assertEquals(View.GONE, offers.emptyView.getVisibility());
         row(offers.allOffersRC, 0).findViewById(R.id.offerParent).performClick();
