@@ -191,6 +191,15 @@ public class HomeActivityTest {
     }
 
     @Test
+    public void moreTabRowsShowTheirWords() {
+        MoreFragment more = tab(R.id.navigation_more);
+        ViewGroup[] rows = {more.moreMyprofile, more.moreWallet, more.moreFavorite, more.moreChangeLanguage, more.moreContactus, more.moreAbout, more.morePrivacy, more.moreSignout};
+        int[] words = {R.string.my_profile, R.string.my_wallet, R.string.favourites, R.string.change_language, R.string.contactus, R.string.about_tollab, R.string.privacy_policy, R.string.logout};
+        for (int i = 0; i < rows.length; i++)
+            assertEquals(activity.getString(words[i]), ((TextView) rows[i].getChildAt(0)).getText().toString());
+    }
+
+    @Test
     public void moreTabOpensItsScreensAndLogoutClearsTheLogin() {
         MoreFragment more = tab(R.id.navigation_more);
         View[] rows = {more.moreAbout, more.moreContactus, more.morePrivacy, more.moreFavorite, more.moreChangeLanguage, more.moreWallet, more.moreMyprofile};
