@@ -73,7 +73,13 @@ public class AppStart {
             Thread.sleep(50);
             Activity current = stack.peek().get();
             Intent next = shadowOf(current).getNextStartedActivity();
-            while (stack.size() > 0 && stack.peek().get().isFinishing()) stack.pop().pause().stop().destroy();
+            boolean closed = false;
+            while (stack.size() > 0 && stack.peek().get().isFinishing()) {
+                stack.pop().pause().stop().destroy();
+                closed = true;
+            }
+            // the screen below comes back to the front, as on a device
+            if (closed && next == null && !stack.isEmpty()) stack.peek().pause().resume();
             if (next != null) {
                 open(next);
                 return;

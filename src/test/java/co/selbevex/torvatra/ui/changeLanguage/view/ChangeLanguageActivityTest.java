@@ -5,8 +5,13 @@ import static org.junit.Assert.assertTrue;
 import static android.os.Looper.getMainLooper;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
+
 import co.selbevex.torvatra.ui.home.view.HomeActivity;
 
+import java.util.Locale;
+
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -17,6 +22,14 @@ import prefs.SessionPrefs;
 
 @RunWith(RobolectricTestRunner.class)
 public class ChangeLanguageActivityTest {
+    private final Locale before = Locale.getDefault();
+
+    // choosing a language sets the JVM's default locale and NetworkUtils' own
+    @After
+    public void restoreTheLocale() {
+        Locale.setDefault(before);
+        NetworkUtils.locale = null;
+    }
 
     @Test
     public void choosingArabicStoresItAndRestartsInIt() {
@@ -30,7 +43,10 @@ public class ChangeLanguageActivityTest {
         assertTrue(NetworkUtils.isArabic());
         assertTrue(HomeActivity.restartPending);
         assertTrue(language.isFinishing());
-        assertEquals(ChangeLanguageActivity.class.getName(),
-                shadowOf(language).getNextStartedActivity().getComponent().getClassName());
+        Intent restart = shadowOf(language).getNextStartedActivity();
+        assertEquals(ChangeLanguageActivity.class.getName(), restart.getComponent().getClassName());
+        // the restarted screen shows the app's own texts in Arabic
+        ChangeLanguageActivity restarted = Robolectric.buildActivity(ChangeLanguageActivity.class, restart).setup().get();
+        assertEquals("تغيير اللغة", restarted.getSupportActionBar().getTitle().toString());
     }
 }
