@@ -16,6 +16,7 @@ import java.text.SimpleDateFormat;
 import java.util.Base64;
 import java.util.Date;
 import java.util.HashMap;
+import java.util.Locale;
 import java.util.Map;
 import java.util.UUID;
 import java.util.function.Function;
@@ -203,7 +204,11 @@ final class Backend {
                 JsonArray courses = new JsonArray();
                 for (JsonElement t : where("Tracks", "SubjectId", num(s.getAsJsonObject(), "Id")))
                     for (JsonElement c : where("Courses", "TrackId", num(t.getAsJsonObject(), "Id")))
-                        if (enrolled(me, c.getAsJsonObject())) courses.add(course(c.getAsJsonObject(), me));
+                        if (enrolled(me, c.getAsJsonObject())) {
+                            // My courses reads its progress from the cost fields: the content count and the contents viewed
+                            JsonObject course = course(c.getAsJsonObject(), me);
+                            courses.add(with(course, "PreviousCost", course.get("ContentCount"), "CurrentCost", course.get("ViewedContent")));
+                        }
                 JsonObject subCategory = find("SubCategories", num(find("Departments", num(s.getAsJsonObject(), "DepartmentId"), 0), "SubCategoryId"), 0);
                 if (courses.size() > 0) subjects.add(obj("SubjectId", num(s.getAsJsonObject(), "Id"), "SubjectName", str(s.getAsJsonObject(), "Name"),
                         "SubjectNameLT", str(s.getAsJsonObject(), "NameLT"), "SubCategoryName", str(subCategory, "Name"),
@@ -316,7 +321,7 @@ final class Backend {
     private JsonObject issueCode(JsonObject s) {
         // -Dstubs.vcode fixes the code (the start command's walks); otherwise it is random
         String code = System.getProperty("stubs.vcode", String.valueOf(1000 + random.nextInt(9000)));
-        String expires = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss").format(new Date(System.currentTimeMillis() + 10 * 60000));
+        String expires = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.ROOT).format(new Date(System.currentTimeMillis() + 10 * 60000));
         codes.put(fullPhone(str(s, "PhoneKey"), str(s, "Phone")), new String[]{code, expires});
         return obj("Id", num(s, "Id"), "Phone", str(s, "Phone"), "PhoneKey", str(s, "PhoneKey"), "Verified", false,
                 "Vcode", Integer.parseInt(code), "ExpirationVCodeDate", expires);
@@ -482,7 +487,8 @@ final class Backend {
 
     private JsonObject reply(JsonObject r) {
         JsonObject student = find("Students", num(r, "StudentId"), 0), teacher = find("Teachers", num(r, "TeacherId"), 0);
-        return with(r, "StudentName", str(student, "Name"), "StudentPhoto", str(student, "Photo"), "TeacherName", str(teacher, "Name"), "TeacherPhoto", str(teacher, "Photo"));
+        // a missing student's or teacher's fields come as null
+        return with(r, "StudentName", student.get("Name"), "StudentPhoto", student.get("Photo"), "TeacherName", teacher.get("Name"), "TeacherPhoto", teacher.get("Photo"));
     }
 
     /** Stores the base64 "Image" part and an uploaded voice file, naming them in the record as the image hosts serve them. */
@@ -608,7 +614,7 @@ final class Backend {
     }
 
     private static String now() {
-        return new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss").format(new Date());
+        return new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.ROOT).format(new Date());
     }
 
     private static String digits(String s) {

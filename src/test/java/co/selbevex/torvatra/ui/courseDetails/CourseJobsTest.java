@@ -14,6 +14,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -169,6 +170,20 @@ public class CourseJobsTest {
         click(row(qa.courseQA_rv, 0).findViewById(R.id.item_reply_play_voice));
         await(() -> qa.mediaPlayer != null && qa.mediaPlayer.isPlaying());
         assertEquals(View.VISIBLE, row(qa.courseQA_rv, 0).findViewById(R.id.item_reply_pause_voice).getVisibility());
+    }
+
+    @Test
+    public void aTeachersReplyShowsItsTextDateAndVoiceNote() {
+        CourseDetailsActivity course = open(1);
+        CourseDetailsQAFragment qa = course.qaFragment;
+        await(() -> qa.adapter != null && row(qa.courseQA_rv, 0) != null);
+        click(row(qa.courseQA_rv, 0).findViewById(R.id.item_course_qa_answers_open_close_container));
+        RecyclerView replies = row(qa.courseQA_rv, 0).findViewById(R.id.item_course_qa_replies_rv);
+        await(() -> row(replies, 0) != null);
+        View reply = row(replies, 0);
+        assertEquals("Yes: weight is the force of gravity on a mass.", ((TextView) reply.findViewById(R.id.item_reply_description)).getText().toString());
+        assertFalse(((TextView) reply.findViewById(R.id.item_reply_date)).getText().toString().isEmpty());
+        assertEquals(View.VISIBLE, reply.findViewById(R.id.play_audio_container).getVisibility());
     }
 
     @Test

@@ -5,8 +5,13 @@ import static org.junit.Assert.assertTrue;
 import static android.os.Looper.getMainLooper;
 import static org.robolectric.Shadows.shadowOf;
 
+import co.selbevex.torvatra.R;
+import co.selbevex.torvatra.ServerRule;
+import co.selbevex.torvatra.SignedIn;
 import co.selbevex.torvatra.ui.home.view.HomeActivity;
+import co.selbevex.torvatra.ui.home.view.HomeFragment;
 
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -17,6 +22,8 @@ import prefs.SessionPrefs;
 
 @RunWith(RobolectricTestRunner.class)
 public class ChangeLanguageActivityTest {
+    @Rule
+    public ServerRule server = new ServerRule();
 
     @Test
     public void choosingArabicStoresItAndRestartsInIt() {
@@ -32,5 +39,13 @@ public class ChangeLanguageActivityTest {
         assertTrue(language.isFinishing());
         assertEquals(ChangeLanguageActivity.class.getName(),
                 shadowOf(language).getNextStartedActivity().getComponent().getClassName());
+
+        // home restarts in Arabic and still lists the offers (Robolectric puts the JVM's default locale back after the test)
+        SignedIn.student();
+        HomeActivity.selectedTabId = 0;
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        home = Robolectric.buildActivity(HomeActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
+        HomeFragment tab = (HomeFragment) home.getSupportFragmentManager().findFragmentById(R.id.home_container);
+        SignedIn.await(() -> tab.offersAdapter.getItemCount() == 2);
     }
 }

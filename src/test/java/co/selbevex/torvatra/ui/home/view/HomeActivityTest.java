@@ -51,6 +51,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
@@ -58,6 +59,7 @@ public class HomeActivityTest {
     @Rule
     public ServerRule server = new ServerRule();
 
+    ActivityController<HomeActivity> controller;
     HomeActivity activity;
 
     // logged in as the verification screen leaves it: token stored, API rebuilt, profile saved
@@ -65,7 +67,7 @@ public class HomeActivityTest {
     public void logIn() {
         SignedIn.student();
         HomeActivity.selectedTabId = 0;
-        activity = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        activity = (controller = Robolectric.buildActivity(HomeActivity.class).setup()).get();
     }
 
     <T extends Fragment> T tab(int id) {
@@ -146,6 +148,23 @@ public class HomeActivityTest {
         Intent intent = shadowOf(activity).getNextStartedActivity();
         assertEquals(CourseDetailsActivity.class.getName(), intent.getComponent().getClassName());
         assertEquals(courses.studentCoursesAdapter.subjects.get(0).getCoursesDTO().get(0).getId(), intent.getLongExtra("course_id", 0));
+    }
+
+    @Test
+    public void coursesTabShowsTheShareOfContentsViewedAndMoreAfterAnotherIsViewed() {
+        CoursesFragment courses = tab(R.id.navigation_courses);
+        await(() -> progress(courses).equals("25% " + activity.getString(R.string.completed)));
+        // the course's PDF viewed on the course screen, then back to the tab
+        DataManager.getInstance().api.getLecture(2).blockingFirst();
+        controller.pause().resume();
+        await(() -> progress(courses).equals("50% " + activity.getString(R.string.completed)));
+    }
+
+    // the progress line of the first course of the first subject, "" until listed
+    static String progress(CoursesFragment courses) {
+        View subject = courses.studentCoursesAdapter.getItemCount() == 0 ? null : row(courses.allCoursesRC, 0);
+        View course = subject == null ? null : row(subject.findViewById(R.id.studentCoursesRc), 0);
+        return course == null ? "" : ((TextView) course.findViewById(R.id.studentCourseStartNow)).getText().toString();
     }
 
     @Test
