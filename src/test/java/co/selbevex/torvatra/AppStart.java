@@ -32,7 +32,7 @@ import static org.robolectric.Shadows.shadowOf;
 /**
  * The start command (see README): starts the stand-in server, launches the manifest's launcher activity
  * through the Application class under Robolectric and prints each screen it reaches. -Dsteps takes
- * steps separated by ';': type:ID=TEXT, click:ID, pick:ID:INDEX, back, wait:SECONDS.
+ * steps separated by ';': type:ID=TEXT, click:ID, pick:ID:INDEX, scroll:ID (a list to its end), back, wait:SECONDS.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppStart {
@@ -106,6 +106,9 @@ public class AppStart {
                     AdapterView<?> list = (AdapterView<?>) view;
                     list.performItemClick(list.getAdapter().getView(index, null, list), index, list.getAdapter().getItemId(index));
                 }
+                break;
+            case "scroll":
+                ((RecyclerView) view).smoothScrollToPosition(((RecyclerView) view).getAdapter().getItemCount() - 1);
                 break;
             case "back":
                 activity.onBackPressed();

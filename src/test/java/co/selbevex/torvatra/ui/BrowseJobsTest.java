@@ -144,7 +144,7 @@ public class BrowseJobsTest {
         ((View) row(departments.allDepartmentsRC, 0).findViewById(co.selbevex.torvatra.R.id.depertmentName).getParent().getParent()).performClick();
 
         SubjectsActivity subjects = start(SubjectsActivity.class, departments).get();
-        await(() -> subjects.adapter.getItemCount() == 2);
+        await(() -> subjects.adapter.getItemCount() == 30);
         assertEquals("Physics", subjects.adapter.subjects.get(0).getName());
 
         // a category without sub-categories shows the empty view

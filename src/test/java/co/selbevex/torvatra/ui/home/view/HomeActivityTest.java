@@ -234,6 +234,29 @@ public class HomeActivityTest {
     }
 
     @Test
+    public void scrollingTheSubjectsToTheirEndLoadsTheNextPage() {
+        HomeFragment home = shown();
+        await(() -> home.isPendingRequest && home.subjectsAdapter.getItemCount() == 30);
+        home.allSubjectWithTrackRC.smoothScrollToPosition(29);
+        await(() -> home.subjectsAdapter.getItemCount() == 37);
+        // subject #31 of the student's 37 is the chemistry one, with its track
+        home.allSubjectWithTrackRC.smoothScrollToPosition(30);
+        await(() -> SignedIn.row(home.allSubjectWithTrackRC, 30) != null);
+        RecyclerView tracks = SignedIn.row(home.allSubjectWithTrackRC, 30).findViewById(R.id.AllSubjectTracks);
+        await(() -> SignedIn.row(tracks, 0) != null);
+        assertEquals("Chemistry basics", ((TextView) SignedIn.row(tracks, 0).findViewById(R.id.trackName)).getText().toString());
+    }
+
+    @Test
+    public void offersCarouselMovesOnPastTheSecondOffer() {
+        HomeFragment home = shown();
+        await(() -> home.offersAdapter.getItemCount() == 4);
+        LinearLayoutManager offers = (LinearLayoutManager) home.allOffersRC.getLayoutManager();
+        // the carousel's timer ticks in real time; the looper's clock lets each smooth scroll run
+        await(() -> offers.findFirstCompletelyVisibleItemPosition() == 2);
+    }
+
+    @Test
     public void subjectPagingStopsAfterAShortPageAndAnEmptyFirstPageStepsBack() {
         HomeFragment home = shown();
         await(() -> home.subjectsAdapter.getItemCount() > 0);
