@@ -22,6 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
@@ -35,7 +36,7 @@ import static org.robolectric.Shadows.shadowOf;
 /**
  * The start command (see README): starts the stand-in server, launches the manifest's launcher activity
  * through the Application class under Robolectric and prints each screen it reaches. -Dsteps takes
- * steps separated by ';': type:ID=TEXT, click:ID, pick:ID:INDEX, back, wait:SECONDS.
+ * steps separated by ';': type:ID=TEXT, click:ID, pick:ID:INDEX, scroll:ID (a list to its end), back, wait:SECONDS.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppStart {
@@ -48,6 +49,8 @@ public class AppStart {
         try {
             // Android creates the manifest's providers before the first activity; Robolectric leaves that to the host
             Robolectric.setupContentProvider(PicassoProvider.class);
+            // Robolectric's MediaPlayer answers a call in the wrong state as a device does: with an error, not a crash
+            ShadowMediaPlayer.setCreateListener((player, shadow) -> shadow.setInvalidStateBehavior(ShadowMediaPlayer.InvalidStateBehavior.EMULATE));
             Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
                     .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
             open(launch);
@@ -118,6 +121,9 @@ public class AppStart {
                     AdapterView<?> list = (AdapterView<?>) view;
                     list.performItemClick(list.getAdapter().getView(index, null, list), index, list.getAdapter().getItemId(index));
                 }
+                break;
+            case "scroll":
+                ((RecyclerView) view).smoothScrollToPosition(((RecyclerView) view).getAdapter().getItemCount() - 1);
                 break;
             case "back":
                 activity.onBackPressed();

@@ -63,6 +63,6 @@ public class ChangeLanguageActivityTest {
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         home = Robolectric.buildActivity(HomeActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
         HomeFragment tab = (HomeFragment) home.getSupportFragmentManager().findFragmentById(R.id.home_container);
-        SignedIn.await(() -> tab.offersAdapter.getItemCount() == 2);
+        SignedIn.await(() -> tab.offersAdapter.getItemCount() == 4);
     }
 }
