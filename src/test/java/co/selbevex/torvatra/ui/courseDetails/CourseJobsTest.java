@@ -162,9 +162,7 @@ public class CourseJobsTest {
 
     @Test
     public void aQuestionsImageOpensFullSizeAndItsVoiceNotePlays() {
-        CourseDetailsActivity course = open(1);
-        CourseDetailsQAFragment qa = course.qaFragment;
-        await(() -> qa.adapter != null && row(qa.courseQA_rv, 0) != null);
+        CourseDetailsQAFragment qa = questions(1);
         click(row(qa.courseQA_rv, 0).findViewById(R.id.item_course_qa_image));
         TollabFullImageDialogFragment image = (TollabFullImageDialogFragment) dialog(qa, "");
         assertEquals("http://media.example/ws/Images/QuestionImagesOrVoices/question-1.png", image.imagePath);
@@ -177,9 +175,7 @@ public class CourseJobsTest {
 
     @Test
     public void aTeachersReplyShowsItsTextDateAndVoiceNote() {
-        CourseDetailsActivity course = open(1);
-        CourseDetailsQAFragment qa = course.qaFragment;
-        await(() -> qa.adapter != null && row(qa.courseQA_rv, 0) != null);
+        CourseDetailsQAFragment qa = questions(1);
         click(row(qa.courseQA_rv, 0).findViewById(R.id.item_course_qa_answers_open_close_container));
         RecyclerView replies = row(qa.courseQA_rv, 0).findViewById(R.id.item_course_qa_replies_rv);
         await(() -> row(replies, 0) != null);
@@ -198,9 +194,7 @@ public class CourseJobsTest {
 
     @Test
     public void replyToAQuestion() {
-        CourseDetailsActivity course = open(1);
-        CourseDetailsQAFragment qa = course.qaFragment;
-        await(() -> qa.adapter != null && row(qa.courseQA_rv, 0) != null);
+        CourseDetailsQAFragment qa = questions(1);
         click(row(qa.courseQA_rv, 0).findViewById(R.id.item_reply_btn));
         ReplyDialogFragment reply = (ReplyDialogFragment) dialog(qa, "dialog");
         click(reply.submitReply);
@@ -249,6 +243,13 @@ public class CourseJobsTest {
         CourseDetailsActivity course = Robolectric.buildActivity(CourseDetailsActivity.class, new Intent().putExtra("course_id", id)).setup().get();
         await(() -> course.course != null && course.lecturesFragment != null && course.lecturesFragment.getView() != null);
         return course;
+    }
+
+    // the questions tab of the course's screen, once its first question is listed
+    private static CourseDetailsQAFragment questions(long id) {
+        CourseDetailsQAFragment qa = open(id).qaFragment;
+        await(() -> qa.adapter != null && row(qa.courseQA_rv, 0) != null);
+        return qa;
     }
 
     // the contents list of the lectures tab's chapter at position
