@@ -467,12 +467,12 @@ final class Backend {
             if (me != null && me.getAsJsonArray("Views").contains(x.getAsJsonObject().get("Id"))) viewed++;
         }
         for (JsonElement s : all("Students")) if (enrolled(s.getAsJsonObject(), c)) students++;
-        boolean bought = me != null && me.getAsJsonArray("Courses").contains(c.get("Id"));
+        // ByCourse comes with the seeded course (sold on its own); BySubscription is its track's flag
         return with(c, "TeacherName", str(find("Teachers", num(c, "TeacherId"), 0), "Name"), "Enrollment", enrolled(me, c) ? 1 : 0,
                 "IsFavourite", me != null && me.getAsJsonArray("Favourites").contains(c.get("Id")) ? 1 : 0,
                 "ContentCount", contents.size(), "VideoCount", videos, "FilesCount", contents.size() - videos, "ViewedContent", viewed,
                 "HoursCount", Math.round(minutes / 6) / 10.0, "CountStudentEnrolled", students, "SubscriptionCount", students,
-                "ByCourse", bought, "BySubscription", enrolled(me, c) && !bought);
+                "BySubscription", find("Tracks", num(c, "TrackId"), 0).get("BySubscription"));
     }
 
     private JsonObject courseOf(JsonObject content) {

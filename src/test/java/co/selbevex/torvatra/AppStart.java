@@ -21,6 +21,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
@@ -28,6 +29,8 @@ import org.robolectric.shadows.ShadowToast;
 import java.time.Duration;
 import java.util.ArrayDeque;
 import java.util.Deque;
+import java.util.HashMap;
+import java.util.Map;
 
 import server.StandInServer;
 
@@ -41,6 +44,7 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class AppStart {
     private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
+    private final Map<Activity, Integer> requestCodes = new HashMap<>();
     private static int toasts;
 
     @Test
@@ -53,7 +57,7 @@ public class AppStart {
             ShadowMediaPlayer.setCreateListener((player, shadow) -> shadow.setInvalidStateBehavior(ShadowMediaPlayer.InvalidStateBehavior.EMULATE));
             Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
                     .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
-            open(launch);
+            open(launch, -1);
             String steps = System.getProperty("steps", "");
             for (String step : steps.isEmpty() ? new String[0] : steps.split(";")) {
                 System.out.println("> " + step);
@@ -65,9 +69,10 @@ public class AppStart {
         }
     }
 
-    private void open(Intent intent) throws Exception {
+    private void open(Intent intent, int requestCode) throws Exception {
         Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
         stack.push(Robolectric.buildActivity(type, intent).setup());
+        requestCodes.put(stack.peek().get(), requestCode);
         print(stack.peek().get());
         settle();
     }
@@ -79,16 +84,19 @@ public class AppStart {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
             Thread.sleep(50);
             Activity current = stack.peek().get();
-            Intent next = shadowOf(current).getNextStartedActivity();
+            ShadowActivity.IntentForResult next = shadowOf(current).getNextStartedActivityForResult();
             boolean closed = false;
             while (stack.size() > 0 && stack.peek().get().isFinishing()) {
-                stack.pop().pause().stop().destroy();
+                Activity done = stack.pop().pause().stop().destroy().get();
                 closed = true;
+                // a screen started for a result hands it to the screen below, as on a device
+                if (!stack.isEmpty() && requestCodes.get(done) >= 0)
+                    shadowOf(stack.peek().get()).callOnActivityResult(requestCodes.get(done), shadowOf(done).getResultCode(), shadowOf(done).getResultIntent());
             }
             // the screen below comes back to the front, as on a device
             if (closed && next == null && !stack.isEmpty()) stack.peek().pause().resume();
             if (next != null) {
-                open(next);
+                open(next.intent, next.requestCode);
                 return;
             }
             if (stack.isEmpty()) return;
@@ -100,6 +108,11 @@ public class AppStart {
         Activity activity = stack.peek().get();
         String[] parts = step.split(":", 3);
         View view = parts.length > 1 ? find(activity, parts[1].split("=")[0]) : null;
+        // a user taps only what is shown and enabled
+        if ((parts[0].equals("click") || parts[0].equals("pick")) && (view == null || !view.isShown() || !view.isEnabled())) {
+            System.out.println("can't tap " + parts[1] + ": not shown or not enabled; step skipped");
+            return;
+        }
         switch (parts[0]) {
             case "type":
                 ((TextView) view).setText(parts[1].substring(parts[1].indexOf('=') + 1));
@@ -145,16 +158,23 @@ public class AppStart {
 
     private static View find(Activity activity, String name) {
         int id = activity.getResources().getIdentifier(name, "id", activity.getPackageName());
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        View view = dialog != null && dialog.isShowing() ? dialog.findViewById(id) : null;
+        Dialog dialog = dialog();
+        View view = dialog != null ? dialog.findViewById(id) : null;
         return view != null ? view : activity.findViewById(id);
+    }
+
+    /** The newest dialog still showing (a closed progress dialog may be newer). */
+    private static Dialog dialog() {
+        Dialog showing = null;
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) if (dialog.isShowing()) showing = dialog;
+        return showing;
     }
 
     private static void print(Activity activity) {
         StringBuilder texts = new StringBuilder();
         collect(activity.getWindow().getDecorView(), texts);
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        if (dialog != null && dialog.isShowing()) collect(dialog.getWindow().getDecorView(), texts.append(" | dialog:"));
+        Dialog dialog = dialog();
+        if (dialog != null) collect(dialog.getWindow().getDecorView(), texts.append(" | dialog:"));
         if (ShadowToast.shownToastCount() > toasts) texts.append(" | toast: ").append(ShadowToast.getTextOfLatestToast());
         toasts = ShadowToast.shownToastCount();
         System.out.println("SCREEN " + activity.getClass().getSimpleName() + ":" + texts);

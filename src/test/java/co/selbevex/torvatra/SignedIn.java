@@ -62,8 +62,9 @@ public final class SignedIn {
         return done.getAsBoolean();
     }
 
-    /** A click as a user makes it: ButterKnife's debounced listeners take the next one only after the main looper ran. */
+    /** A click as a user makes it, on a shown and enabled view: ButterKnife's debounced listeners take the next one only after the main looper ran. */
     public static void click(View view) {
+        if (!view.isShown() || !view.isEnabled()) throw new AssertionError("can't tap " + view);
         view.performClick();
         shadowOf(Looper.getMainLooper()).idle();
     }

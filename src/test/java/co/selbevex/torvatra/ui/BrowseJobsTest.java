@@ -1,6 +1,7 @@
 package co.selbevex.torvatra.ui;
 
 import static co.selbevex.torvatra.SignedIn.await;
+import static co.selbevex.torvatra.SignedIn.click;
 import static co.selbevex.torvatra.SignedIn.row;
 import static co.selbevex.torvatra.SignedIn.shown;
 import static org.junit.Assert.assertEquals;
@@ -79,38 +80,36 @@ public class BrowseJobsTest {
     public void addInterests() {
         ActivityController<AddInterrestsActivity> controller = Robolectric.buildActivity(AddInterrestsActivity.class).setup();
         AddInterrestsActivity interests = controller.get();
-        // nothing chosen yet: saving is refused
-        interests.findViewById(co.selbevex.torvatra.R.id.btnDone).performClick();
-        assertTrue(shown("Add at least one interest"));
-        shadowOf(Looper.getMainLooper()).idle();
+        // nothing chosen yet: Done can't be tapped
+        assertFalse(interests.findViewById(co.selbevex.torvatra.R.id.btnDone).isEnabled());
 
-        interests.findViewById(co.selbevex.torvatra.R.id.btnAddInterrest).performClick();
+        click(interests.findViewById(co.selbevex.torvatra.R.id.btnAddInterrest));
         SectionsActivity sections = start(SectionsActivity.class, interests).get();
         RecyclerView sectionList = sections.findViewById(co.selbevex.torvatra.R.id.allSectionsRC);
         await(() -> row(sectionList, 0) != null);
-        row(sectionList, 0).findViewById(co.selbevex.torvatra.R.id.sectionCheckBox).performClick();
-        sections.findViewById(co.selbevex.torvatra.R.id.BtnNext).performClick();
+        click(row(sectionList, 0).findViewById(co.selbevex.torvatra.R.id.sectionCheckBox));
+        click(sections.findViewById(co.selbevex.torvatra.R.id.BtnNext));
 
         SelectCategoryActivity categories = start(SelectCategoryActivity.class, sections).get();
         RecyclerView categoryList = categories.findViewById(co.selbevex.torvatra.R.id.allCategoriesRC);
         await(() -> row(categoryList, 0) != null);
-        row(categoryList, 0).findViewById(co.selbevex.torvatra.R.id.itemCategorySelected).performClick();
+        click(row(categoryList, 0).findViewById(co.selbevex.torvatra.R.id.itemCategorySelected));
         RecyclerView subCategories = row(categoryList, 0).findViewById(co.selbevex.torvatra.R.id.itemCategorySubCatRC);
         await(() -> row(subCategories, 0) != null);
-        row(subCategories, 0).performClick();
+        click(row(subCategories, 0));
 
         await(() -> categories.getSupportFragmentManager().findFragmentByTag("selectDepartment") != null);
         SelectDepartmentFragment chooser = (SelectDepartmentFragment) categories.getSupportFragmentManager().findFragmentByTag("selectDepartment");
         await(() -> chooser.departmentAdapter != null && row(chooser.allDepartmentsRC, 1) != null);
-        row(chooser.allDepartmentsRC, 0).findViewById(co.selbevex.torvatra.R.id.depertmentName).performClick();
-        chooser.departmentsDone.performClick();
+        click(row(chooser.allDepartmentsRC, 0).findViewById(co.selbevex.torvatra.R.id.depertmentName));
+        click(chooser.departmentsDone);
         await(categories::isFinishing);
         assertEquals(Activity.RESULT_OK, shadowOf(categories).getResultCode());
 
         // back on the interests screen: the chosen sub-category is listed and Done saves it
         controller.pause().resume();
         await(() -> interests.adapter.getItemCount() == 1);
-        interests.findViewById(co.selbevex.torvatra.R.id.btnDone).performClick();
+        click(interests.findViewById(co.selbevex.torvatra.R.id.btnDone));
         await(interests::isFinishing);
         assertEquals(HomeActivity.class.getName(), shadowOf(interests).getNextStartedActivity().getComponent().getClassName());
         CategoryDTO saved = DataManager.getInstance().api.getUserInterests().blockingFirst().getModel().get(0);
@@ -124,7 +123,7 @@ public class BrowseJobsTest {
         AddInterrestsActivity interests = Robolectric.buildActivity(AddInterrestsActivity.class, edit).setup().get();
         RecyclerView list = interests.findViewById(co.selbevex.torvatra.R.id.iterrestsRc);
         await(() -> row(list, 0) != null);
-        row(list, 0).findViewById(co.selbevex.torvatra.R.id.itemIntterestDelete).performClick();
+        click(row(list, 0).findViewById(co.selbevex.torvatra.R.id.itemIntterestDelete));
         await(() -> interests.adapter.getItemCount() == 0);
         assertEquals(0, DataManager.getInstance().getCachedInterests().getModel().size());
     }
@@ -134,14 +133,14 @@ public class BrowseJobsTest {
         Intent section = new Intent().putExtra("section_dto", "{\"Id\":1,\"Name\":\"Science\"}");
         SectionCategoryActivity categories = Robolectric.buildActivity(SectionCategoryActivity.class, section).setup().get();
         await(() -> row(categories.allCategoriesRC, 1) != null);
-        row(categories.allCategoriesRC, 0).findViewById(co.selbevex.torvatra.R.id.itemCategorySelected).performClick();
+        click(row(categories.allCategoriesRC, 0).findViewById(co.selbevex.torvatra.R.id.itemCategorySelected));
         RecyclerView subCategories = row(categories.allCategoriesRC, 0).findViewById(co.selbevex.torvatra.R.id.itemCategorySubCatRC);
         await(() -> row(subCategories, 0) != null);
-        row(subCategories, 0).performClick();
+        click(row(subCategories, 0));
 
         DepartmentsActivity departments = start(DepartmentsActivity.class, categories).get();
         await(() -> departments.adapter.getItemCount() == 2);
-        ((View) row(departments.allDepartmentsRC, 0).findViewById(co.selbevex.torvatra.R.id.depertmentName).getParent().getParent()).performClick();
+        click((View) row(departments.allDepartmentsRC, 0).findViewById(co.selbevex.torvatra.R.id.depertmentName).getParent().getParent());
 
         SubjectsActivity subjects = start(SubjectsActivity.class, departments).get();
         await(() -> subjects.adapter.getItemCount() == 30);
@@ -157,16 +156,16 @@ public class BrowseJobsTest {
     public void trackCoursesAndSubscription() {
         TrackCoursesActivity track = trackCourses("{\"Id\":1,\"Name\":\"Physics, full year\",\"SubscriptionCurrentPrice\":30.0}").get();
         await(() -> track.adapter.getItemCount() == 2);
-        track.subscribeBtn.performClick();
-        subscribeDialog(track).byuDone.performClick();
+        click(track.subscribeBtn);
+        click(subscribeDialog(track).byuDone);
         await(() -> track.subscribeBtn.getVisibility() == View.GONE);
         assertEquals(70.0, DataManager.getInstance().api.getTransactions(0).blockingFirst().getModel().getTotalBalance(), 0.001);
 
         // a track dearer than the wallet: the server refuses and the recharge screen opens
         TrackCoursesActivity dear = trackCourses("{\"Id\":2,\"Name\":\"Chemistry basics\",\"SubscriptionCurrentPrice\":250.0}").get();
         await(() -> dear.adapter.getItemCount() == 1);
-        dear.subscribeBtn.performClick();
-        subscribeDialog(dear).byuDone.performClick();
+        click(dear.subscribeBtn);
+        click(subscribeDialog(dear).byuDone);
         await(() -> shadowOf(dear).peekNextStartedActivity() != null);
         assertEquals("co.selbevex.torvatra.ui.rechargeMyBalance.view.RechargeMyBalanceActivity", shadowOf(dear).getNextStartedActivity().getComponent().getClassName());
 
@@ -174,7 +173,7 @@ public class BrowseJobsTest {
         Intent details = new Intent().putExtra("track", "{\"TrackId\":1}");
         TrackDetailsActivity detailsActivity = Robolectric.buildActivity(TrackDetailsActivity.class, details).setup().get();
         await(() -> row(detailsActivity.allCoursesRC, 0) != null);
-        ((View) row(detailsActivity.allCoursesRC, 0).findViewById(co.selbevex.torvatra.R.id.trackCourseName).getParent()).performClick();
+        click((View) row(detailsActivity.allCoursesRC, 0).findViewById(co.selbevex.torvatra.R.id.trackCourseName).getParent());
         Intent course = shadowOf(detailsActivity).getNextStartedActivity();
         assertEquals(CourseDetailsActivity.class.getName(), course.getComponent().getClassName());
         assertEquals(1L, course.getLongExtra("course_id", 0));
@@ -210,7 +209,7 @@ public class BrowseJobsTest {
     public void aFreeTrackIsSubscribedWithoutTheDialog() {
         TrackCoursesActivity track = trackCourses("{\"Id\":3,\"Name\":\"Everyday English\",\"SubscriptionCurrentPrice\":0.0}").get();
         await(() -> track.adapter.getItemCount() == 1);
-        track.subscribeBtn.performClick();
+        click(track.subscribeBtn);
         await(() -> track.subscribeBtn.getVisibility() == View.GONE);
         assertTrue(track.getSupportFragmentManager().findFragmentByTag("enroll") == null);
     }
@@ -236,7 +235,7 @@ public class BrowseJobsTest {
     @Test
     public void nextWithoutASectionIsRefused() {
         SectionsActivity sections = Robolectric.buildActivity(SectionsActivity.class).setup().get();
-        sections.findViewById(co.selbevex.torvatra.R.id.BtnNext).performClick();
+        click(sections.findViewById(co.selbevex.torvatra.R.id.BtnNext));
         assertTrue(shown("Select a section first"));
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(shadowOf(sections).getNextStartedActivity() == null);

@@ -30,6 +30,7 @@ import co.selbevex.torvatra.ui.courseDetails.view.CourseDetailsQAFragment;
 import co.selbevex.torvatra.ui.courseDetails.view.ReplyDialogFragment;
 import co.selbevex.torvatra.ui.courseDetails.view.TollabFullImageDialogFragment;
 import co.selbevex.torvatra.ui.pdfViewer.view.PdfViewerActivity;
+import co.selbevex.torvatra.ui.rechargeMyBalance.view.RechargeMyBalanceActivity;
 import co.selbevex.torvatra.ui.teacherProfile.view.TeacherProfileActivity;
 
 import com.theartofdev.edmodo.cropper.CropImage;
@@ -98,22 +99,39 @@ public class CourseJobsTest {
     @Test
     public void enrolWithEnoughBalance() {
         CourseDetailsActivity course = open(2);
-        assertEquals(View.VISIBLE, course.btnsParent.getVisibility());
+        // sold on its own and in its track's subscription: both buttons show
+        assertTrue(course.enrollBtn.isShown() && course.subscribeBtn.isShown());
         click(course.enrollBtn);
         EnrollrFragment enroll = dialog(course, "enroll");
+        enroll.promocodeEt.setText("NOPE");
+        click(enroll.byuDone);
+        await(() -> shown("This promo code is invalid"));
+        enroll.promocodeEt.setText("");
         click(enroll.byuDone);
         await(() -> course.course.getEnrollment() == 1);
         assertEquals(View.GONE, course.btnsParent.getVisibility());
+        assertEquals(85.0, balance(), 0);
     }
 
     @Test
-    public void enrolWithTooLittleBalanceIsRefused() {
+    public void enrolWithTooLittleBalanceLeadsToTheRecharge() {
         CourseDetailsActivity course = open(3);
         click(course.enrollBtn);
         EnrollrFragment enroll = dialog(course, "enroll");
         click(enroll.byuDone);
         await(() -> shown("Your balance is too low, please recharge your wallet"));
+        assertEquals(RechargeMyBalanceActivity.class.getName(), shadowOf(course).getNextStartedActivity().getComponent().getClassName());
         assertEquals(0, DataManager.getInstance().api.getCourse(3).blockingFirst().getModel().getEnrollment());
+    }
+
+    @Test
+    public void subscribeFromTheCourseTakesItsTrack() {
+        CourseDetailsActivity course = open(2);
+        click(course.subscribeBtn);
+        await(() -> course.course.getEnrollment() == 1 && !course.btnsParent.isShown());
+        // the course screen subscribes at the track's full price, 30
+        assertEquals(70.0, balance(), 0);
+        assertTrue(DataManager.getInstance().api.getTrackById(1).blockingFirst().getModel().isSubscriped());
     }
 
     @Test
@@ -213,6 +231,8 @@ public class CourseJobsTest {
         await(() -> row(contents, 0) != null);
         click(row(contents, 0));
         await(() -> course.plaerSettingsSPR.getCount() == 3 && CourseDetailsActivity.player != null);
+        // the intro video's list may already stand: let the lecture's own answer land too
+        SignedIn.settle();
         List<Object> labels = new ArrayList<>();
         for (int i = 0; i < 3; i++) labels.add(course.plaerSettingsSPR.getItemAtPosition(i));
         assertTrue(labels.containsAll(Arrays.asList("1280 hd", "640 sd", "426 sd")));
@@ -233,6 +253,10 @@ public class CourseJobsTest {
     // the stand-in server's file for a "width quality" label of video 501
     private static String link(Object label) {
         return "http://media.example/ws/CourseVideos/501-" + label.toString().split(" ")[0] + ".mp4";
+    }
+
+    private static double balance() {
+        return DataManager.getInstance().api.getTransactions(0).blockingFirst().getModel().getTotalBalance();
     }
 
     private static String playing() {

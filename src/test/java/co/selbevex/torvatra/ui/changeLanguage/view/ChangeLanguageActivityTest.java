@@ -44,7 +44,7 @@ public class ChangeLanguageActivityTest {
         ChangeLanguageActivity language = Robolectric.setupActivity(ChangeLanguageActivity.class);
         assertTrue(language.englishBTN.isChecked());
 
-        language.arabicBTN.performClick();
+        SignedIn.click(language.arabicBTN);
         shadowOf(getMainLooper()).idle();
 
         assertEquals("arabic", SessionPrefs.getInstance().getString("language"));

@@ -30,7 +30,7 @@ public class ContactUsActivityTest {
 
         contact.contactusTitle.setText("Lecture 3");
         contact.contactusDetails.setText("The video stops at 2:10");
-        contact.findViewById(R.id.contactSendBtn).performClick();
+        SignedIn.click(contact.findViewById(R.id.contactSendBtn));
         SignedIn.await(contact::isFinishing);
 
         assertTrue(contact.isFinishing());
@@ -44,7 +44,7 @@ public class ContactUsActivityTest {
         Object lastRequest = server.server.last;
 
         contact.contactusTitle.setText("Lecture 3");
-        contact.findViewById(R.id.contactSendBtn).performClick();
+        SignedIn.click(contact.findViewById(R.id.contactSendBtn));
         SignedIn.settle();
 
         assertSame(lastRequest, server.server.last);
@@ -55,10 +55,10 @@ public class ContactUsActivityTest {
     public void theLinksOpenTheirPages() {
         ContactUsActivity contact = Robolectric.setupActivity(ContactUsActivity.class);
 
-        contact.findViewById(R.id.twitter).performClick();
+        SignedIn.click(contact.findViewById(R.id.twitter));
         Intent twitter = shadowOf(contact).getNextStartedActivity();
         SignedIn.await(() -> true);
-        contact.findViewById(R.id.gmail).performClick();
+        SignedIn.click(contact.findViewById(R.id.gmail));
         Intent mail = shadowOf(contact).getNextStartedActivity();
         SignedIn.await(() -> true);
 

@@ -41,7 +41,7 @@ public class EditProfileActivityTest {
 
         edit.EditeProfileUserName.setText("Sara Q. Student");
         edit.EditeProfileEmail.setText("sara.q@mail.example");
-        edit.findViewById(co.selbevex.torvatra.R.id.EditeProfileSaveBtn).performClick();
+        SignedIn.click(edit.findViewById(co.selbevex.torvatra.R.id.EditeProfileSaveBtn));
         SignedIn.await(edit::isFinishing);
 
         assertTrue(edit.isFinishing());
@@ -74,7 +74,7 @@ public class EditProfileActivityTest {
         EditProfileActivity edit = Robolectric.setupActivity(EditProfileActivity.class);
         String photoBefore = DataManager.getInstance().getLoginData().getPhoto();
 
-        edit.EditeProfileImgAvatar.performClick();
+        SignedIn.click(edit.EditeProfileImgAvatar);
         SignedIn.await(() -> true);
         Intent crop = shadowOf(edit).getNextStartedActivityForResult().intent;
         File picked = File.createTempFile("picked", ".jpg");

@@ -11,6 +11,8 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ListPopupWindow;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -54,6 +56,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
 
 @RunWith(RobolectricTestRunner.class)
 public class HomeActivityTest {
@@ -118,7 +121,7 @@ public class HomeActivityTest {
         assertEquals(DataManager.getInstance().getLocalData().getSections().size(), home.allSectionskRC.getAdapter().getItemCount());
         assertEquals(View.GONE, home.networkErroreViewTracks.getVisibility());
         // a section of the strip opens its categories
-        ((View) row(home.allSectionskRC, 0).findViewById(R.id.mainCategoryName).getParent()).performClick();
+        SignedIn.click((View) row(home.allSectionskRC, 0).findViewById(R.id.mainCategoryName).getParent());
         assertEquals(SectionCategoryActivity.class.getName(), started());
 
         server.server.stop();
@@ -136,13 +139,13 @@ public class HomeActivityTest {
         await(() -> sections.sectionsAdapter.getItemCount() > 0);
         assertEquals(DataManager.getInstance().api.getSections().blockingFirst().getModel().size(), sections.sectionsAdapter.getItemCount());
         RecyclerView categories = row(sections.allSectionsRC, 0).findViewById(R.id.allCategoriesRC);
-        ((View) row(categories, 0).findViewById(R.id.categoryName).getParent()).performClick();
+        SignedIn.click((View) row(categories, 0).findViewById(R.id.categoryName).getParent());
         Intent category = shadowOf(activity).getNextStartedActivity();
         assertEquals(SubCategoryActivity.class.getName(), category.getComponent().getClassName());
 
         SubCategoryActivity subCategories = Robolectric.buildActivity(SubCategoryActivity.class, category).setup().get();
         await(() -> subCategories.adapter.getItemCount() == 2);
-        ((View) row(subCategories.allCategoriesRC, 0).findViewById(R.id.categoryName).getParent().getParent()).performClick();
+        SignedIn.click((View) row(subCategories.allCategoriesRC, 0).findViewById(R.id.categoryName).getParent().getParent());
         assertEquals(DepartmentsActivity.class.getName(), shadowOf(subCategories).getNextStartedActivity().getComponent().getClassName());
     }
 
@@ -151,7 +154,7 @@ public class HomeActivityTest {
         CoursesFragment courses = tab(R.id.navigation_courses);
         await(() -> courses.studentCoursesAdapter.getItemCount() > 0);
         RecyclerView list = row(courses.allCoursesRC, 0).findViewById(R.id.studentCoursesRc);
-        ((View) row(list, 0).findViewById(R.id.studentCourseTeacher).getParent().getParent()).performClick();
+        SignedIn.click((View) row(list, 0).findViewById(R.id.studentCourseTeacher).getParent().getParent());
         Intent intent = shadowOf(activity).getNextStartedActivity();
         assertEquals(CourseDetailsActivity.class.getName(), intent.getComponent().getClassName());
         assertEquals(courses.studentCoursesAdapter.subjects.get(0).getCoursesDTO().get(0).getId(), intent.getLongExtra("course_id", 0));
@@ -179,7 +182,7 @@ public class HomeActivityTest {
         OffersFragment offers = host(new OffersFragment());
         await(() -> offers.adapter.getItemCount() > 0);
         assertEquals(View.GONE, offers.emptyView.getVisibility());
-        row(offers.allOffersRC, 0).findViewById(R.id.offerParent).performClick();
+        SignedIn.click(row(offers.allOffersRC, 0).findViewById(R.id.offerParent));
         Intent intent = shadowOf(activity).getNextStartedActivity();
         assertEquals(CourseDetailsActivity.class.getName(), intent.getComponent().getClassName());
         assertEquals(offers.adapter.offers.get(0).getCourseId(), intent.getLongExtra("course_id", 0));
@@ -190,18 +193,22 @@ public class HomeActivityTest {
         SearchFragment search = tab(R.id.navigation_search);
         await(() -> search.dataHolder != null && search.dataHolder.allWords.size() == 2);
         search.etSearch.setText("");
-        search.searchCourse.performClick();
+        SignedIn.click(search.searchCourse);
         await(() -> !search.loading);
         assertEquals(View.VISIBLE, search.emptyView.getVisibility());
 
         search.etSearch.setText("atom");
-        search.searchCourse.performClick();
+        SignedIn.click(search.searchCourse);
         await(() -> search.courseAdapter.getItemCount() > 0);
         await(() -> search.dataHolder.allWords.size() == 3);
 
-        View word = search.dataHolder.getView(0, null, search.etSearch.getParent() instanceof ViewGroup ? (ViewGroup) search.etSearch.getParent() : null);
+        // the field's focus opens the saved words' drop-down
+        search.etSearch.requestFocus();
+        ListView words = ((ListPopupWindow) ReflectionHelpers.getField(search.etSearch, "mPopup")).getListView();
+        await(() -> words != null && words.getChildCount() > 0);
+        View word = words.getChildAt(0);
         String deleted = search.dataHolder.getItem(0).getWord();
-        word.findViewById(R.id.deleteWord).performClick();
+        SignedIn.click(word.findViewById(R.id.deleteWord));
         await(() -> search.dataHolder.allWords.size() == 2);
         for (SavedWordsDTO saved : DataManager.getInstance().api.getSavedWords(" ").blockingFirst().getModel())
             assertFalse(saved.getWord().equals(deleted));
@@ -212,7 +219,7 @@ public class HomeActivityTest {
         ProfileFragment profile = host(new ProfileFragment());
         await(() -> "Sara Student".equals(profile.tvProfileName.getText().toString()));
         assertEquals(DataManager.getInstance().getLocalData().getInterests().size(), profile.profileInterrestsRC.getAdapter().getItemCount());
-        profile.profileImgProfileEdit.performClick();
+        SignedIn.click(profile.profileImgProfileEdit);
         assertEquals(EditProfileActivity.class.getName(), started());
     }
 
@@ -232,11 +239,11 @@ public class HomeActivityTest {
         Class<?>[] screens = {AboutUsActivity.class, ContactUsActivity.class, PrivacyActivity.class, FavoriteActivity.class,
                 ChangeLanguageActivity.class, WalletActivity.class, MyProfileActivity.class};
         for (int i = 0; i < rows.length; i++) {
-            rows[i].performClick();
+            SignedIn.click(rows[i]);
             assertEquals(screens[i].getName(), started());
         }
-        more.moreSignout.performClick();
-        ((DialogBuilder) ShadowDialog.getLatestDialog()).confirmButton.performClick();
+        SignedIn.click(more.moreSignout);
+        SignedIn.click(((DialogBuilder) ShadowDialog.getLatestDialog()).confirmButton);
         await(() -> activity.isFinishing());
         assertEquals(LoginActivity.class.getName(), started());
         assertNull(DataManager.getInstance().getLocalData());

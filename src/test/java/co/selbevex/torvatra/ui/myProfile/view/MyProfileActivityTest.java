@@ -31,7 +31,7 @@ public class MyProfileActivityTest {
         assertTrue(profile.profileTvEmail.getText().toString().endsWith("sara@mail.example"));
         assertEquals(1, profile.profileInterrestsRC.getAdapter().getItemCount());
 
-        profile.profileImgProfileEdit.performClick();
+        SignedIn.click(profile.profileImgProfileEdit);
         assertEquals(EditProfileActivity.class.getName(),
                 shadowOf(profile).getNextStartedActivity().getComponent().getClassName());
 

@@ -46,7 +46,7 @@ public class RechargeMyBalanceActivityTest {
         AddPaymentValueFragment amount = pick(recharge);
         assertEquals("25.0", amount.paymentValue.getText().toString());
         amount.paymentValue.setText("50");
-        amount.getView().findViewById(R.id.paymentValuePay).performClick();
+        SignedIn.click(amount.getView().findViewById(R.id.paymentValuePay));
         SignedIn.settle();
 
         assertFalse(recharge.isFinishing());
@@ -54,7 +54,7 @@ public class RechargeMyBalanceActivityTest {
         assertEquals(100.0, DataManager.getInstance().api.getTransactions(0).blockingFirst().getModel().getTotalBalance(), 0);
 
         MFSDK.INSTANCE.setPaid(true);
-        pick(recharge).getView().findViewById(R.id.paymentValuePay).performClick();
+        SignedIn.click(pick(recharge).getView().findViewById(R.id.paymentValuePay));
         SignedIn.await(recharge::isFinishing);
         assertTrue(recharge.isFinishing());
     }
@@ -67,7 +67,7 @@ public class RechargeMyBalanceActivityTest {
 
         AddPaymentValueFragment amount = pick(recharge);
         assertEquals("", amount.paymentValue.getText().toString());
-        amount.getView().findViewById(R.id.paymentValuePay).performClick();
+        SignedIn.click(amount.getView().findViewById(R.id.paymentValuePay));
 
         assertTrue(amount.isAdded());
         assertTrue(amount.paymentValue.getError() != null);
@@ -77,7 +77,7 @@ public class RechargeMyBalanceActivityTest {
         RecyclerView methods = recharge.payMethodsRC;
         methods.measure(0, 0);
         methods.layout(0, 0, 480, 800);
-        ((TextView) methods.getChildAt(0)).performClick();
+        SignedIn.click(((TextView) methods.getChildAt(0)));
         SignedIn.await(() -> recharge.getSupportFragmentManager().findFragmentByTag("add pay") != null);
         return (AddPaymentValueFragment) recharge.getSupportFragmentManager().findFragmentByTag("add pay");
     }

@@ -31,7 +31,7 @@ public class WalletActivityTest {
         // a short page: no further page is asked for
         assertEquals(false, wallet.firstLoad);
 
-        wallet.findViewById(R.id.BtnRechargeBalance).performClick();
+        SignedIn.click(wallet.findViewById(R.id.BtnRechargeBalance));
         SignedIn.await(() -> true);
         assertEquals(RechargeMyBalanceActivity.class.getName(),
                 shadowOf(wallet).getNextStartedActivity().getComponent().getClassName());
