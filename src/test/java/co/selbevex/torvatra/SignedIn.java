@@ -69,6 +69,11 @@ public final class SignedIn {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** The signed-in student's wallet balance, as the server holds it. */
+    public static double balance() {
+        return DataManager.getInstance().api.getTransactions(0).blockingFirst().getModel().getTotalBalance();
+    }
+
     /** The list's row at position, once laid out. */
     public static View row(RecyclerView list, int position) {
         RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);

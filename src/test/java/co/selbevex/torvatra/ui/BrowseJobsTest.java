@@ -1,6 +1,7 @@
 package co.selbevex.torvatra.ui;
 
 import static co.selbevex.torvatra.SignedIn.await;
+import static co.selbevex.torvatra.SignedIn.balance;
 import static co.selbevex.torvatra.SignedIn.click;
 import static co.selbevex.torvatra.SignedIn.row;
 import static co.selbevex.torvatra.SignedIn.shown;
@@ -159,7 +160,7 @@ public class BrowseJobsTest {
         click(track.subscribeBtn);
         click(subscribeDialog(track).byuDone);
         await(() -> track.subscribeBtn.getVisibility() == View.GONE);
-        assertEquals(70.0, DataManager.getInstance().api.getTransactions(0).blockingFirst().getModel().getTotalBalance(), 0.001);
+        assertEquals(70.0, balance(), 0.001);
 
         // a track dearer than the wallet: the server refuses and the recharge screen opens
         TrackCoursesActivity dear = trackCourses("{\"Id\":2,\"Name\":\"Chemistry basics\",\"SubscriptionCurrentPrice\":250.0}").get();

@@ -1,6 +1,7 @@
 package co.selbevex.torvatra.ui.courseDetails;
 
 import static co.selbevex.torvatra.SignedIn.await;
+import static co.selbevex.torvatra.SignedIn.balance;
 import static co.selbevex.torvatra.SignedIn.click;
 import static co.selbevex.torvatra.SignedIn.row;
 import static co.selbevex.torvatra.SignedIn.shown;
@@ -253,10 +254,6 @@ public class CourseJobsTest {
     // the stand-in server's file for a "width quality" label of video 501
     private static String link(Object label) {
         return "http://media.example/ws/CourseVideos/501-" + label.toString().split(" ")[0] + ".mp4";
-    }
-
-    private static double balance() {
-        return DataManager.getInstance().api.getTransactions(0).blockingFirst().getModel().getTotalBalance();
     }
 
     private static String playing() {

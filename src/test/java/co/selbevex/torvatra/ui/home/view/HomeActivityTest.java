@@ -11,7 +11,6 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ListPopupWindow;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -56,7 +55,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.util.ReflectionHelpers;
+import org.robolectric.shadows.ShadowListPopupWindow;
 
 @RunWith(RobolectricTestRunner.class)
 public class HomeActivityTest {
@@ -204,7 +203,7 @@ public class HomeActivityTest {
 
         // the field's focus opens the saved words' drop-down
         search.etSearch.requestFocus();
-        ListView words = ((ListPopupWindow) ReflectionHelpers.getField(search.etSearch, "mPopup")).getListView();
+        ListView words = ShadowListPopupWindow.getLatestListPopupWindow().getListView();
         await(() -> words != null && words.getChildCount() > 0);
         View word = words.getChildAt(0);
         String deleted = search.dataHolder.getItem(0).getWord();

@@ -23,8 +23,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import data.DataManager;
-
 @RunWith(RobolectricTestRunner.class)
 public class RechargeMyBalanceActivityTest {
     @Rule
@@ -51,7 +49,7 @@ public class RechargeMyBalanceActivityTest {
 
         assertFalse(recharge.isFinishing());
         assertEquals(50.0, recharge.moneyValue, 0);
-        assertEquals(100.0, DataManager.getInstance().api.getTransactions(0).blockingFirst().getModel().getTotalBalance(), 0);
+        assertEquals(100.0, SignedIn.balance(), 0);
 
         MFSDK.INSTANCE.setPaid(true);
         SignedIn.click(pick(recharge).getView().findViewById(R.id.paymentValuePay));
