@@ -18,7 +18,7 @@ import retrofit2.converter.gson.GsonConverterFactory;
 
 public final class ApiFactory {
     public static ApiService createApiService() {
-        Retrofit.Builder builder = new Retrofit.Builder().baseUrl("http://learning-api.example/ws/api/");
+        Retrofit.Builder builder = new Retrofit.Builder().baseUrl("https://learning-api.example/ws/api/");
         Map headerMap = (Map)(new HashMap());
         TokenDTO prefToken = SessionPrefs.getInstance().getObject("token", TokenDTO.class);
 
