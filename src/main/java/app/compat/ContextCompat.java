@@ -98,6 +98,8 @@ public class ContextCompat {
                 csl = androidx.core.content.res.ColorStateListInflaterCompat.createFromXml(resources, parser, theme);
             } catch (Exception e) {
                 // an unparsable resource falls back to the themed loader below
+            } finally {
+                parser.close();
             }
         }
         if (csl != null) {
