@@ -100,6 +100,7 @@ public final class AppUtils {
                 } catch (PhoneParseException e) {
                     System.err.println(e);
                     phoneNumber = null;
+                    return false;
                 }
 
                 // find the region the parsed number belongs to
