@@ -86,17 +86,19 @@ public class AddInterrestsActivity extends BaseActivity implements InterestsView
         CashedInterrestAdabter adapter = this.adapter;
         try {
             int index = selectedPosition;
-            if (index > adapter.getItemCount() && adapter.interrests.get(index).getSubCategories().getId() == id) {
+            if (index < adapter.getItemCount() && adapter.interrests.get(index).getSubCategories().getId() == id) {
                 adapter.interrests.remove(index);
+                adapter.notifyItemRemoved(index);
             } else {
                 for (int i = 0; i < adapter.interrests.size(); i++) {
                     if (adapter.interrests.get(i).getSubCategories().getId() == id) {
                         index = i;
                         adapter.interrests.remove(index);
+                        adapter.notifyItemRemoved(index);
+                        i--;
                     }
                 }
             }
-            adapter.notifyItemRemoved(index);
         } catch (Exception e) {
             adapter.notifyDataSetChanged();
         }
@@ -196,7 +198,7 @@ public class AddInterrestsActivity extends BaseActivity implements InterestsView
         CashedInterrestAdabter adapter = this.adapter;
         try {
             int idx = selectedPosition;
-            if (idx > adapter.getItemCount() && adapter.interrests.get(idx).getSubCategories().getId() == interrest.getSubCategories().getId()) {
+            if (idx < adapter.getItemCount() && adapter.interrests.get(idx).getSubCategories().getId() == interrest.getSubCategories().getId()) {
                 adapter.interrests.set(idx, interrest);
             } else {
                 for (int i = 0; i < adapter.interrests.size(); i++) {
