@@ -55,8 +55,8 @@ public final class CashedInterrestAdabter extends RecyclerView.Adapter<RecyclerV
             // leaves both icons clickable. Each captures the interest and position at bind time.
             holder.imgItemIntterestEdit.setOnClickListener(new DeleteClickListener(this, interrest, viewType, 0));
             holder.imgItemIntterestDelete.setOnClickListener(new RemoveClickListener(this, interrest, viewType));
-            holder.tvItemIntterestCategory.setText(interrest.getCategoryDTO().getName());
-            holder.tVtemIntterestSubCategory.setText(interrest.getSubCategories().getName());
+            holder.tvItemIntterestCategory.setText(interrest.getCategoryDTO() != null ? interrest.getCategoryDTO().getName() : "");
+            holder.tVtemIntterestSubCategory.setText(interrest.getSubCategories() != null ? interrest.getSubCategories().getName() : "");
         } catch (Exception err) {
             return;
         }
