@@ -48,6 +48,8 @@ public final class SubCategoryAdapter extends RecyclerView.Adapter<SubCategoryAd
                 // Hide last item separator
                 if (position == subCategories.size() - 1) {
                     holder.subcategorySeparator.setVisibility(View.GONE);
+                } else {
+                    holder.subcategorySeparator.setVisibility(View.VISIBLE);
                 }
 
                 ((View)holder.subcategorySeparator.getParent()).setOnClickListener(new AdapterClickListener(SubCategoryAdapter.this, sc, 0));
