@@ -119,6 +119,7 @@ public class AddNewQuestionFragment extends DialogFragment implements VoiceListe
     public long playedMillis;
     public RecordingCallback callback;
     public AudioManager audioManager;
+    private boolean recordAfterStoragePermission;
     /**
      * Only a permanent loss of focus pauses playback. Transient losses are ignored.
      */
@@ -213,6 +214,7 @@ public class AddNewQuestionFragment extends DialogFragment implements VoiceListe
 
 
         } else {
+            recordAfterStoragePermission = false;
             requestStoragePermission();
         }
 
@@ -223,6 +225,7 @@ public class AddNewQuestionFragment extends DialogFragment implements VoiceListe
         // Storage comes first, then microphone. Each tap gets through at most one missing
         // permission before recording starts.
         if (!hasStoragePermission()) {
+            recordAfterStoragePermission = true;
             requestStoragePermission();
 
         } else {
@@ -275,7 +278,7 @@ public class AddNewQuestionFragment extends DialogFragment implements VoiceListe
                 // An empty path means no recording. onDeleteRecordedAudio resets it, which also
                 // keeps the file out of the upload.
                 if (!recordedFilePath.contentEquals("")) {
-                    audioBody = RequestBody.create(MediaType.parse(recordedFilePath), recordedFile);
+                    audioBody = RequestBody.create(MediaType.parse("audio/mp4"), recordedFile);
 
                     MultipartBody.Part audioPart = MultipartBody.Part.createFormData("file", recordedFile.getName(), audioBody);
                     presenter.submitQuestion(questionBody, elapsedBody, durationBody, imageBody, audioPart, anonyoms.isChecked());
@@ -325,11 +328,15 @@ public class AddNewQuestionFragment extends DialogFragment implements VoiceListe
         switch (requestCode) {
             case STORAGE_PERMISSION_CODE:
 
-                // After a grant this goes straight to AppUtils.startImageCrop rather than back
-                // through OnAddAttachClick.
+                // After a grant this goes back through the click handler that asked for the
+                // permission.
                 if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED && hasStoragePermission()) {
 
-                    AppUtils.startImageCrop(getActivity());
+                    if (recordAfterStoragePermission) {
+                        OnAddRecordClick();
+                    } else {
+                        OnAddAttachClick();
+                    }
                 } else {
                     AppUtils.showMessage(getContext(), getResources().getString(R.string.error), 3);
                 }
@@ -501,11 +508,11 @@ public class AddNewQuestionFragment extends DialogFragment implements VoiceListe
         recordedTimeChronometer.setVisibility(View.VISIBLE);
         recordedTimeChronometer.start();
 
-        String root = Environment.getExternalStorageDirectory().getAbsolutePath();
+        String root = getContext().getFilesDir().getAbsolutePath();
         // the name of the file to which the recorded audio is stored
         Date now = new Date();
         // The file name comes from the current time down to the second, with the file in the
-        // external storage root.
+        // app's own files directory.
         recordedFilePath = root + "/Voice-" + new SimpleDateFormat("dd_MM_yyyy_hh_mm_ss").format(now) + ".mp3";
 
         mediaRecorder = new MediaRecorder();
@@ -520,8 +527,8 @@ public class AddNewQuestionFragment extends DialogFragment implements VoiceListe
         mediaRecorder.setOutputFile(recordedFilePath);
         recordedFile = new File(recordedFilePath);
 
-        // The UI was already switched to the recording state above, so it stays there even if
-        // prepare or start fails, because the exception is swallowed.
+        // The UI was already switched to the recording state above, so it is switched back if
+        // prepare or start fails.
         try {
             // prepare the media recorder
             mediaRecorder.prepare();
@@ -529,7 +536,13 @@ public class AddNewQuestionFragment extends DialogFragment implements VoiceListe
             mediaRecorder.start();
 
         } catch (Exception e) {
-
+            mediaRecorder.release();
+            recordedFilePath = "";
+            startRecording.setVisibility(View.VISIBLE);
+            stopRecording.setVisibility(View.GONE);
+            recordedTimeChronometer.stop();
+            recordedTimeChronometer.setVisibility(View.GONE);
+            AppUtils.showMessage(getContext(), getResources().getString(R.string.error), 3);
         }
     }
 
@@ -586,11 +599,13 @@ public class AddNewQuestionFragment extends DialogFragment implements VoiceListe
 
                 // Each tap on play builds a new player from the file, so playback starts from the
                 // beginning rather than resuming after a pause.
+                mediaPlayer.release();
                 mediaPlayer = new MediaPlayer();
                 try {
                     mediaPlayer.setDataSource(recordedFilePath);
                     mediaPlayer.prepareAsync();
                 } catch (Exception e) {
+                    AppUtils.showMessage(getContext(), getResources().getString(R.string.error), 3);
                 }
                 mediaPlayer.setOnPreparedListener(player -> {
                     // The seekbar max is the duration in milliseconds, which makes its progress
@@ -647,6 +662,7 @@ public class AddNewQuestionFragment extends DialogFragment implements VoiceListe
         // Stopping the recorder finalizes the file, so this must happen before it is played or
         // submitted.
         mediaRecorder.stop();
+        mediaRecorder.release();
 
 
     }
