@@ -14,10 +14,13 @@ import co.selbevex.torvatra.R;
 import binding.ViewBindingUtils;
 
 public class EnrollrFragment_ViewBinding implements Unbinder {
+    private EnrollrFragment target;
+
     /**
      * The target fields are assigned from this class, so they cannot be private.
      */
     public EnrollrFragment_ViewBinding(EnrollrFragment target, View source) {
+        this.target = target;
         target.closeDialog = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(source, R.id.closeDialog, "field 'closeDialog'"), R.id.closeDialog, "field 'closeDialog'", ImageView.class);
         target.courseCount = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(source, R.id.courseCount, "field 'courseCount'"), R.id.courseCount, "field 'courseCount'", TextView.class);
         target.enrollPrice = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(source, R.id.enrollPrice, "field 'enrollPrice'"), R.id.enrollPrice, "field 'enrollPrice'", TextView.class);
@@ -28,11 +31,21 @@ public class EnrollrFragment_ViewBinding implements Unbinder {
     }
 
     /**
-     * Nothing is cleared here, so the fragment's fields keep their view references after
+     * Clears the fragment's view fields so they no longer reference the views after
      * unbinding.
      */
     @Override
     public void unbind() {
+        EnrollrFragment target = this.target;
+        if (target == null) return;
+        this.target = null;
 
+        target.closeDialog = null;
+        target.courseCount = null;
+        target.enrollPrice = null;
+        target.courseName = null;
+        target.promocodeEt = null;
+        target.byuDone = null;
+        target.oldPrice = null;
     }
 }
