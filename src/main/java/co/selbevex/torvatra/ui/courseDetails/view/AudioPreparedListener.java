@@ -39,8 +39,10 @@ public final class AudioPreparedListener implements MediaPlayer.OnPreparedListen
                 // stored on the adapter.
                 CourseDetailsQARepliesAdapter.CourseDetailsQARepliesViewHolder replyHolder = (CourseDetailsQARepliesAdapter.CourseDetailsQARepliesViewHolder) currentHolder.itemCourseQAReplies_rv.findViewHolderForAdapterPosition(replyPosition);
                 questionsAdapter.replyHolder = replyHolder;
-                replyHolder.itemReplyPauseVoice.setVisibility(0);
-                questionsAdapter.replyHolder.itemReplyPlayVoice.setVisibility(8);
+                if (replyHolder != null) {
+                    replyHolder.itemReplyPauseVoice.setVisibility(0);
+                    questionsAdapter.replyHolder.itemReplyPlayVoice.setVisibility(8);
+                }
             } else if (playMode == 2) {
                 CourseDetailsQuestionsAdapter questionsAdapter = qaFragment.adapter;
                 questionsAdapter.questionHolder = qaFragment.currentHolder;

@@ -158,6 +158,9 @@ public class CourseDetailsQAFragment extends Fragment implements CourseDetailsCa
      **/
     public final void updateReplyVoiceProgress() {
         CourseDetailsQuestionsAdapter adapter = this.adapter;
+        if (adapter.replyHolder == null) {
+            return;
+        }
         int currentPosition = mediaPlayer.getCurrentPosition();
         int duration = mediaPlayer.getDuration();
         boolean playing = mediaPlayer.isPlaying();
