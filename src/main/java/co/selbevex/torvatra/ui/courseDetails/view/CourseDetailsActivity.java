@@ -68,6 +68,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.Iterator;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 
@@ -532,7 +533,7 @@ public class CourseDetailsActivity extends BaseActivity implements Player.Listen
                         }
                         // A fresh map each time, so entries from an earlier video never mix with
                         // this one.
-                        qualityUrls = new HashMap<>();
+                        qualityUrls = new LinkedHashMap<>();
 
                         Video video = responsevideo.a;
                         try {
@@ -550,7 +551,7 @@ public class CourseDetailsActivity extends BaseActivity implements Player.Listen
                             } catch (Exception e) {
                             }
                         }
-                        // Entries appear in HashMap iteration order.
+                        // Entries appear in insertion order, which follows the size sort.
                         plaerSettingsSPR.setAdapter(new ArrayAdapter(CourseDetailsActivity.this, R.layout.simple_spinner_item_center1, qualityUrls.keySet().toArray()));
                         plaerSettingsSPR.setPopupBackgroundDrawable(androidx.core.content.ContextCompat.getDrawable(CourseDetailsActivity.this, R.drawable.white_rounded_bg));
                         plaerSettingsSPR.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
@@ -653,7 +654,7 @@ public class CourseDetailsActivity extends BaseActivity implements Player.Listen
         MediaSource videoSource = new ProgressiveMediaSource.Factory(mediaDataSourceFactory, extractorsFactory)
                 .setLoadErrorHandlingPolicy(loadErrorHandlingPolicy).setContinueLoadingCheckIntervalBytes(1048576)
                 .createMediaSource(MediaItem.fromUri(uri));
-        player.setMediaSource(videoSource);
+        player.setMediaSource(videoSource, false);
         player.prepare();
     }
 
