@@ -119,11 +119,14 @@ public class CourseDetailsLecturesFragment extends Fragment implements CourseDet
                 contentPosition++;
                 canPlay = true;
             } else if (chapterPosition > -1 && chapterPosition < adapter.getItemCount() - 1 && adapter.items.get(chapterPosition).getContents().size() - 1 == contentPosition) {
-                CourseDetailsLecturesContentAdapter adapter2 = (CourseDetailsLecturesContentAdapter) ((RecyclerView) courseVideosHeader_rv.getLayoutManager()
-                        .findViewByPosition(chapterPosition).findViewById(R.id.item_course_content_rv)).getAdapter();
-                int selectedChapterPosition = adapter2.selectedPosition;
-                adapter2.selectedPosition = -1;
-                adapter2.notifyItemChanged(selectedChapterPosition);
+                View chapterRow = courseVideosHeader_rv.getLayoutManager().findViewByPosition(chapterPosition);
+                if (chapterRow != null) {
+                    CourseDetailsLecturesContentAdapter adapter2 = (CourseDetailsLecturesContentAdapter) ((RecyclerView) chapterRow
+                            .findViewById(R.id.item_course_content_rv)).getAdapter();
+                    int selectedChapterPosition = adapter2.selectedPosition;
+                    adapter2.selectedPosition = -1;
+                    adapter2.notifyItemChanged(selectedChapterPosition);
+                }
 
                 chapterPosition++;
                 contentPosition = 0;
