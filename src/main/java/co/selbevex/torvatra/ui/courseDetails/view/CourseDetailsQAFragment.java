@@ -128,11 +128,28 @@ public class CourseDetailsQAFragment extends Fragment implements CourseDetailsCa
         }
     }
 
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        handler.removeCallbacksAndMessages(null);
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+            mediaPlayer = null;
+            if (audioManager != null) {
+                audioManager.abandonAudioFocus(audioFocusListener);
+            }
+        }
+    }
+
     /**
      * Update play progress here for question answer
      **/
     public final void updateAnswerVoiceProgress() {
         CourseDetailsQuestionsAdapter adapter = this.adapter;
+        if (mediaPlayer == null) {
+            adapter.resetQuestionVoiceButtons();
+            return;
+        }
         int currentPosition = mediaPlayer.getCurrentPosition();
         int duration = mediaPlayer.getDuration();
         boolean playing = mediaPlayer.isPlaying();
@@ -159,6 +176,10 @@ public class CourseDetailsQAFragment extends Fragment implements CourseDetailsCa
     public final void updateReplyVoiceProgress() {
         CourseDetailsQuestionsAdapter adapter = this.adapter;
         if (adapter.replyHolder == null) {
+            return;
+        }
+        if (mediaPlayer == null) {
+            adapter.resetReplyVoiceButtons();
             return;
         }
         int currentPosition = mediaPlayer.getCurrentPosition();
@@ -207,6 +228,7 @@ public class CourseDetailsQAFragment extends Fragment implements CourseDetailsCa
     public static void playVoice(CourseDetailsQAFragment fragment, String voice, int position, int type, int holderPosition) {
         if (voice == null)
             return;
+        CourseDetailsQuestionsAdapter.CourseDetailsQuestionsViewHolder previousHolder = fragment.currentHolder;
         fragment.currentHolder = (CourseDetailsQuestionsAdapter.CourseDetailsQuestionsViewHolder) fragment.courseQA_rv.findViewHolderForAdapterPosition(holderPosition);
         if (type == 1) {
             // The row that was playing before gets its play button back before playback switches.
@@ -223,8 +245,8 @@ public class CourseDetailsQAFragment extends Fragment implements CourseDetailsCa
                 fragment.playingPosition = position;
         } else {
             if (fragment.playingPosition != -1) {
-                fragment.currentHolder.itemReplyPauseVoice.setVisibility(View.GONE);
-                fragment.currentHolder.itemReplyPlayVoice.setVisibility(View.VISIBLE);
+                previousHolder.itemReplyPauseVoice.setVisibility(View.GONE);
+                previousHolder.itemReplyPlayVoice.setVisibility(View.VISIBLE);
             } else
                 fragment.playingPosition = position;
         }
