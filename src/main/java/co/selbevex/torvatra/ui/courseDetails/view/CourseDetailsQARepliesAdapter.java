@@ -131,14 +131,17 @@ public final class CourseDetailsQARepliesAdapter extends RecyclerView.Adapter {
                         imageRequest.error(R.drawable.ic_profile_image_default);
 
                         imageRequest.into(viewHolder.profileImageTarget);
+                    } else {
+                        Picasso.get().cancelRequest(viewHolder.profileImageTarget);
+                        viewHolder.itemReplyProfileImg.setImageResource(R.drawable.ic_profile_image_default);
                     }
                 }
 
-                // A null image name throws on contentEquals, and this catch then skips the date,
+                // An exception below is caught here, and this catch then skips the date,
                 // text, border, audio and click setup for the row.
                 try {
-                    // An empty name hides the image view with GONE, so it takes no space.
-                    if (!reply.getQuestionImage().contentEquals("")) {
+                    // A null or empty name hides the image view with GONE, so it takes no space.
+                    if (reply.getQuestionImage() != null && !reply.getQuestionImage().contentEquals("")) {
                         viewHolder.itemReplyImg.setVisibility(View.VISIBLE);
                         RequestCreator imageRequest = Picasso.get()
                                 .load("http://server.example/ws/Images/QuestionImagesOrVoices/" + reply.getQuestionImage());
