@@ -103,7 +103,7 @@ public final class CourseDetailsQuestionsAdapter extends RecyclerView.Adapter {
             View view = LayoutInflater.from(parent.getContext())
                     .inflate(R.layout.item_course_qa, parent, false);
             questionHolder = new CourseDetailsQuestionsViewHolder(view);
-        return new CourseDetailsQuestionsViewHolder(view);
+        return questionHolder;
     }
 
     @Override
@@ -158,9 +158,8 @@ public final class CourseDetailsQuestionsAdapter extends RecyclerView.Adapter {
 
                 // Images
                 try {
-                    // A null image name throws here, and the catch below skips the profile image,
-                    // listeners, answer count and voice setup; an empty name hides the image.
-                    if (!question.getImage().contentEquals("")) {
+                    // A null or empty image name hides the image.
+                    if (question.getImage() != null && !question.getImage().contentEquals("")) {
                         viewHolder.itemCourseQAImage.setVisibility(View.VISIBLE);
                         RequestCreator imageRequest = Picasso.get()
                                 .load("http://server.example/ws/Images/QuestionImagesOrVoices/" + question.getImage());
@@ -179,6 +178,9 @@ public final class CourseDetailsQuestionsAdapter extends RecyclerView.Adapter {
                         imageRequest.error(R.drawable.ic_profile_image_default);
 
                         imageRequest.into(viewHolder.profileImageTarget);
+                    } else {
+                        Picasso.get().cancelRequest(viewHolder.profileImageTarget);
+                        viewHolder.itemCourseQAStudentImage.setImageResource(R.drawable.ic_profile_image_default);
                     }
 
                     viewHolder.itemCourseQAImage.setOnClickListener(new AdapterClickListener(this, question, 1));
