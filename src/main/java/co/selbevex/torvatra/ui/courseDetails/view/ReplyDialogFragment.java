@@ -302,7 +302,7 @@ public class ReplyDialogFragment extends DialogFragment implements ReplyView {
             if (audioPath.contentEquals("")) {
                 presenter.submitReply(textBody, questionBody, imageBody, null, anonyoms.isChecked());
             } else {
-                audioBody = RequestBody.create(MediaType.parse(audioPath)
+                audioBody = RequestBody.create(MediaType.parse("audio/mp4")
                         , audioFile);
                 MultipartBody.Part fileToUpload = MultipartBody.Part.createFormData("file", audioFile.getName()
                         , audioBody);
@@ -361,7 +361,7 @@ public class ReplyDialogFragment extends DialogFragment implements ReplyView {
         recordedTimeChronometer.stop();
         recordedTimeChronometer.setVisibility(View.VISIBLE);
         recordedTimeChronometer.start();
-        File path = Environment.getExternalStorageDirectory();
+        File path = requireContext().getCacheDir();
         String storagePath = path.getAbsolutePath();
         Date date = new Date();
         // hh is the 12-hour clock and the pattern has no AM/PM marker. Locale.ENGLISH keeps the
@@ -375,13 +375,20 @@ public class ReplyDialogFragment extends DialogFragment implements ReplyView {
         audioRecorder.setOutputFile(audioPath);
         // audioFile points at the same path, and submit uploads it.
         audioFile = new File(audioPath);
-        // If prepare or start throws, the UI stays in recording mode and audioPath keeps the new
-        // name.
+        // If prepare or start throws, the recorder is released, the UI leaves recording mode and
+        // audioPath is cleared.
         try {
             audioRecorder.prepare();
             audioRecorder.start();
         } catch (Exception e) {
             // recording stays unavailable
+            audioRecorder.release();
+            audioRecorder = null;
+            audioPath = "";
+            startRecording.setVisibility(View.VISIBLE);
+            stopRecording.setVisibility(View.GONE);
+            recordedTimeChronometer.stop();
+            recordedTimeChronometer.setVisibility(View.GONE);
         }
     }
 
@@ -396,6 +403,8 @@ public class ReplyDialogFragment extends DialogFragment implements ReplyView {
         recordedTimeChronometer.setBase(SystemClock.elapsedRealtime());
         recordedTimeChronometer.stop();
         audioRecorder.stop();
+        audioRecorder.release();
+        audioRecorder = null;
     }
 
     @OnClick(R.id.item_reply_play_voice)
@@ -410,6 +419,7 @@ public class ReplyDialogFragment extends DialogFragment implements ReplyView {
             if (res == 1) {
                 // Each press gets a fresh player. Listeners that read the field, such as the seek
                 // bar, follow the newest instance. The lambda parameters below shadow the field.
+                mediaPlayer.release();
                 mediaPlayer = new MediaPlayer();
                 try {
                     mediaPlayer.setDataSource(audioPath);
@@ -433,6 +443,7 @@ public class ReplyDialogFragment extends DialogFragment implements ReplyView {
                 // so the play button returns.
                 mediaPlayer.setOnErrorListener((player, what, extra) -> false);
                 mediaPlayer.setOnCompletionListener(mediaPlayer -> {
+                    audioManager.abandonAudioFocus(audioFocusListener);
                     itemReplyPlayVoice.setVisibility(View.VISIBLE);
                     itemReplyPauseVoice.setVisibility(View.GONE);
                 });
@@ -539,6 +550,11 @@ public class ReplyDialogFragment extends DialogFragment implements ReplyView {
     @Override
     public void onDismiss(DialogInterface dialog) {
         super.onDismiss(dialog);
+        if (audioRecorder != null) {
+            audioRecorder.release();
+            audioRecorder = null;
+        }
+        audioManager.abandonAudioFocus(audioFocusListener);
         // The optional listener runs after the fragment's own dismiss handling.
         if (dismissListener != null)
             dismissListener.onDismiss(dialog);
