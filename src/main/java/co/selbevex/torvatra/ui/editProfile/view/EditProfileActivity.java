@@ -236,6 +236,7 @@ public class EditProfileActivity extends BaseActivity implements EditProfileView
 
             } else if (resultCode == CropImage.CROP_IMAGE_ACTIVITY_RESULT_ERROR_CODE) {
                 Exception error = result.getError();
+                showMessage(String.valueOf(error));
             }
         }
 
