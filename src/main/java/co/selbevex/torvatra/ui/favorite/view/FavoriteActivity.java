@@ -31,6 +31,7 @@ import app.tasks.CallbackDispatcher;
 import app.ui.AppUtils;
 
 import java.util.ArrayList;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
 /**
@@ -65,6 +66,7 @@ public class FavoriteActivity extends BaseActivity implements FavoriteView {
      * the start.
      */
     public boolean refreshOnResume = false;
+    private Disposable favoritesDisposable;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -171,6 +173,14 @@ public class FavoriteActivity extends BaseActivity implements FavoriteView {
         AppUtils.dismissProgress();
     }
 
+    @Override
+    protected void onDestroy() {
+        if (favoritesDisposable != null) {
+            favoritesDisposable.dispose();
+        }
+        super.onDestroy();
+    }
+
     public final void loadFavorites() {
 
         // the shimmer placeholder is only shown while the first page loads
@@ -180,7 +190,10 @@ public class FavoriteActivity extends BaseActivity implements FavoriteView {
 
         // Results, errors and completion arrive on the main thread, so the presenter's handlers
         // may touch views.
-        DataManager.getInstance().api.getFavorites(pendingRequests)
+        if (favoritesDisposable != null) {
+            favoritesDisposable.dispose();
+        }
+        favoritesDisposable = DataManager.getInstance().api.getFavorites(pendingRequests)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(new FavoriteHolderAction(presenter, 0))
