@@ -29,6 +29,7 @@ import app.home.ui.ProfileContract;
 import data.DataManager;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.schedulers.Schedulers;
 
 import ui.home.callback.CoursesErrorHandler;
@@ -52,6 +53,8 @@ public class CoursesFragment extends Fragment implements ProfileContract {
 
 
     public boolean needsReload;
+
+    private final CompositeDisposable disposables = new CompositeDisposable();
 
     @BindView(R.id.allSubjectCoursesRC)
     public ShimmerRecyclerView allCoursesRC;
@@ -133,13 +136,13 @@ public class CoursesFragment extends Fragment implements ProfileContract {
         if (pendingRequests == 0)
             allCoursesRC.showShimmerAdapter();
 
-        DataManager.getInstance().api.getStudentCourses(pendingRequests)
+        disposables.add(DataManager.getInstance().api.getStudentCourses(pendingRequests)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(new CoursesPageHandler(presenter, 0))
                 .doOnError(new CoursesErrorHandler(presenter, 0))
                 .doOnComplete(new CallbackDispatcher(presenter, 13))
-                .subscribe(new CoursesPageHandler(presenter, 1), new CoursesErrorHandler(presenter, 1));
+                .subscribe(new CoursesPageHandler(presenter, 1), new CoursesErrorHandler(presenter, 1)));
     }
 
     @Override
@@ -158,7 +161,13 @@ public class CoursesFragment extends Fragment implements ProfileContract {
         studentCoursesAdapter = new StudentSubjectCoursesAdapter(baraCategories, this);
         allCoursesRC.setAdapter(studentCoursesAdapter);
         //setup refresh listener which triggers new data loading
-        swipe_container.setOnRefreshListener(this::loadCourses);
+        swipe_container.setOnRefreshListener(() -> {
+            studentCoursesAdapter.subjects.clear();
+            studentCoursesAdapter.notifyDataSetChanged();
+            shouldRefresh = true;
+            pendingRequests = 0;
+            loadCourses();
+        });
         // Configure the refreshing colors
         swipe_container.setBackgroundColor(Color.TRANSPARENT);
         swipe_container.setColorSchemeResources(android.R.color.holo_blue_bright,
@@ -185,6 +194,7 @@ public class CoursesFragment extends Fragment implements ProfileContract {
 
     @Override
     public final void onDestroy() {
+        disposables.clear();
         super.onDestroy();
     }
 
