@@ -346,6 +346,7 @@ public class HomeActivity extends BaseActivity implements BottomNavigationView.O
             return;
         }
 
+        isActive = true;
         updateNotificationBadge();
 
         if (!isReceiverRegistered) {
