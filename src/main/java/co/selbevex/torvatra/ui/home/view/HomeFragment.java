@@ -48,6 +48,7 @@ import java.util.Timer;
 import java.util.TimerTask;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.internal.functions.Functions;
 import io.reactivex.schedulers.Schedulers;
 
@@ -112,6 +113,7 @@ public class HomeFragment extends Fragment implements HomeView {
      * time.
      */
     public Timer timer;
+    private final CompositeDisposable disposables = new CompositeDisposable();
 
     /**
      * Update the Offers Dynamic State
@@ -262,6 +264,12 @@ public class HomeFragment extends Fragment implements HomeView {
     }
 
     @Override
+    public void onDestroyView() {
+        disposables.clear();
+        super.onDestroyView();
+    }
+
+    @Override
     public void onPause() {
         super.onPause();
         try {
@@ -365,13 +373,13 @@ public class HomeFragment extends Fragment implements HomeView {
     public void loadSubjects() {
         // Work runs on the IO scheduler and results are observed on the main thread, where the
         // presenter callbacks update the views.
-        DataManager.getInstance().api.getSubjects(offsetPage)
+        disposables.add(DataManager.getInstance().api.getSubjects(offsetPage)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(new HomeActionListener(presenter, 0))
                 .doOnError(new HomeErrorListener(presenter, 0))
                 .doOnComplete(Functions.EMPTY_ACTION)
-                .subscribe(new HomeActionListener(presenter, 1), new HomeErrorListener(presenter, 1));
+                .subscribe(new HomeActionListener(presenter, 1), new HomeErrorListener(presenter, 1)));
     }
 
     /**
@@ -379,13 +387,13 @@ public class HomeFragment extends Fragment implements HomeView {
      */
     public void loadSections() {
         // Same threading as loadSubjects: request on IO, results handled on the main thread.
-        DataManager.getInstance().api.getOffers()
+        disposables.add(DataManager.getInstance().api.getOffers()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(Functions.emptyConsumer())
                 .doOnError(new HomeActionListener(presenter, 2))
                 .doOnComplete(Functions.EMPTY_ACTION)
-                .subscribe(new HomeResultListener(presenter, 0), Functions.emptyConsumer());
+                .subscribe(new HomeResultListener(presenter, 0), Functions.emptyConsumer()));
     }
 
     /**
@@ -439,7 +447,7 @@ public class HomeFragment extends Fragment implements HomeView {
                         // New items go after the existing ones. With 5 shown and 3 new, the new
                         // items occupy positions 5 to 7.
                         subjectsAdapter.subjects.addAll(subjectsAdapter.subjects.size(), newItems);
-                        subjectsAdapter.notifyItemRangeInserted(currentItemCount - 1, dataSize);
+                        subjectsAdapter.notifyItemRangeInserted(currentItemCount, dataSize);
                         subjectsAdapter.notifyDataSetChanged();
                     } catch (Exception ex) {
                     }
