@@ -27,6 +27,7 @@ import data.DataManager;
 import java.util.ArrayList;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.internal.functions.Functions;
 import io.reactivex.schedulers.Schedulers;
 
@@ -59,13 +60,16 @@ public class HomeSectionsFragment extends Fragment implements SearchContract {
 
     public SectionsPresenter presenter = new SectionsPresenter(this);
 
+    private Disposable sectionsDisposable;
+
     /**
      * View Callbacks
      */
     public void loadSections() {
         // Request runs on the IO scheduler and results are handled on the main thread through the
         // presenter.
-        DataManager.getInstance().api.getSections()
+        if (sectionsDisposable != null) sectionsDisposable.dispose();
+        sectionsDisposable = DataManager.getInstance().api.getSections()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(new SectionActionListener(presenter, 0))
@@ -131,6 +135,16 @@ public class HomeSectionsFragment extends Fragment implements SearchContract {
     @Override
     public void onResume() {
         super.onResume();
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (sectionsDisposable != null && !sectionsDisposable.isDisposed()) {
+            sectionsDisposable.dispose();
+            AppUtils.dismissProgress();
+        }
+        sectionsDisposable = null;
+        super.onDestroyView();
     }
 
     @Override
