@@ -35,6 +35,7 @@ import data.DataManager;
 import app.torvatra.callbacks.CallbackDispatcher;
 import app.listeners.ScreenClickListener;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 import app.home.ui.MoreContract;
 import app.home.ui.SavedWordsAdapter;
@@ -83,6 +84,8 @@ public class SearchFragment extends Fragment implements MoreContract {
 
     public boolean loading = false;
 
+    private Disposable searchDisposable;
+
     @Override
     public void onResume() {
         super.onResume();
@@ -117,7 +120,7 @@ public class SearchFragment extends Fragment implements MoreContract {
         loading = true;
 
         // Search on the IO scheduler and hand every event to the presenter on the main thread
-        DataManager.getInstance().api.searchCourses(query, page)
+        searchDisposable = DataManager.getInstance().api.searchCourses(query, page)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(new SearchPageHandler(searchLoader, 0))
@@ -224,6 +227,9 @@ public class SearchFragment extends Fragment implements MoreContract {
 
     @Override
     public void onDestroy() {
+        if (searchDisposable != null) {
+            searchDisposable.dispose();
+        }
         super.onDestroy();
     }
 
