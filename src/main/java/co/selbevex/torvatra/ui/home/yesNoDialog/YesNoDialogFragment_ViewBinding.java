@@ -10,7 +10,10 @@ import co.selbevex.torvatra.R;
 import binding.ViewBindingUtils;
 
 public class YesNoDialogFragment_ViewBinding implements Unbinder {
+    private YesNoDialogFragment target;
+
     public YesNoDialogFragment_ViewBinding(YesNoDialogFragment target, View source) {
+        this.target = target;
         target.titleDLG = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(source, R.id.titleDLG, "field 'titleDLG'"), R.id.titleDLG, "field 'titleDLG'", TextView.class);
         target.bodyDLG = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(source, R.id.bodyDLG, "field 'bodyDLG'"), R.id.bodyDLG, "field 'bodyDLG'", TextView.class);
         target.doneDLG = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(source, R.id.doneDLG, "field 'doneDLG'"), R.id.doneDLG, "field 'doneDLG'", TextView.class);
@@ -18,10 +21,18 @@ public class YesNoDialogFragment_ViewBinding implements Unbinder {
     }
 
     /**
-     * Nothing is cleared, so the fields keep their views after unbind.
+     * Clears the bound view fields so the target no longer holds its views after unbind.
      */
     @Override
     public void unbind() {
+        YesNoDialogFragment target = this.target;
+        if (target == null) return;
+        this.target = null;
+
+        target.titleDLG = null;
+        target.bodyDLG = null;
+        target.doneDLG = null;
+        target.cancelDLG = null;
     }
     
 }
