@@ -125,6 +125,7 @@ public class LoginActivity extends BaseActivity implements LoginCallbacks, Count
                 AppUtils.showMessage(LoginActivity.this, getString(R.string.invalid_phone), 3);
         } catch (Exception e) {
             AppUtils.dismissProgress();
+            AppUtils.showMessage(LoginActivity.this, getString(R.string.try_again), 3);
         }
     }
 
