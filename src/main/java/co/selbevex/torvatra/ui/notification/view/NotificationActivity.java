@@ -22,6 +22,7 @@ import co.selbevex.torvatra.R;
 
 import com.cooltechworks.views.shimmer.ShimmerRecyclerView;
 
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.internal.functions.Functions;
 
 import data.DataManager;
@@ -55,6 +56,7 @@ public class NotificationActivity extends BaseActivity implements NotificationVi
     public NotificationAdapter adapter;
     public boolean needsReload = true;
     public ErrorHolder presenter = new ErrorHolder(this);
+    private final CompositeDisposable disposables = new CompositeDisposable();
 
     public boolean loading = false;
     public int pendingRequests = 0;
@@ -92,13 +94,13 @@ public class NotificationActivity extends BaseActivity implements NotificationVi
     public void loadNotifications() {
         if (pendingRequests == 0)
             allNotificationsRC.showShimmerAdapter();
-        DataManager.getInstance().api.getNotifications(pendingRequests)
+        disposables.add(DataManager.getInstance().api.getNotifications(pendingRequests)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(new HolderAction(presenter, 0))
                 .doOnError(new app.tasks.CallbackDispatcher(presenter, 18))
                 .doOnComplete(new CallbackDispatcher(presenter, 10))
-                .subscribe(new HolderAction(presenter, 1), Functions.emptyConsumer());
+                .subscribe(new HolderAction(presenter, 1), Functions.emptyConsumer()));
     }
 
     @Override
@@ -182,5 +184,11 @@ public class NotificationActivity extends BaseActivity implements NotificationVi
             pendingRequests = 0;
             loadNotifications();
         }
+    }
+
+    @Override
+    public void onDestroy() {
+        disposables.clear();
+        super.onDestroy();
     }
 }
