@@ -48,6 +48,7 @@ public final class NotificationAdapter extends RecyclerView.Adapter {
                     }
                 } else {
                     viewHolder.notificationCourseId.setVisibility(View.GONE);
+                    ((View) viewHolder.notificationMessage.getParent()).setOnClickListener(null);
                 }
                 viewHolder.notificationDate.setText(AppUtils.formatDateTimeShort(item.getCreationDate()));
                 viewHolder.notificationMessage.setText(item.getTitle());
