@@ -167,7 +167,7 @@ public class PdfViewerActivity extends BaseActivity implements OnLoadCompleteLis
     }
 
     public void checkPermissionsAndLoad() {
-        String baseURL = "http://courses.example/ws/";
+        String baseURL = "https://courses.example/ws/";
         Uri uri = Uri.parse(baseURL+"CourseVideos/" + contentItem.getPath());
         ArrayList<String> permissions = new ArrayList<>();
         if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.Q) {
