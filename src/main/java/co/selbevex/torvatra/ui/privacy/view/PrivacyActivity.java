@@ -2,6 +2,7 @@ package co.selbevex.torvatra.ui.privacy.view;
 
 import android.os.Bundle;
 import android.text.method.ScrollingMovementMethod;
+import android.util.Log;
 import android.view.MenuItem;
 import android.widget.TextView;
 
@@ -40,6 +41,7 @@ public class PrivacyActivity extends BaseActivity {
                 }
             }
         } catch (Exception e) {
+            Log.e("PrivacyActivity", "Unable to read cached privacy text", e);
         }
         mTvPrivacy.setMovementMethod(new ScrollingMovementMethod());
     }
