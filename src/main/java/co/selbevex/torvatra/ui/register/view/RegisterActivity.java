@@ -19,6 +19,7 @@ import base.BaseActivity;
 import compat.CallbackDispatcher;
 import data.DataManager;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 import registerview.RegisterPresenter;
 import registration.RegisterHolder;
 import registration.RegisterResultConsumer;
@@ -71,6 +72,7 @@ public class RegisterActivity extends BaseActivity implements RegisterPresenter 
     public String phone;
     public String avatarBase64;
     public RegisterHolder presenter;
+    private Disposable registerDisposable;
     /**
      * The presenter is built with a reference to this activity and receives every callback from
      * the request chain below.
@@ -129,7 +131,7 @@ public class RegisterActivity extends BaseActivity implements RegisterPresenter 
             }
             // The request runs on the IO scheduler and results come back on the main thread, so
             // presenter callbacks can update views.
-            DataManager.getInstance().api
+            registerDisposable = DataManager.getInstance().api
                     .registerUser(map)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
@@ -167,6 +169,14 @@ public class RegisterActivity extends BaseActivity implements RegisterPresenter 
 
     @Override
     public void hideProgress() { AppUtils.dismissProgress(); }
+
+    @Override
+    public void onDestroy() {
+        if (registerDisposable != null) {
+            registerDisposable.dispose();
+        }
+        super.onDestroy();
+    }
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
