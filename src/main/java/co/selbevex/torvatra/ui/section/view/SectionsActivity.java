@@ -35,6 +35,7 @@ import t2.SectionsPresenter;
 import base.BaseActivity;
 import u2.SectionsView;
 import io.reactivex.schedulers.Schedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
@@ -58,6 +59,7 @@ public class SectionsActivity extends BaseActivity implements SectionsView {
   public SectionsPresenter presenter = new SectionsPresenter(this);
   public SectionAdapter sectionAdapter;
   public SectionsDTO selectedSection;
+  private final CompositeDisposable disposables = new CompositeDisposable();
 
   /**
    * Each call, swipe refresh included, asks for the full list again. Every handler wraps the
@@ -65,13 +67,13 @@ public class SectionsActivity extends BaseActivity implements SectionsView {
    */
   public final void loadSections() {
     SectionsPresenter sectionsPresenter = presenter;
-    DataManager.getInstance().api.getSections()
+    disposables.add(DataManager.getInstance().api.getSections()
         .subscribeOn(Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread())
         .doOnSubscribe(new HolderAction(sectionsPresenter, 0))
         .doOnError(new CallbackDispatcher(sectionsPresenter, 20))
         .doOnComplete(new app.torvatra.callbacks.CallbackDispatcher(sectionsPresenter, 13))
-        .subscribe(new HolderAction(sectionsPresenter, 1), Functions.emptyConsumer());
+        .subscribe(new HolderAction(sectionsPresenter, 1), Functions.emptyConsumer()));
   }
 
   /**
@@ -194,6 +196,12 @@ public class SectionsActivity extends BaseActivity implements SectionsView {
   @Override
   public final void onStop() {
     super.onStop();
+  }
+
+  @Override
+  protected void onDestroy() {
+    disposables.clear();
+    super.onDestroy();
   }
 
   @Override
