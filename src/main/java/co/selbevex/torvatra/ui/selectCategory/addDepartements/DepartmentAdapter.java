@@ -54,6 +54,7 @@ public final class DepartmentAdapter extends RecyclerView.Adapter {
             final DepartementDTO depItem = this.departments.get(position);
             if (depItem == null) return;
 
+            viewHolder.depertmentName.setOnCheckedChangeListener(null);
             viewHolder.depertmentName.setChecked(depItem.isSelected());
             viewHolder.depertmentName.setText(depItem.getName());
 
