@@ -77,6 +77,8 @@ public final class SubCategoryAdapter
         // The last row has no separator below it
         if (paramInt == this.subCategories.size() - 1) {
           localViewHolder.subcategorySeparator.setVisibility(8);
+        } else {
+          localViewHolder.subcategorySeparator.setVisibility(View.VISIBLE);
         }
         ((View)localViewHolder.subcategorySeparator.getParent()).setOnClickListener(new ItemClickListener(this, localSubCategories, 5));
       }
