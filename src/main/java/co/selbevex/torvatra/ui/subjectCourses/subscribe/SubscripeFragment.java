@@ -119,7 +119,7 @@ public class SubscripeFragment extends DialogFragment implements SubscribeView {
             enrollPrice.setText(track.getSubscriptionCurrentPrice() + " " + (NetworkUtils.isArabic() ? App.primaryDelimiter :App.secondaryDelimiter));
             // The test compares against getSubscriptionOldPrice, while the shown text comes from
             // getTotalOldCost.
-            if (track.getSubscriptionCurrentPrice() > track.getSubscriptionOldPrice()) {
+            if (track.getSubscriptionCurrentPrice() < track.getSubscriptionOldPrice()) {
                 oldPrice.setText(track.getTotalOldCost() + " " +( NetworkUtils.isArabic() ? App.primaryDelimiter :App.secondaryDelimiter));
                 oldPrice.setVisibility(View.VISIBLE);
             } else {
