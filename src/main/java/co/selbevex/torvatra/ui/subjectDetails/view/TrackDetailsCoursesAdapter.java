@@ -70,7 +70,7 @@ public final class TrackDetailsCoursesAdapter extends RecyclerView.Adapter {
                     viewHolder.trackCourseTime.setText(course.getVideoCount() + " " + activity.getString(R.string.videos) + " | " + String.format(Locale.getDefault(), "%.1f", course.getHoursCount() * 60) + " " + activity.getString(R.string.minute));
                 } else {
 
-                    viewHolder.trackCourseTime.setText(course.getVideoCount() + activity.getString(R.string.videos) + " | " + String.format(Locale.getDefault(), "%.1f", course.getHoursCount()) + " " + activity.getString(R.string.hours));
+                    viewHolder.trackCourseTime.setText(course.getVideoCount() + " " + activity.getString(R.string.videos) + " | " + String.format(Locale.getDefault(), "%.1f", course.getHoursCount()) + " " + activity.getString(R.string.hours));
                 }
 
                 showPrice(viewHolder.trackCourseTotalPrice, viewHolder.trackCourseDiscount, viewHolder.spacing, course.getPreviousCost(), course.getCurrentCost());
