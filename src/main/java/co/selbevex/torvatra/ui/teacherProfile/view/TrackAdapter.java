@@ -1,5 +1,6 @@
 package co.selbevex.torvatra.ui.teacherProfile.view;
 
+import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -88,6 +89,13 @@ public final class TrackAdapter extends RecyclerView.Adapter {
                 countParent.setOnClickListener(new ClickDispatcher(this, trackDTO, 6));
             }
         } catch (Exception e) {
+            Log.e("TrackAdapter", "Failed to bind track row at position " + position, e);
+            holder.trackName.setText("");
+            holder.trackCourcesCount.setText("");
+            holder.trackDiscount.setVisibility(View.GONE);
+            Picasso.get().cancelRequest(holder.trackImageHelper);
+            holder.trackImage.setImageResource(R.drawable.gray_bg_background);
+            ((View) holder.trackCourcesCount.getParent()).setOnClickListener(null);
         }
 
     }
