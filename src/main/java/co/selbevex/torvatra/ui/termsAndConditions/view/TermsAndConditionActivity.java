@@ -52,7 +52,7 @@ public class TermsAndConditionActivity extends BaseActivity {
         getSupportActionBar().setHomeAsUpIndicator(R.drawable.ic_close_black_24dp);
         try {
             // If the cached "meta_data" or its terms list is missing, the exception is caught and
-            // the text view stays empty.
+            // the screen closes with RESULT_CANCELED.
             MetaDataDTO meta_data = SessionPrefs.getInstance().get("meta_data", MetaDataDTO.class);
             List<TermAndConditionsDTO> termAndConditionsDTOS = meta_data.getTermAndConditionsDTOS();
             for (TermAndConditionsDTO dto : termAndConditionsDTOS) {
@@ -64,6 +64,8 @@ public class TermsAndConditionActivity extends BaseActivity {
             }
 
         } catch (Exception e) {
+            setResult(Activity.RESULT_CANCELED, new Intent());
+            finish();
         }
         // Scrolling is enabled even when loading the text fails.
         mTvTerms.setMovementMethod(new ScrollingMovementMethod());
