@@ -26,6 +26,7 @@ import com.cooltechworks.views.shimmer.ShimmerRecyclerView;
 
 import data.DataManager;
 
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.internal.functions.Functions;
 
 import java.text.SimpleDateFormat;
@@ -85,6 +86,7 @@ public class WalletActivity extends BaseActivity implements WalletView {
      * by one but never below 0.
      */
     public int pageNumber;
+    private final CompositeDisposable disposables = new CompositeDisposable();
 
     public WalletActivity() {
         this.isResumeRefresh = false;
@@ -154,11 +156,11 @@ public class WalletActivity extends BaseActivity implements WalletView {
 
         // Requests the current pageNumber on the io scheduler and delivers results to the
         // presenter callbacks on the main thread.
-        DataManager.getInstance().apiService.getTransactions(pageNumber)
+        disposables.add(DataManager.getInstance().apiService.getTransactions(pageNumber)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(new WalletDataCallback(presenter, 0)).doOnError(new CallbackDispatcher(presenter, 22))
                 .doOnComplete(new TaskHandler(presenter, 17))
-                .subscribe(new WalletDataCallback(presenter, 1), Functions.emptyConsumer());
+                .subscribe(new WalletDataCallback(presenter, 1), Functions.emptyConsumer()));
     }
 
     @Override
@@ -259,6 +261,12 @@ public class WalletActivity extends BaseActivity implements WalletView {
         }
         updateViewState(2);
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        disposables.clear();
+        super.onDestroy();
     }
 
 }
