@@ -70,7 +70,7 @@ public final class CoursesPageHandler implements Consumer<Object>
                         Objects.requireNonNull(studentCoursesAdapter);
                         size = model.size();
                         // This is the count before appending. The start position notified below is
-                        // this minus one.
+                        // this count.
                         oldSize = studentCoursesAdapter.subjects.size();
                         if (size <= 0) {
                             break pageResult;
@@ -85,7 +85,7 @@ public final class CoursesPageHandler implements Consumer<Object>
                         // Inserting at subjects.size() appends after the existing subjects.
                         subjects.addAll(subjects.size(), model);
                         oldSize--;
-                        studentCoursesAdapter.notifyItemRangeInserted(oldSize, size);
+                        studentCoursesAdapter.notifyItemRangeInserted(oldSize + 1, size);
                         studentCoursesAdapter.notifyDataSetChanged();
                     }
                     catch (Exception ignored) {}
