@@ -119,6 +119,11 @@ public class AccountJobsTest {
         login.mTermsCheckBox.setChecked(true);
         click(login.mCreateAccountBTN);
         assertEquals(login.getString(R.string.invalid_phone), ShadowToast.getTextOfLatestToast());
+        // too many digits to be a number at all
+        login.mPhoneET.setText("5551234567890123456");
+        ShadowToast.reset();
+        click(login.mCreateAccountBTN);
+        assertEquals(login.getString(R.string.invalid_phone), ShadowToast.getTextOfLatestToast());
 
         login.mPhoneET.setText("55512345");
         click(login.mCreateAccountBTN);

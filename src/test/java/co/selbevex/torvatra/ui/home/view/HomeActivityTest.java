@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -26,6 +27,7 @@ import co.selbevex.torvatra.R;
 import co.selbevex.torvatra.ServerRule;
 import co.selbevex.torvatra.SignedIn;
 import co.selbevex.torvatra.model.data.dto.SavedWordsDTO;
+import co.selbevex.torvatra.service.mFirebaseMessagingService;
 import co.selbevex.torvatra.model.data.dto.SubjectViewModelDTO;
 import co.selbevex.torvatra.model.data.dto.geniric.ListModel;
 import co.selbevex.torvatra.ui.about.view.AboutUsActivity;
@@ -43,6 +45,8 @@ import co.selbevex.torvatra.ui.subCategory.view.SubCategoryActivity;
 import co.selbevex.torvatra.ui.privacy.view.PrivacyActivity;
 import co.selbevex.torvatra.ui.wallet.view.WalletActivity;
 import data.DataManager;
+
+import com.google.firebase.messaging.RemoteMessage;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -94,6 +98,13 @@ public class HomeActivityTest {
         return intent == null ? null : intent.getComponent().getClassName();
     }
 
+    // a pull to refresh, as the layout reports it to its listener
+    static void pull(SwipeRefreshLayout layout) throws Exception {
+        java.lang.reflect.Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
+        listener.setAccessible(true);
+        ((SwipeRefreshLayout.OnRefreshListener) listener.get(layout)).onRefresh();
+    }
+
     static View row(RecyclerView list, int position) {
         list.measure(0, 0);
         list.layout(0, 0, 1000, 3000);
@@ -106,6 +117,14 @@ public class HomeActivityTest {
         int[] tabs = {R.id.navigation_sections, R.id.navigation_courses, R.id.navigation_search, R.id.navigation_more};
         Class<?>[] fragments = {HomeSectionsFragment.class, CoursesFragment.class, SearchFragment.class, MoreFragment.class};
         for (int i = 0; i < tabs.length; i++) assertEquals(fragments[i], tab(tabs[i]).getClass());
+        // back on the home screen, a push lights the bell's badge
+        controller.pause().resume();
+        assertEquals(View.GONE, activity.notificationNew.getVisibility());
+        Bundle data = new Bundle();
+        data.putString("message", "A new lecture is up");
+        Robolectric.buildService(mFirebaseMessagingService.class).create().get().onMessageReceived(new RemoteMessage(data));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.VISIBLE, activity.notificationNew.getVisibility());
         Intent pushed = new Intent().putExtra("from_notification", true);
         HomeActivity fromPush = Robolectric.buildActivity(HomeActivity.class, pushed).setup().get();
         assertEquals(NotificationActivity.class.getName(), shadowOf(fromPush).getNextStartedActivity().getComponent().getClassName());
@@ -125,9 +144,7 @@ public class HomeActivityTest {
 
         server.server.stop();
         DataManager.getInstance().api = ApiFactory.createApiService();
-        java.lang.reflect.Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
-        listener.setAccessible(true);
-        ((SwipeRefreshLayout.OnRefreshListener) listener.get(home.swipe_container)).onRefresh();
+        pull(home.swipe_container);
         await(() -> home.networkErroreViewTracks.getVisibility() == View.VISIBLE);
         assertEquals(View.GONE, home.allSubjectWithTrackRC.getVisibility());
     }
@@ -149,9 +166,14 @@ public class HomeActivityTest {
     }
 
     @Test
-    public void coursesTabListsTheStudentsCoursesAndACourseOpensItsDetails() {
+    public void coursesTabListsTheStudentsCoursesAndACourseOpensItsDetails() throws Exception {
         CoursesFragment courses = tab(R.id.navigation_courses);
         await(() -> courses.studentCoursesAdapter.getItemCount() > 0);
+        // a pull to refresh lists them again from the first page, each once
+        int listed = courses.studentCoursesAdapter.getItemCount();
+        pull(courses.swipe_container);
+        SignedIn.settle();
+        assertEquals(listed, courses.studentCoursesAdapter.getItemCount());
         RecyclerView list = row(courses.allCoursesRC, 0).findViewById(R.id.studentCoursesRc);
         SignedIn.click((View) row(list, 0).findViewById(R.id.studentCourseTeacher).getParent().getParent());
         Intent intent = shadowOf(activity).getNextStartedActivity();
