@@ -19,7 +19,7 @@ import co.selbevex.torvatra.model.data.dto.DepartementDTO;
 
 import java.util.List;
 
-import interests.DeleteClickListener;
+import interests.EditClickListener;
 import interests.RemoveClickListener;
 
 /**
@@ -53,7 +53,7 @@ public final class CashedInterrestAdabter extends RecyclerView.Adapter<RecyclerV
 
             // Listeners are attached before the texts, so a null category or sub category still
             // leaves both icons clickable. Each captures the interest and position at bind time.
-            holder.imgItemIntterestEdit.setOnClickListener(new DeleteClickListener(this, interrest, viewType, 0));
+            holder.imgItemIntterestEdit.setOnClickListener(new EditClickListener(this, interrest, viewType, 0));
             holder.imgItemIntterestDelete.setOnClickListener(new RemoveClickListener(this, interrest, viewType));
             holder.tvItemIntterestCategory.setText(interrest.getCategoryDTO() != null ? interrest.getCategoryDTO().getName() : "");
             holder.tVtemIntterestSubCategory.setText(interrest.getSubCategories() != null ? interrest.getSubCategories().getName() : "");

@@ -20,7 +20,7 @@ import ui.listeners.ReplyClickListener;
 
 import app.torvatra.listeners.AdapterClickListener;
 import app.tasks.CallbackDispatcher;
-import actions.DeleteClickListener;
+import actions.PlayVoiceClickListener;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -206,7 +206,7 @@ public final class CourseDetailsQuestionsAdapter extends RecyclerView.Adapter {
                     // controls are hidden, they keep whatever listeners a recycled row had.
                     if (question.getVoice() != null) {
                         viewHolder.play_audio_container.setVisibility(View.VISIBLE);
-                        viewHolder.itemReplyPlayVoice.setOnClickListener(new DeleteClickListener(this, question, position, 1));
+                        viewHolder.itemReplyPlayVoice.setOnClickListener(new PlayVoiceClickListener(this, question, position, 1));
                         viewHolder.itemReplyPauseVoice.setOnClickListener(new ReplyToggleClickListener(this, position, 1));
                     } else {
                         viewHolder.play_audio_container.setVisibility(View.GONE);

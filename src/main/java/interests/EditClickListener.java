@@ -13,13 +13,13 @@ import co.selbevex.torvatra.ui.selectCategory.addDepartements.SelectDepartmentFr
  * sub-category with its departments already checked. The activity keeps the interest and row so
  * that the chosen departments replace them.
  */
-public final class DeleteClickListener implements View.OnClickListener {
+public final class EditClickListener implements View.OnClickListener {
     public final CashedInterrestAdabter adapter;
     public final CashedInterrestDTO interrest;
     public final int position;
     public final int kind;
 
-    public DeleteClickListener(CashedInterrestAdabter adapter, CashedInterrestDTO interrest, int position, int kind) {
+    public EditClickListener(CashedInterrestAdabter adapter, CashedInterrestDTO interrest, int position, int kind) {
         this.adapter = adapter;
         this.interrest = interrest;
         this.position = position;

@@ -12,13 +12,13 @@ import app.dispatch.TaskHandler;
  * kind 1 plays the question's own voice clip (type 2) in the question row at position, through
  * the fragment that the adapter's image listener targets.
  */
-public final class DeleteClickListener implements View.OnClickListener {
+public final class PlayVoiceClickListener implements View.OnClickListener {
     public final CourseDetailsQuestionsAdapter adapter;
     public final QADTO question;
     public final int position;
     public final int kind;
 
-    public DeleteClickListener(CourseDetailsQuestionsAdapter adapter, QADTO question, int position, int kind) {
+    public PlayVoiceClickListener(CourseDetailsQuestionsAdapter adapter, QADTO question, int position, int kind) {
         this.adapter = adapter;
         this.question = question;
         this.position = position;
