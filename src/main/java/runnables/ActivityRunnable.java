@@ -36,7 +36,7 @@ public final class ActivityRunnable implements Runnable {
                 ((SearchFragment) target).etSearch.dismissDropDown();
                 return;
             case 6:
-                DelayedOffersTask.showNextOffer((HomeFragment) target);
+                DelayedStepTask.showNextOffer((HomeFragment) target);
                 return;
             case 7:
                 ((SearchFragment) target).retryPending = true;

@@ -9,7 +9,7 @@ import co.selbevex.torvatra.ui.courseDetails.view.CourseDetailsLecturesHeadersAd
 import java.util.List;
 
 import app.ui.AppUtils;
-import runnables.DelayedOffersTask;
+import runnables.DelayedStepTask;
 import io.reactivex.functions.Consumer;
 import io.reactivex.disposables.Disposable;
 
@@ -54,8 +54,8 @@ public final class LecturesConsumer implements Consumer {
                     courseDetailsLecturesFragment.page--;
                     courseDetailsLecturesFragment.isRefreshing = false;
                 }
-                (new Handler()).postDelayed(new DelayedOffersTask(courseDetailsLecturesFragment, 4), 1500L);
-                (new Handler()).postDelayed(new DelayedOffersTask(courseDetailsLecturesFragment, 4), 800L);
+                (new Handler()).postDelayed(new DelayedStepTask(courseDetailsLecturesFragment, 4), 1500L);
+                (new Handler()).postDelayed(new DelayedStepTask(courseDetailsLecturesFragment, 4), 800L);
                 return;
             }
         }

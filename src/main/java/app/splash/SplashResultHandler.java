@@ -7,7 +7,7 @@ import co.selbevex.torvatra.model.data.dto.LoginDTO;
 import co.selbevex.torvatra.model.data.dto.geniric.ObjectModel;
 import co.selbevex.torvatra.ui.splash.view.SplashActivity;
 
-import runnables.DelayedOffersTask;
+import runnables.DelayedStepTask;
 
 import java.util.Objects;
 
@@ -72,7 +72,7 @@ public final class SplashResultHandler implements Consumer {
                     } else {
                         // Times are in milliseconds. With 1500 ms already elapsed, the task runs
                         // after the remaining 2500 ms.
-                        new Handler().postDelayed(new DelayedOffersTask(v, 11),
+                        new Handler().postDelayed(new DelayedStepTask(v, 11),
                                 4000L - (long) (v.currentTime - v.startTime));
                     }
                 } else {

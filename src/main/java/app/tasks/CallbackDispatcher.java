@@ -48,7 +48,7 @@ import app.coursedetails.QuestionsLoader;
 import app.coursedetails.ReplySubmitter;
 import data.DataManager;
 import app.favorite.FavoriteHolder;
-import runnables.DelayedOffersTask;
+import runnables.DelayedStepTask;
 import app.section.SectionHolder;
 import t2.SectionsPresenter;
 import app.splash.PhoneVerifier;
@@ -166,7 +166,7 @@ public final class CallbackDispatcher implements SwipeRefreshLayout.OnRefreshLis
                     if (listModel.getModel() != null && (listModel.getModel().size() != 0 || offersFragment.adapter.getItemCount() != 0)) {
                         // new Handler() binds to the calling thread's Looper, so this callback
                         // must run on a thread that has one. The task fires 2000 ms later.
-                        new Handler().postDelayed(new DelayedOffersTask(offersFragment, 10), 2000L);
+                        new Handler().postDelayed(new DelayedStepTask(offersFragment, 10), 2000L);
                         OffersAdapter offersAdapter = offersFragment.adapter = new OffersAdapter(listModel.getModel(), offersFragment);
                         offersFragment.allOffersRC.setAdapter(offersAdapter);
                     }

@@ -3,7 +3,7 @@ package ui.home.callback;
 import android.os.Handler;
 
 import co.selbevex.torvatra.R;
-import runnables.DelayedOffersTask;
+import runnables.DelayedStepTask;
 import app.ui.AppUtils;
 import co.selbevex.torvatra.model.data.dto.geniric.ListModel;
 import co.selbevex.torvatra.ui.home.adapter.StudentSubjectCoursesAdapter;
@@ -64,7 +64,7 @@ public final class CoursesPageHandler implements Consumer<Object>
                         if (listModel.getModel().size() < 3) {
                             coursesFragment.shouldRefresh = false;
                         }
-                        new Handler().postDelayed((Runnable)new DelayedOffersTask(coursesFragment, 8), 2000L);
+                        new Handler().postDelayed((Runnable)new DelayedStepTask(coursesFragment, 8), 2000L);
                         studentCoursesAdapter = coursesFragment.studentCoursesAdapter;
                         model = listModel.getModel();
                         Objects.requireNonNull(studentCoursesAdapter);

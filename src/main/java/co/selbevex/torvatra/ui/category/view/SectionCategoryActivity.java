@@ -22,7 +22,7 @@ import co.selbevex.torvatra.model.data.dto.geniric.ListModel;
 
 import com.google.gson.Gson;
 
-import runnables.DelayedOffersTask;
+import runnables.DelayedStepTask;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -110,7 +110,7 @@ public class SectionCategoryActivity extends BaseActivity implements SelectCateg
                 if (categoryModel.getModel().size() < 30) {
                     hasMore = Boolean.FALSE;
                 }
-                new Handler().postDelayed(new DelayedOffersTask(this, 1), 2000);
+                new Handler().postDelayed(new DelayedStepTask(this, 1), 2000);
                 List<CategoryDTO> newCategories = categoryModel.getModel();
                 int count = newCategories.size();
                 // Index where the new rows start. With 30 rows present and 30 new ones, positions

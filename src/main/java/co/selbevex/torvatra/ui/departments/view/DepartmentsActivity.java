@@ -22,7 +22,7 @@ import co.selbevex.torvatra.model.data.dto.geniric.ListModel;
 
 import com.google.gson.Gson;
 
-import runnables.DelayedOffersTask;
+import runnables.DelayedStepTask;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -120,7 +120,7 @@ public class DepartmentsActivity extends BaseActivity implements DepartmentsView
                     if (response.getModel().size() < 30) {
                         this.hasMorePages = false;
                     }
-                    new Handler().postDelayed(new DelayedOffersTask(this, 5), 2000);
+                    new Handler().postDelayed(new DelayedStepTask(this, 5), 2000);
                     List<DepartementDTO> newItems = response.getModel();
                     int count = newItems.size();
                     int start = 0;

@@ -60,7 +60,7 @@ import ui.home.callback.HomePresenter;
 import presenter.HomeResultListener;
 
 import runnables.ActivityRunnable;
-import runnables.DelayedOffersTask;
+import runnables.DelayedStepTask;
 
 import app.torvatra.callbacks.CallbackDispatcher;
 
@@ -417,7 +417,7 @@ public class HomeFragment extends Fragment implements HomeView {
                     @Override
                     public void run() {
                         // Make a new instance of a Handler for the Main thread
-                        new Handler(Looper.getMainLooper()).post(new DelayedOffersTask(HomeFragment.this, 9));
+                        new Handler(Looper.getMainLooper()).post(new DelayedStepTask(HomeFragment.this, 9));
                     }
                 }, 2000, 2500); // Delay execution by 2 seconds and then repeat every 2.5 seconds
             }

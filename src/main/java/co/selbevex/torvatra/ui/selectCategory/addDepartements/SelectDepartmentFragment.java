@@ -33,7 +33,7 @@ import co.selbevex.torvatra.model.data.dto.geniric.ListModel;
 import java.util.ArrayList;
 import java.util.List;
 
-import runnables.DelayedOffersTask;
+import runnables.DelayedStepTask;
 
 import app.dispatch.TaskHandler;
 import app.ui.AppUtils;
@@ -280,7 +280,7 @@ public class SelectDepartmentFragment extends DialogFragment implements Departme
                     hasMorePages = false;
                 }
                 // Queued to run 2 s after this page arrives, independent of the append below.
-                new Handler().postDelayed(new DelayedOffersTask(this, 6), 2000L);
+                new Handler().postDelayed(new DelayedStepTask(this, 6), 2000L);
                 // append new data
                 departmentAdapter.markSelectedAndAdd(depertmentsRes.getModel(), selectedIds);
 

@@ -14,11 +14,11 @@ import co.selbevex.torvatra.ui.selectCategory.addDepartements.SelectDepartmentFr
 import co.selbevex.torvatra.ui.splash.view.SplashActivity;
 
 // Delayed steps posted to the main thread; kind selects the step and the type of target.
-public final class DelayedOffersTask implements Runnable {
+public final class DelayedStepTask implements Runnable {
     public final int kind;
     public final Object target;
 
-    public DelayedOffersTask(final Object target, final int kind) {
+    public DelayedStepTask(final Object target, final int kind) {
         this.kind = kind;
         this.target = target;
     }
