@@ -1,14 +1,12 @@
 package app.coursedetails;
 
 import co.selbevex.torvatra.R;
-import co.selbevex.torvatra.model.data.dto.QADTO;
 import co.selbevex.torvatra.model.data.dto.geniric.ObjectModel;
 import co.selbevex.torvatra.ui.courseDetails.addNewQuestion.AddNewQuestionFragment;
 import co.selbevex.torvatra.ui.courseDetails.view.CourseDetailsActivity;
 
 import app.ui.AppUtils;
 import io.reactivex.functions.Consumer;
-import io.reactivex.disposables.Disposable;
 
 /**
  * The index picks the role: 0 shows the fragment's loading view when the request is subscribed.
@@ -22,7 +20,6 @@ public final class AddQuestionConsumer implements Consumer {
     switch (index) {
       case 0:
         QuestionSubmitter submitter = owner;
-        Disposable disposable = (Disposable) o;
         ((AddNewQuestionFragment)submitter.api).showLoading();
         return;
 
@@ -35,7 +32,6 @@ public final class AddQuestionConsumer implements Consumer {
           // A null model counts as a failure and shows the retry message. Any exception from the
           // cast or the screen updates shows the same message.
           if (model.getModel() != null) {
-            QADTO question = (QADTO) model.getModel();
             CourseDetailsActivity courseDetailsActivity = (CourseDetailsActivity) fragment.callback;
             // Move to the second page and refresh it; failures here are ignored
             try {

@@ -1,10 +1,8 @@
 package app.coursedetails;
 
-import co.selbevex.torvatra.model.data.dto.geniric.ObjectModel;
 
 import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Action;
-import io.reactivex.disposables.Disposable;
 
 /**
  * Shared callbacks keyed by kind. One instance implements several interfaces, and methods that do
@@ -68,12 +66,10 @@ public final class CourseCallbacks implements Consumer, Action {
             case 9:
             case 10:
             case 15: {
-                Disposable disposable = (Disposable) obj;
                 return;
             }
 
             case 16: {
-                ObjectModel objectModel = (ObjectModel) obj;
                 return;
             }
 
@@ -87,7 +83,6 @@ public final class CourseCallbacks implements Consumer, Action {
             }
             case 11:
             default: {
-                Throwable th = (Throwable) obj;
                 return;
             }
         }

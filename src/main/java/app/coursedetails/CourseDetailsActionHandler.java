@@ -7,7 +7,6 @@ import co.selbevex.torvatra.ui.courseDetails.view.CourseDetailsActivity;
 import app.ui.AppUtils;
 import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Action;
-import io.reactivex.disposables.Disposable;
 
 /**
  * Indexes 0 and 4 show loading when subscribed. Index 1 handles a result that sets isFavourite to
@@ -22,7 +21,6 @@ public final class CourseDetailsActionHandler implements Consumer, Action {
     switch (index) {
       case 0: {
         CourseLoader submitter = owner;
-        Disposable disposable = (Disposable) o;
         ((CourseDetailsActivity)submitter.activity).showLoading();
         return;
       }
@@ -62,7 +60,6 @@ public final class CourseDetailsActionHandler implements Consumer, Action {
 
       case 4: {
         CourseLoader submitter = owner;
-        Disposable disposable1 = (Disposable) o;
         ((CourseDetailsActivity)submitter.activity).showLoading();
         return;
       }

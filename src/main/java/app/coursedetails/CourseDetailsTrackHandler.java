@@ -12,7 +12,6 @@ import com.google.gson.Gson;
 import app.ui.AppUtils;
 import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Action;
-import io.reactivex.disposables.Disposable;
 
 /**
  * Indexes 0 and 4 show loading, and index 1 handles a result that sets isFavourite to 1. Index 5
@@ -52,7 +51,6 @@ public final class CourseDetailsTrackHandler implements Consumer, Action {
 				return;
 			}
 			case 0: {
-				Disposable disposable2 = (Disposable) param1Object;
 				((CourseDetailsActivity)owner.activity).showLoading();
 				return;
 			}
@@ -79,7 +77,6 @@ public final class CourseDetailsTrackHandler implements Consumer, Action {
 				return;
 			}
 			case 4: {
-				Disposable disposable1 = (Disposable) param1Object;
 				((CourseDetailsActivity)owner.activity).showLoading();
 				return;
 			}

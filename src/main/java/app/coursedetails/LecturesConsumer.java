@@ -11,7 +11,6 @@ import java.util.List;
 import app.ui.AppUtils;
 import runnables.DelayedStepTask;
 import io.reactivex.functions.Consumer;
-import io.reactivex.disposables.Disposable;
 
 /**
  * Index 0 shows loading when subscribed. Other indexes append the fetched page of lectures to the
@@ -26,7 +25,6 @@ public final class LecturesConsumer implements Consumer {
     public final void accept(Object param1Object) {
         switch (this.index) {
             case 0: {
-                Disposable disposable = (Disposable) param1Object;
                 ((CourseDetailsLecturesFragment)owner.service).showLoading();
                 return;
             }

@@ -1,11 +1,9 @@
 package app.coursedetails;
 
-import co.selbevex.torvatra.model.data.dto.geniric.ObjectModel;
 import co.selbevex.torvatra.ui.courseDetails.view.ReplyDialogFragment;
 
 import app.ui.AppUtils;
 import io.reactivex.functions.Consumer;
-import io.reactivex.disposables.Disposable;
 
 /**
  * Index 0 shows the dialog's loading view when subscribed. Any other index hides loading and calls
@@ -19,14 +17,12 @@ public final class ReplyDialogConsumer implements Consumer {
     public final void accept(Object param1Object) {
         switch (this.index) {
             case 0: {
-                Disposable disposable = (Disposable) param1Object;
                 ((ReplyDialogFragment)owner.service).showLoading();
                 return;
             }
             default: {
                 // The response is never inspected, so any delivered result, even one with a null
                 // model, is handled like success.
-                ObjectModel responseObject = (ObjectModel) param1Object;
                 AppUtils.dismissProgress();
                 ((ReplyDialogFragment)owner.service).dismiss();
                 return;

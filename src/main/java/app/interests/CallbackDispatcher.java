@@ -198,7 +198,6 @@ public final class CallbackDispatcher implements Consumer, Action, CursorLoader.
                 return;
             }
             case 19: {
-                Disposable responseWrapper = (Disposable) obj;
                 return;
             }
             case 20: {
@@ -210,7 +209,6 @@ public final class CallbackDispatcher implements Consumer, Action, CursorLoader.
                 return;
             }
             default: {
-                Throwable error = (Throwable) obj;
                 return;
             }
         }

@@ -12,7 +12,6 @@ import java.util.Objects;
 import co.selbevex.torvatra.app.config.AppConstants;
 import app.ui.AppUtils;
 import io.reactivex.functions.Consumer;
-import io.reactivex.disposables.Disposable;
 
 /**
  * Id 0 shows loading when the request is subscribed. Id 1 handles the save result. Any other id
@@ -32,7 +31,6 @@ public final class InterestsResultHandler implements Consumer {
         switch (this.id) {
             case 0:
                 InterestsPresenter loadingPresenter = this.presenter;
-                Disposable responseWrapper = (Disposable) obj;
                 ((AddInterrestsActivity) loadingPresenter.view).showLoading();
                 return;
             case 1:

@@ -20,7 +20,6 @@ import data.DataManager;
 import app.ui.AppUtils;
 import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Action;
-import io.reactivex.disposables.Disposable;
 
 /**
  * Id 1 shows loading when the request is subscribed. Any other id handles a fetched category list.
@@ -40,7 +39,6 @@ public final class InterestsSaveHandler implements Action, Consumer {
         switch (this.id) {
             case 1:
                 InterestsPresenter loadingPresenter = this.presenter;
-                Disposable responseWrapper = (Disposable) o;
                 ((AddInterrestsActivity) loadingPresenter.view).showLoading();
                 return;
             default:

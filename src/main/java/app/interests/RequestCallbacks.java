@@ -7,8 +7,6 @@ import android.util.Base64;
 
 import com.google.android.datatransport.runtime.TransportContext;
 
-import co.selbevex.torvatra.ui.home.view.HomeActivity;
-import co.selbevex.torvatra.ui.home.view.MoreFragment;
 
 import f6.g_2;
 import com.google.android.exoplayer2.util.TimestampAdjuster;
@@ -27,7 +25,6 @@ import com.google.android.exoplayer2.extractor.mp4.Mp4Extractor;
 import com.google.android.exoplayer2.extractor.ts.Ac4Extractor;
 import com.google.android.exoplayer2.extractor.ts.DefaultTsPayloadReaderFactory;
 import com.google.android.exoplayer2.metadata.id3.Id3Decoder;
-import com.google.android.gms.common.api.ApiException;
 import com.google.android.gms.tasks.OnFailureListener;
 
 import app.ui.DialogBuilder;
@@ -151,7 +148,6 @@ public final class RequestCallbacks implements Consumer, Action, OnFailureListen
                 return;
             }
             default: {
-                Throwable error = (Throwable) obj;
                 return;
             }
         }
@@ -189,15 +185,10 @@ public final class RequestCallbacks implements Consumer, Action, OnFailureListen
 
     @Override
     public final void onFailure(Exception exception) {
-        boolean restartPending = HomeActivity.restartPending;
-        if (exception instanceof ApiException) {
-            ApiException failure = (ApiException) exception;
-        }
     }
 
     @Override
     public final void onClick(DialogBuilder dialogBuilder) {
-        int defaultValue = MoreFragment.DEFAULT_VALUE;
         // Any click only dismisses the dialog.
         dialogBuilder.dismiss();
     }

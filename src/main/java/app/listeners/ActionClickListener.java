@@ -95,7 +95,6 @@ public final class ActionClickListener implements View.OnClickListener {
             case 2: // CourseDetailsMoreFragment
             {
                 CourseDetailsMoreFragment moreFragment = (CourseDetailsMoreFragment) target;
-                int defaultValue = CourseDetailsMoreFragment.DEFAULT_VALUE;
                 Intent intent = new Intent();
                 intent.setAction("android.intent.action.SEND");
                 intent.putExtra("android.intent.extra.TEXT",
@@ -107,14 +106,12 @@ public final class ActionClickListener implements View.OnClickListener {
             case 3: // OrthoImageFragment
             {
                 OrthoImageFragment orthoImageFragment = (OrthoImageFragment) target;
-                int defaultvalue = OrthoImageFragment.DEFAULT_VALUE;
                 orthoImageFragment.dismiss();
                 return;
             }
             case 4: // YesNoDialogFragment
             {
                 YesNoDialogFragment dialog = (YesNoDialogFragment) target;
-                int defaultValue = YesNoDialogFragment.DEFAULT_VALUE;
                 try {
                     // A null listener also throws here and lands in the catch, so the click is
                     // silently dropped.
@@ -127,7 +124,6 @@ public final class ActionClickListener implements View.OnClickListener {
             case 5: // MyProfileActivity
             {
                 MyProfileActivity profileActivity = (MyProfileActivity) target;
-                int defaultInt = MyProfileActivity.DEFAULT_INT;
                 Intent intent = new Intent(profileActivity, AddInterrestsActivity.class);
                 intent.putExtra("edit_interrests", true);
                 // Same request code 1004 and extra as ScreenClickListener case 4.
@@ -158,7 +154,6 @@ public final class ActionClickListener implements View.OnClickListener {
             case 8: // VerificationActivity
             {
                 VerificationActivity verificationActivity = (VerificationActivity) target;
-                int defaultValue = VerificationActivity.DEFAULT_STATE;
                 verificationActivity.onBackPressed();
                 return;
             }

@@ -54,7 +54,6 @@ public final class ScreenClickListener implements View.OnClickListener {
             case 0: // EnrollrFragment
             {
                 EnrollrFragment enrollrFragment = (EnrollrFragment) target;
-                int enrollDefault = EnrollrFragment.DEFAULT_VALUE;
                 enrollrFragment.dismiss();
                 return;
             }
@@ -80,7 +79,6 @@ public final class ScreenClickListener implements View.OnClickListener {
                 return;
             case 4: // ProfileFragment
                 ProfileFragment fragment = (ProfileFragment) target;
-                int defaultValue = ProfileFragment.DEFAULT_VALUE;
                 Intent intent = new Intent(fragment.getContext(), AddInterrestsActivity.class);
                 // Same extra and request code 1004 as ActionClickListener case 5, so result
                 // handling cannot tell the two launches apart by code.
@@ -102,7 +100,6 @@ public final class ScreenClickListener implements View.OnClickListener {
                 return;
             case 7: // MyProfileActivity
                 MyProfileActivity profileActivity = (MyProfileActivity) target;
-                int code = MyProfileActivity.DEFAULT_INT;
                 // Launched with request code 1000; result handling must check for that same code.
                 profileActivity.startActivityForResult(new Intent(profileActivity, EditProfileActivity.class), 1000);
                 return;
@@ -117,7 +114,6 @@ public final class ScreenClickListener implements View.OnClickListener {
                 return;
             case 11: // SplashActivity
                 SplashActivity splashActivity = (SplashActivity) target;
-                int default_state = SplashActivity.DEFAULT_STATE;
                 splashActivity.finish();
                 return;
             case 12: // SubscripeFragment
@@ -142,7 +138,6 @@ public final class ScreenClickListener implements View.OnClickListener {
                 return;
             case 14: // TrackDetailsActivity
                 TrackDetailsActivity trackDetailsActivity = (TrackDetailsActivity) target;
-                int keep_ok = TrackDetailsActivity.DEFAULT_MODE;
                 trackDetailsActivity.onBackPressed();
                 return;
             case 15: // l_2
@@ -159,7 +154,6 @@ public final class ScreenClickListener implements View.OnClickListener {
     }
 
     private static void dismissPaymentValue(AddPaymentValueFragment fragment) {
-        int mBalance = AddPaymentValueFragment.DEFAULT_VALUE;
         fragment.dismiss();
     }
 

@@ -20,7 +20,6 @@ public final class SplashDialogHandler implements YesNoDialogFragment.OnYesListe
         switch (mode) {
             case 0:
                 final SplashActivity t = this.activity;
-                int state = SplashActivity.DEFAULT_STATE;
                 // Throws NullPointerException for a handler built with a null activity, before the
                 // dialog is touched.
                 Objects.requireNonNull(t);
@@ -30,7 +29,6 @@ public final class SplashDialogHandler implements YesNoDialogFragment.OnYesListe
                 return;
         }
         final SplashActivity t = this.activity;
-        int state = SplashActivity.DEFAULT_STATE;
         Objects.requireNonNull(t);
 
         yesNoDialogFragment.dismiss();
@@ -41,7 +39,6 @@ public final class SplashDialogHandler implements YesNoDialogFragment.OnYesListe
     @Override
     public final void onNo(YesNoDialogFragment yesNoDialogFragment) {
         final SplashActivity t = this.activity;
-        int state = SplashActivity.DEFAULT_STATE;
         Objects.requireNonNull(t);
         yesNoDialogFragment.dismiss();
         t.timeoutTask.onClick(yesNoDialogFragment.getView());
@@ -58,7 +55,6 @@ public final class SplashDialogHandler implements YesNoDialogFragment.OnYesListe
     @Override
     public final void onFailure(Exception task) {
         final SplashActivity t = this.activity;
-        int state = SplashActivity.DEFAULT_STATE;
         t.goToHome();
     }
 

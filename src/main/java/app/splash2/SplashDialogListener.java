@@ -20,7 +20,6 @@ public final class SplashDialogListener implements YesNoDialogFragment.OnNoListe
     @Override
     public final void onYes(YesNoDialogFragment yesNoDialogFragment) {
         final SplashActivity t = this.activity;
-        int state = SplashActivity.DEFAULT_STATE;
         // Throws NullPointerException on a null activity before the dialog call.
         Objects.requireNonNull(t);
 
@@ -35,7 +34,6 @@ public final class SplashDialogListener implements YesNoDialogFragment.OnNoListe
         switch (mode) {
             case 0:
                 final SplashActivity t = this.activity;
-                int state = SplashActivity.DEFAULT_STATE;
                 Objects.requireNonNull(t);
                 yesNoDialogFragment.dismiss();
 
@@ -43,7 +41,6 @@ public final class SplashDialogListener implements YesNoDialogFragment.OnNoListe
                 return;
         }
         final SplashActivity t = this.activity;
-        int state = SplashActivity.DEFAULT_STATE;
         Objects.requireNonNull(t);
         yesNoDialogFragment.dismiss();
 

@@ -23,7 +23,6 @@ public final class SplashRegistrationHandler implements YesNoDialogFragment.OnNo
     public final void onYes(YesNoDialogFragment yesNoDialogFragment) {
         final SplashActivity t = this.activity;
 
-        int state = SplashActivity.DEFAULT_STATE;
         Objects.requireNonNull(t);
         yesNoDialogFragment.dismiss();
 
@@ -34,7 +33,6 @@ public final class SplashRegistrationHandler implements YesNoDialogFragment.OnNo
     public final void onNo(YesNoDialogFragment yesNoDialogFragment) {
         final SplashActivity t = this.activity;
 
-        int state = SplashActivity.DEFAULT_STATE;
         Objects.requireNonNull(t);
 
         yesNoDialogFragment.dismiss();

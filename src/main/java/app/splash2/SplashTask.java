@@ -94,7 +94,6 @@ public final class SplashTask implements OnSuccessListener,
         SplashActivity splashActivity = (SplashActivity) this.primary;
         checkPhoneDTO = (CheckPhoneDTO) this.secondary;
         SafetyNetApi.AttestationResponse resp = (SafetyNetApi.AttestationResponse) obj;
-        int state = SplashActivity.DEFAULT_STATE;
 
         Objects.requireNonNull(splashActivity);
 

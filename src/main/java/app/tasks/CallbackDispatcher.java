@@ -215,7 +215,6 @@ public final class CallbackDispatcher implements SwipeRefreshLayout.OnRefreshLis
                             i10 = ((HttpException) th3).code();
                         }
                     } else {
-                        HttpException httpException = (HttpException) th3;
                         // A null or non-JSON error body throws here and is caught by the outer
                         // catch, which reports code 1.
                         JSONObject jSONObject = new JSONObject(((HttpException) th3).response().errorBody().string());

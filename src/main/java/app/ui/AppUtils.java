@@ -411,7 +411,6 @@ public final class AppUtils {
     public static void handleError(BaseContract contract, Throwable throwable) {
         try {
             if (throwable instanceof HttpException) {
-                HttpException exception = (HttpException) throwable;
                 JSONObject jsonObject = new JSONObject(((HttpException) throwable).response().errorBody().string());
                 int error_code = 2;
                 String error_message = "";

@@ -42,7 +42,6 @@ public final class VerificationResultHandler implements Consumer {
                         // token is used.
                         App.secondaryDelimiter = ((LoginDTO) model.getModel()).getCurrency();
                         App.primaryDelimiter = ((LoginDTO) model.getModel()).getCurrencyLT();
-                        LoginDTO login = (LoginDTO) model.getModel();
                         DataManager.getInstance().saveUser((LoginDTO) model.getModel());
                         // Only the first token is used. An empty list throws, and the catch turns
                         // that into the retry message.

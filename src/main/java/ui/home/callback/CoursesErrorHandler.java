@@ -30,7 +30,6 @@ public final class CoursesErrorHandler implements Consumer<Object> {
             }
             default: {
                 final CoursesHolder owner = this.owner;
-                final Throwable t = (Throwable)o;
                 // Throws if presenter is null, before the progress is dismissed.
                 Objects.requireNonNull((CoursesFragment)owner.presenter);
                 AppUtils.dismissProgress();

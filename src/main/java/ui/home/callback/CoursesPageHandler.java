@@ -9,7 +9,6 @@ import co.selbevex.torvatra.model.data.dto.geniric.ListModel;
 import co.selbevex.torvatra.ui.home.adapter.StudentSubjectCoursesAdapter;
 import co.selbevex.torvatra.ui.home.view.CoursesFragment;
 
-import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 
 import java.util.ArrayList;
@@ -33,7 +32,6 @@ public final class CoursesPageHandler implements Consumer<Object>
         switch (this.kind) {
             case 0: {
                 final CoursesHolder owner = this.owner;
-                final Disposable disposable = (Disposable)o;
                 ((CoursesFragment)owner.presenter).showLoading();
                 return;
             }
@@ -64,7 +62,7 @@ public final class CoursesPageHandler implements Consumer<Object>
                         if (listModel.getModel().size() < 3) {
                             coursesFragment.shouldRefresh = false;
                         }
-                        new Handler().postDelayed((Runnable)new DelayedStepTask(coursesFragment, 8), 2000L);
+                        new Handler().postDelayed(new DelayedStepTask(coursesFragment, 8), 2000L);
                         studentCoursesAdapter = coursesFragment.studentCoursesAdapter;
                         model = listModel.getModel();
                         Objects.requireNonNull(studentCoursesAdapter);

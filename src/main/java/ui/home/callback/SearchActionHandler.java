@@ -12,7 +12,6 @@ import co.selbevex.torvatra.ui.home.view.SearchFragment;
 
 import com.kaopiz.kprogresshud.KProgressHUD;
 
-import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Action;
 import io.reactivex.functions.Consumer;
 
@@ -108,13 +107,11 @@ public final class SearchActionHandler implements Action, Consumer<Object> {
             }
             case 1: {
                 final SearchLoader owner = this.owner;
-                final Disposable disposable = (Disposable)o;
                 ((SearchFragment)owner.fragment).showLoading();
                 return;
             }
             default: {
                 final SearchLoader owner = this.owner;
-                final Throwable t = (Throwable)o;
                 ((SearchFragment)owner.fragment).hideLoading();
                 return;
             }

@@ -13,7 +13,6 @@ import co.selbevex.torvatra.model.data.dto.geniric.ListModel;
 import co.selbevex.torvatra.ui.home.adapter.SearchCourseAdapter;
 import co.selbevex.torvatra.ui.home.view.SearchFragment;
 
-import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Action;
 import io.reactivex.functions.Consumer;
 
@@ -45,13 +44,11 @@ public final class SearchPageHandler implements Consumer<Object>, Action {
         switch (this.kind) {
             case 0: {
                 final SearchLoader owner = this.owner;
-                final Disposable disposable = (Disposable)o;
                 ((SearchFragment)owner.fragment).showLoading();
                 return;
             }
             case 2: {
                 final SearchLoader owner = this.owner;
-                final Throwable t = (Throwable)o;
                 ((SearchFragment)owner.fragment).hideLoading();
                 final MoreContract fragment = owner.fragment;
                 // an empty list falls back to the cached saved words
@@ -101,7 +98,7 @@ public final class SearchPageHandler implements Consumer<Object>, Action {
                             searchFragment.pendingRefresh = false;
                             searchFragment.searchLoader.subscribeSearch();
                         }
-                        new Handler().postDelayed((Runnable)new ActivityRunnable(searchFragment, 7), 2000L);
+                        new Handler().postDelayed(new ActivityRunnable(searchFragment, 7), 2000L);
                         courseAdapter = searchFragment.courseAdapter;
                         model = listModel.getModel();
                         Objects.requireNonNull(courseAdapter);
@@ -137,7 +134,6 @@ public final class SearchPageHandler implements Consumer<Object>, Action {
             }
             default: {
                 final SearchLoader owner = this.owner;
-                final Throwable t = (Throwable)o;
                 ((SearchFragment)owner.fragment).hideLoading();
                 return;
             }

@@ -10,7 +10,6 @@ import co.selbevex.torvatra.model.data.dto.SavedWordsDTO;
 import co.selbevex.torvatra.model.data.dto.geniric.ObjectModel;
 import co.selbevex.torvatra.ui.home.view.SearchFragment;
 
-import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Action;
 import io.reactivex.functions.Consumer;
 
@@ -42,13 +41,11 @@ public final class SearchSavedWordsHandler implements Consumer<Object>, Action
             }
             case 1: {
                 final SearchLoader owner = this.owner;
-                final Throwable t = (Throwable)o;
                 ((SearchFragment)owner.fragment).hideLoading();
                 return;
             }
             case 3: {
                 final SearchLoader owner = this.owner;
-                final Disposable disposable = (Disposable)o;
                 final SearchFragment searchFragment = (SearchFragment)owner.fragment;
                 AppUtils.showProgress(searchFragment.getContext(), searchFragment.getString(R.string.deleting));
                 return;
