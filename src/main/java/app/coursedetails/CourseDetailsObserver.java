@@ -1,6 +1,7 @@
 package app.coursedetails;
 
 import android.content.Context;
+import android.graphics.Paint;
 import android.hardware.SensorManager;
 import android.os.Bundle;
 import android.view.View;
@@ -132,7 +133,7 @@ public final class CourseDetailsObserver implements Consumer, Action {
                         activity.btnFavorite.setImageDrawable(androidx.core.content.ContextCompat.getDrawable(activity, R.drawable.selector_saved));
                     }
                     activity.tagsRC.setItemAnimator(new DefaultItemAnimator());
-                    activity.tagsRC.setLayoutManager(new LinearLayoutManager(activity, 1, false));
+                    activity.tagsRC.setLayoutManager(new LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false));
                     activity.tagsRC.setItemAnimator(new DefaultItemAnimator());
                     activity.tagsRC.setAdapter(new TagsAdapter(activity.course.getCourseTagsDTO()));
                     activity.mCourseDoctorName.setOnClickListener(new TeacherProfileClickListener(activity));
@@ -150,11 +151,11 @@ public final class CourseDetailsObserver implements Consumer, Action {
                                 activity.mPrevCost.setVisibility(View.GONE);
                             } else {
                                 // Free now but priced before: the old price is shown next to the
-                                // free label, with the paint flags of mCourseCost plus bit 16.
+                                // free label, with the paint flags of mCourseCost plus strike-through.
                                 activity.mCourseCostFree.setVisibility(View.VISIBLE);
                                 activity.mCourseCost.setVisibility(View.GONE);
                                 activity.mPrevCost.setVisibility(View.VISIBLE);
-                                activity.mPrevCost.setPaintFlags(activity.mCourseCost.getPaintFlags() | 16);
+                                activity.mPrevCost.setPaintFlags(activity.mCourseCost.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
                                 textView = activity.mPrevCost;
                                 stringBuilder = new StringBuilder();
                                 // append(double) keeps the decimal part: 80 prints as "80.0",
@@ -196,7 +197,7 @@ public final class CourseDetailsObserver implements Consumer, Action {
                                 textView.setText(currentCostText.toString());
                             } else {
                                 activity.mPrevCost.setVisibility(View.VISIBLE);
-                                activity.mPrevCost.setPaintFlags(activity.mCourseCost.getPaintFlags() | 16);
+                                activity.mPrevCost.setPaintFlags(activity.mCourseCost.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
                                 TextView prevCostView = activity.mPrevCost;
                                 StringBuilder previousCostText = new StringBuilder();
                                 previousCostText.append(activity.course.getPreviousCost());

@@ -272,7 +272,7 @@ public class AddInterrestsActivity extends BaseActivity implements InterestsView
         getSupportActionBar().setHomeAsUpIndicator(R.drawable.ic_arrow);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this, 1, false);
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
         mIterrestsRc.setItemAnimator(new DefaultItemAnimator());
         mIterrestsRc.setLayoutManager(linearLayoutManager);
         // The list starts empty; rows arrive later through the presenter callbacks.

@@ -43,7 +43,7 @@ public final class CashedInterrestAdabter extends RecyclerView.Adapter<RecyclerV
             try {
                 // Every bind creates a fresh layout manager and adapter, replacing whatever the
                 // recycled row held.
-                LinearLayoutManager linearLayoutManager = new LinearLayoutManager(activity, 1, false);
+                LinearLayoutManager linearLayoutManager = new LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false);
                 itemIntterestDepartmentRC.setItemAnimator(new DefaultItemAnimator());
                 itemIntterestDepartmentRC.setLayoutManager(linearLayoutManager);
                 CashedDepartmentAdabter adapterDepartments = new CashedDepartmentAdabter(departments);

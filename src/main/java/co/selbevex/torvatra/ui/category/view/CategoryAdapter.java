@@ -61,7 +61,7 @@ public final class CategoryAdapter extends RecyclerView.Adapter<CategoryAdapter.
                 final RecyclerView subcategoriesRV = holder.itemCategorySubCatRC;
                 final List<SubCategories> subCategories = c.getSubCategories();
                 subcategoriesRV.setItemAnimator(new DefaultItemAnimator());
-                subcategoriesRV.setLayoutManager(new LinearLayoutManager(activity, 1, false));
+                subcategoriesRV.setLayoutManager(new LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false));
                 subcategoriesRV.setItemAnimator(new DefaultItemAnimator());
                 // A new adapter is built on every bind, so a recycled row never keeps the previous
                 // category's subcategories.

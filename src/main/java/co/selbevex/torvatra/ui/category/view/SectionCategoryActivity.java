@@ -1,5 +1,6 @@
 package co.selbevex.torvatra.ui.category.view;
 
+import android.graphics.Color;
 import android.os.Bundle;
 import android.os.Handler;
 import android.view.View;
@@ -188,7 +189,7 @@ public class SectionCategoryActivity extends BaseActivity implements SelectCateg
         // Configure loading the categories for the current section.
         loading = false;
         allCategoriesRC.setItemAnimator(new DefaultItemAnimator());
-        final LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this, 1, false);
+        final LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
         allCategoriesRC.setLayoutManager(linearLayoutManager);
         allCategoriesRC.setItemAnimator(new DefaultItemAnimator());
 
@@ -203,7 +204,7 @@ public class SectionCategoryActivity extends BaseActivity implements SelectCateg
         allCategoriesRC.setAdapter(categoryAdapter);
 
         swipe_container.setOnRefreshListener(new CallbackDispatcher(this, 1));
-        swipe_container.setBackgroundColor(0);
+        swipe_container.setBackgroundColor(Color.TRANSPARENT);
 
         swipe_container.setColorSchemeResources(android.R.color.holo_blue_bright, android.R.color.holo_green_light, android.R.color.holo_orange_light, android.R.color.holo_red_light);
 

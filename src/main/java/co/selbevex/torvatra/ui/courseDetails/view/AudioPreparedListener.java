@@ -1,6 +1,7 @@
 package co.selbevex.torvatra.ui.courseDetails.view;
 
 import android.media.MediaPlayer;
+import android.view.View;
 
 import java.util.Objects;
 
@@ -28,8 +29,7 @@ public final class AudioPreparedListener implements MediaPlayer.OnPreparedListen
         int playMode = mode;
         int replyPosition = position;
 
-        // Shows pause and hides play (0 is VISIBLE, 8 is GONE) only when the player isn't already
-        // playing.
+        // Shows pause and hides play only when the player isn't already playing.
         if (!player.isPlaying()) {
             if (playMode == 1) {
                 CourseDetailsQuestionsAdapter questionsAdapter = qaFragment.adapter;
@@ -40,14 +40,14 @@ public final class AudioPreparedListener implements MediaPlayer.OnPreparedListen
                 CourseDetailsQARepliesAdapter.CourseDetailsQARepliesViewHolder replyHolder = (CourseDetailsQARepliesAdapter.CourseDetailsQARepliesViewHolder) currentHolder.itemCourseQAReplies_rv.findViewHolderForAdapterPosition(replyPosition);
                 questionsAdapter.replyHolder = replyHolder;
                 if (replyHolder != null) {
-                    replyHolder.itemReplyPauseVoice.setVisibility(0);
-                    questionsAdapter.replyHolder.itemReplyPlayVoice.setVisibility(8);
+                    replyHolder.itemReplyPauseVoice.setVisibility(View.VISIBLE);
+                    questionsAdapter.replyHolder.itemReplyPlayVoice.setVisibility(View.GONE);
                 }
             } else if (playMode == 2) {
                 CourseDetailsQuestionsAdapter questionsAdapter = qaFragment.adapter;
                 questionsAdapter.questionHolder = qaFragment.currentHolder;
-                questionsAdapter.questionHolder.itemReplyPauseVoice.setVisibility(0);
-                questionsAdapter.questionHolder.itemReplyPlayVoice.setVisibility(8);
+                questionsAdapter.questionHolder.itemReplyPauseVoice.setVisibility(View.VISIBLE);
+                questionsAdapter.questionHolder.itemReplyPlayVoice.setVisibility(View.GONE);
             }
             player.start();
             AppUtils.dismissProgress();

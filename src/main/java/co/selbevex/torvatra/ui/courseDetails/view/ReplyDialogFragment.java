@@ -415,8 +415,8 @@ public class ReplyDialogFragment extends DialogFragment implements ReplyView {
             int res = audioManager.requestAudioFocus(audioFocusListener,
                     AudioManager.STREAM_MUSIC,
                     AudioManager.AUDIOFOCUS_GAIN_TRANSIENT);
-            // 1 is AudioManager.AUDIOFOCUS_REQUEST_GRANTED. Any other result plays nothing.
-            if (res == 1) {
+            // Any result but a grant plays nothing.
+            if (res == AudioManager.AUDIOFOCUS_REQUEST_GRANTED) {
                 // Each press gets a fresh player. Listeners that read the field, such as the seek
                 // bar, follow the newest instance. The lambda parameters below shadow the field.
                 mediaPlayer.release();

@@ -1,5 +1,6 @@
 package co.selbevex.torvatra.ui.home.view;
 
+import android.graphics.Color;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -91,7 +92,7 @@ public class OffersFragment extends Fragment implements ChangeLanguageContract {
         // A pull-to-refresh is routed through CallbackDispatcher with code 17.
         swipe_container.setOnRefreshListener(new CallbackDispatcher(this, 17));
         // A color value of 0 is fully transparent.
-        swipe_container.setBackgroundColor(0);
+        swipe_container.setBackgroundColor(Color.TRANSPARENT);
         swipe_container.setColorSchemeResources(android.R.color.holo_blue_bright, android.R.color.holo_green_light, android.R.color.holo_orange_light, android.R.color.holo_red_light);
         noDataMessage.setText(R.string.no_offers);
         loadOffers();
@@ -113,8 +114,7 @@ public class OffersFragment extends Fragment implements ChangeLanguageContract {
     /**
      * With items present, the list is shown and both overlays are hidden whatever the state. With
      * no items, state 2 (from showNetworkError) shows only the network error view. Any other
-     * state, such as 1 from onError, shows only the empty view. Visibility 0 is VISIBLE and 8 is
-     * GONE.
+     * state, such as 1 from onError, shows only the empty view.
      */
     public void updateViewState(int state) {
         try {
@@ -128,26 +128,26 @@ public class OffersFragment extends Fragment implements ChangeLanguageContract {
 
             }
             if (adapter.getItemCount() > DEFAULT_VALUE) {
-                allOffersRC.setVisibility(0);
-                emptyView.setVisibility(8);
+                allOffersRC.setVisibility(View.VISIBLE);
+                emptyView.setVisibility(View.GONE);
             } else {
                 if (state == 0x2) {
-                    allOffersRC.setVisibility(8);
-                    emptyView.setVisibility(8);
-                    networkErroreView.setVisibility(0);
+                    allOffersRC.setVisibility(View.GONE);
+                    emptyView.setVisibility(View.GONE);
+                    networkErroreView.setVisibility(View.VISIBLE);
                     // Returning here keeps the network error view visible, since the line after
                     // this branch would hide it.
                     return;
                 }
-                allOffersRC.setVisibility(8);
-                emptyView.setVisibility(0);
+                allOffersRC.setVisibility(View.GONE);
+                emptyView.setVisibility(View.VISIBLE);
             }
-            networkErroreView.setVisibility(8);
+            networkErroreView.setVisibility(View.GONE);
         } catch (Exception ex) {
             // Any failure above falls back to showing the list with both overlays hidden.
-            allOffersRC.setVisibility(0);
-            emptyView.setVisibility(8);
-            networkErroreView.setVisibility(8);
+            allOffersRC.setVisibility(View.VISIBLE);
+            emptyView.setVisibility(View.GONE);
+            networkErroreView.setVisibility(View.GONE);
         }
     }
 

@@ -96,7 +96,7 @@ public final class CategoryAdapter
         RecyclerView localRecyclerView = localViewHolder.itemCategorySubCatRC;
         List<SubCategories> localList = localCategoryDTO.getSubCategories();
         localRecyclerView.setItemAnimator(new DefaultItemAnimator());
-        localRecyclerView.setLayoutManager(new LinearLayoutManager(activity, 1, false));
+        localRecyclerView.setLayoutManager(new LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false));
         localRecyclerView.setItemAnimator(new DefaultItemAnimator());
         // A new SubCategoryAdapter is built on every bind, so a recycled holder always shows the
         // sub-categories of the category now at this position.

@@ -1,8 +1,10 @@
 package co.selbevex.torvatra.ui.selectCategory.view;
 
 import android.content.Intent;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.os.Handler;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
@@ -87,8 +89,7 @@ public class SelectCategoryActivity
   
   /**
    * With items present the list is shown, whatever the mode. With an empty list, mode 2 shows only
-   * the network error view and any other mode shows only the empty view. 0 is VISIBLE and 8 is
-   * GONE.
+   * the network error view and any other mode shows only the empty view.
    */
   public final void updateViewState(int paramInt)
   {
@@ -104,30 +105,30 @@ public class SelectCategoryActivity
     {
       if (this.allCategoriesAdapter.getItemCount() > 0)
       {
-        this.allCategoriesRC.setVisibility(0);
-        this.emptyView.setVisibility(8);
+        this.allCategoriesRC.setVisibility(View.VISIBLE);
+        this.emptyView.setVisibility(View.GONE);
       }
       else
       {
         if (paramInt == 2)
         {
-          this.allCategoriesRC.setVisibility(8);
-          this.emptyView.setVisibility(8);
-          this.networkErroreView.setVisibility(0);
+          this.allCategoriesRC.setVisibility(View.GONE);
+          this.emptyView.setVisibility(View.GONE);
+          this.networkErroreView.setVisibility(View.VISIBLE);
           return;
         }
-        this.allCategoriesRC.setVisibility(8);
-        this.emptyView.setVisibility(0);
+        this.allCategoriesRC.setVisibility(View.GONE);
+        this.emptyView.setVisibility(View.VISIBLE);
       }
-      this.networkErroreView.setVisibility(8);
+      this.networkErroreView.setVisibility(View.GONE);
       return;
     }
     catch (Exception localException2)
     {
       // If any view cannot be updated, falls back to showing the list and hiding both other views.
-      this.allCategoriesRC.setVisibility(0);
-      this.emptyView.setVisibility(8);
-      this.networkErroreView.setVisibility(8);
+      this.allCategoriesRC.setVisibility(View.VISIBLE);
+      this.emptyView.setVisibility(View.GONE);
+      this.networkErroreView.setVisibility(View.GONE);
     }
   }
   
@@ -246,7 +247,7 @@ public class SelectCategoryActivity
     catch (Exception localException) {}
     this.isLoading = false;
     this.allCategoriesRC.setItemAnimator(new DefaultItemAnimator());
-    LinearLayoutManager localLinearLayoutManager = new LinearLayoutManager(this, 1, false);
+    LinearLayoutManager localLinearLayoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
     this.allCategoriesRC.setLayoutManager(localLinearLayoutManager);
     this.allCategoriesRC.setItemAnimator(new DefaultItemAnimator());
     this.allCategoriesRC.addOnScrollListener(new PaginationScrollListener(this, localLinearLayoutManager));
@@ -255,7 +256,7 @@ public class SelectCategoryActivity
     this.allCategoriesAdapter = new CategoryAdapter(localArrayList, this);
     this.allCategoriesRC.setAdapter(this.allCategoriesAdapter);
     this.swipe_container.setOnRefreshListener(new CallbackDispatcher(this, 15));
-    this.swipe_container.setBackgroundColor(0);
+    this.swipe_container.setBackgroundColor(Color.TRANSPARENT);
     this.swipe_container.setColorSchemeResources(android.R.color.holo_blue_bright, android.R.color.holo_green_light,
             android.R.color.holo_orange_light, android.R.color.holo_red_light);
     this.noDataMessage.setText(R.string.no_sections);

@@ -76,7 +76,7 @@ public final class SubCategoryAdapter
         localViewHolder.subcategoryName.setText(localSubCategories.getName());
         // The last row has no separator below it
         if (paramInt == this.subCategories.size() - 1) {
-          localViewHolder.subcategorySeparator.setVisibility(8);
+          localViewHolder.subcategorySeparator.setVisibility(View.GONE);
         } else {
           localViewHolder.subcategorySeparator.setVisibility(View.VISIBLE);
         }

@@ -120,7 +120,7 @@ public class TrackCoursesActivity extends BaseActivity implements TrackCoursesVi
         }
 
         allCoursesRC.setItemAnimator(new DefaultItemAnimator());
-        allCoursesRC.setLayoutManager(new LinearLayoutManager(this, 1, false));
+        allCoursesRC.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         allCoursesRC.setItemAnimator(new DefaultItemAnimator());
         // Starting with an empty adapter lets updateViewVisibility call getItemCount before the
         // first load returns.

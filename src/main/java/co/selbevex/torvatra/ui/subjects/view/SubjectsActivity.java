@@ -1,6 +1,7 @@
 package co.selbevex.torvatra.ui.subjects.view;
 
 import android.content.Intent;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
@@ -108,7 +109,7 @@ public class SubjectsActivity extends BaseActivity implements SubjectsView {
         allSubjectssRC.setAdapter(adapter);
         
         swipe_container.setOnRefreshListener(new TaskHandler(this, 16));
-        swipe_container.setBackgroundColor(0);
+        swipe_container.setBackgroundColor(Color.TRANSPARENT);
         swipe_container.setColorSchemeResources(new int[]{android.R.color.holo_blue_bright, android.R.color.holo_green_light, android.R.color.holo_orange_light, android.R.color.holo_red_light});
         noDataMessage.setText(R.string.no_subject);
         loadSubjects();

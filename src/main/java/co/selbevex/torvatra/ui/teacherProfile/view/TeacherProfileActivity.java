@@ -69,7 +69,7 @@ public class TeacherProfileActivity extends BaseActivity implements TeacherProfi
      */
     public void loadTeacherProfile() {
         teacherProfileTrackRc.setItemAnimator(new DefaultItemAnimator());
-        teacherProfileTrackRc.setLayoutManager(new LinearLayoutManager(this, 1, false));
+        teacherProfileTrackRc.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         TrackAdapter trackAdapter = new TrackAdapter(new ArrayList<>(), this);
         teacherProfileTrackRc.setAdapter(trackAdapter);
         // Errors are passed both to doOnError and to the empty error consumer of the subscriber, so a

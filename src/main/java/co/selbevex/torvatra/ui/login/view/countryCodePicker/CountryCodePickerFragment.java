@@ -81,7 +81,7 @@ public class CountryCodePickerFragment extends DialogFragment
 
                 fragment.getContext();
 
-                LinearLayoutManager layoutManager = new LinearLayoutManager(fragment.getContext(), 1, false);
+                LinearLayoutManager layoutManager = new LinearLayoutManager(fragment.getContext(), LinearLayoutManager.VERTICAL, false);
                 CountryCodeAdapter adapter = new CountryCodeAdapter(fragment, fragment.countries);
                 fragment.countryRC.setLayoutManager(layoutManager);
                 fragment.countryRC.setAdapter(adapter);
