@@ -12,7 +12,7 @@ import app.interests.RequestCallbacks;
 
 import app.coursedetails.CourseCallbacks;
 
-import app.paging.PageListener3;
+import app.paging.PhoneCheckErrorListener;
 
 import app.splash2.SplashListener;
 
@@ -46,7 +46,7 @@ public final class PhoneVerifier {
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(new SplashResultHandler(this, 1))
-                .doOnError(new PageListener3(this, 23))
+                .doOnError(new PhoneCheckErrorListener(this, 23))
                 .doOnComplete(new PhoneCheckResultHandler(this, 1))
                 .subscribe(new SplashResultHandler(this, 2), CourseCallbacks.CALLBACK_17);
     }

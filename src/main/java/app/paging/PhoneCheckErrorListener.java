@@ -13,11 +13,11 @@ import io.reactivex.functions.Consumer;
  * Error callback of the splash phone check: the server's error code goes to
  * SplashActivity.handleError, a timeout or unknown host to onNetworkError.
  */
-public final class PageListener3 implements Consumer<Throwable> {
+public final class PhoneCheckErrorListener implements Consumer<Throwable> {
     public final PhoneVerifier owner;
     public final int kind;
 
-    public PageListener3(PhoneVerifier owner, int kind) {
+    public PhoneCheckErrorListener(PhoneVerifier owner, int kind) {
         this.owner = owner;
         this.kind = kind;
     }
