@@ -117,19 +117,23 @@ public class CoursesFragment extends Fragment implements ProfileContract {
     public final void onResume() {
         super.onResume();
 
-        // when a reload is requested, clear the list and load again from the first page
         if (needsReload) {
-            try {
-                studentCoursesAdapter.subjects.clear();
-                studentCoursesAdapter.notifyDataSetChanged();
-            } catch (Exception ex) {
-            }
-            isRequestPending = false;
-            shouldRefresh = true;
             swipe_container.setRefreshing(false);
-            pendingRequests = 0;
-            loadCourses();
+            reloadFromFirstPage();
         }
+    }
+
+    // clears the list and loads again from the first page: on a requested reload and on a pull to refresh
+    public final void reloadFromFirstPage() {
+        try {
+            studentCoursesAdapter.subjects.clear();
+            studentCoursesAdapter.notifyDataSetChanged();
+        } catch (Exception ex) {
+        }
+        isRequestPending = false;
+        shouldRefresh = true;
+        pendingRequests = 0;
+        loadCourses();
     }
 
     public final void loadCourses() {
@@ -161,13 +165,7 @@ public class CoursesFragment extends Fragment implements ProfileContract {
         studentCoursesAdapter = new StudentSubjectCoursesAdapter(baraCategories, this);
         allCoursesRC.setAdapter(studentCoursesAdapter);
         //setup refresh listener which triggers new data loading
-        swipe_container.setOnRefreshListener(() -> {
-            studentCoursesAdapter.subjects.clear();
-            studentCoursesAdapter.notifyDataSetChanged();
-            shouldRefresh = true;
-            pendingRequests = 0;
-            loadCourses();
-        });
+        swipe_container.setOnRefreshListener(this::reloadFromFirstPage);
         // Configure the refreshing colors
         swipe_container.setBackgroundColor(Color.TRANSPARENT);
         swipe_container.setColorSchemeResources(android.R.color.holo_blue_bright,
