@@ -28,6 +28,8 @@ import co.selbevex.torvatra.ui.registerationSuccess.view.RegisterationSuccessAct
 import co.selbevex.torvatra.ui.splash.view.SplashActivity;
 import co.selbevex.torvatra.ui.verification.view.VerificationActivity;
 
+import androidx.fragment.app.Fragment;
+
 import com.google.gson.Gson;
 
 import data.DataManager;
@@ -40,6 +42,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import prefs.SessionPrefs;
@@ -99,12 +102,19 @@ public class AccountJobsTest {
     @Test
     public void startWithoutTheServerOffersTheRetryDialog() {
         server.server.stop();
-        SplashActivity splash = Robolectric.setupActivity(SplashActivity.class);
+        ActivityController<SplashActivity> screen = Robolectric.buildActivity(SplashActivity.class).setup();
+        SplashActivity splash = screen.get();
         await(() -> splash.getSupportFragmentManager().findFragmentByTag("yesNo") != null);
 
         YesNoDialogFragment dialog = (YesNoDialogFragment) splash.getSupportFragmentManager().findFragmentByTag("yesNo");
         assertEquals(splash.getString(R.string.try_again), dialog.bodyDLG.getText().toString());
         assertEquals(splash.getString(R.string.reconnect), dialog.doneDLG.getText().toString());
+
+        // turned while it shows: the screen asks again, and no blank dialog without listeners stays behind it
+        SplashActivity turned = screen.recreate().get();
+        await(() -> turned.getSupportFragmentManager().getFragments().stream().anyMatch(shown -> ((YesNoDialogFragment) shown).yesListener != null));
+        for (Fragment shown : turned.getSupportFragmentManager().getFragments())
+            assertEquals(splash.getString(R.string.reconnect), ((YesNoDialogFragment) shown).doneDLG.getText().toString());
     }
 
     @Test

@@ -61,6 +61,10 @@ public class YesNoDialogFragment extends DialogFragment {
         super.onCreate(savedInstanceState);
         setCancelable(false);
         setShowsDialog(true);
+        // A copy that the framework restores has neither texts nor listeners; the recreated screen
+        // asks again with its own dialog.
+        if (savedInstanceState != null)
+            dismiss();
     }
     
     @Override
