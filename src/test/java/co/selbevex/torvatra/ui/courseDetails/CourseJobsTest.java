@@ -34,6 +34,7 @@ import co.selbevex.torvatra.ui.pdfViewer.view.PdfViewerActivity;
 import co.selbevex.torvatra.ui.rechargeMyBalance.view.RechargeMyBalanceActivity;
 import co.selbevex.torvatra.ui.teacherProfile.view.TeacherProfileActivity;
 
+import com.google.android.exoplayer2.Player;
 import com.theartofdev.edmodo.cropper.CropImage;
 
 import org.junit.Before;
@@ -43,6 +44,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
@@ -242,6 +244,18 @@ public class CourseJobsTest {
         assertEquals(link(labels.get(chosen)), playing());
         course.plaerSettingsSPR.setSelection(other);
         await(() -> link(labels.get(other)).equals(playing()));
+    }
+
+    @Test
+    @Config(qualifiers = "w200dp-h220dp")
+    public void aVideoThatEndsPlaysTheNextVideo() {
+        CourseDetailsActivity course = open(1);
+        RecyclerView contents = contents(course, 0);
+        click(row(contents, 0));
+        await(() -> course.sectionIndex == 0 && course.lessonIndex == 0);
+        // in this small window the next chapter lies below the list's end; the player reports the end
+        course.onPlayerStateChanged(true, Player.STATE_ENDED);
+        await(() -> course.sectionIndex == 1 && course.lessonIndex == 0);
     }
 
     @Test

@@ -141,6 +141,14 @@ public class CourseDetailsLecturesFragment extends Fragment implements CourseDet
             // by clicking their row. Any other item is passed over by recursing from its position,
             // which advances again.
             if (contentItem.getContenttypeid() == 1 && (contentItem.isIsfree() || videoCompleted)) {
+                // A chapter below or above the list's visible part has no row: the list scrolls to
+                // it and lays it out at once, so that its row can be clicked.
+                if (courseVideosHeader_rv.getLayoutManager().findViewByPosition(chapterPosition) == null) {
+                    courseVideosHeader_rv.scrollToPosition(chapterPosition);
+                    courseVideosHeader_rv.measure(View.MeasureSpec.makeMeasureSpec(courseVideosHeader_rv.getWidth(), View.MeasureSpec.EXACTLY),
+                            View.MeasureSpec.makeMeasureSpec(courseVideosHeader_rv.getHeight(), View.MeasureSpec.EXACTLY));
+                    courseVideosHeader_rv.layout(courseVideosHeader_rv.getLeft(), courseVideosHeader_rv.getTop(), courseVideosHeader_rv.getRight(), courseVideosHeader_rv.getBottom());
+                }
                 RecyclerView recyclerView = (RecyclerView) courseVideosHeader_rv.getLayoutManager().findViewByPosition(chapterPosition)
                         .findViewById(R.id.item_course_content_rv);
                 CourseDetailsActivity activity = (CourseDetailsActivity) getActivity();
