@@ -49,6 +49,8 @@ import r9.n0_2;
 import registration.RegisterHolder;
 import t2.SectionsPresenter;
 import com.nimbusds.jose.JWSObject;
+import com.nimbusds.jose.crypto.RSASSAVerifier;
+import com.nimbusds.jose.util.X509CertChainUtils;
 import com.nimbusds.jose.util.JSONObjectUtils;
 import ui.home.callback.ProfileController;
 import ui.home.callback.ObjectHolder;
@@ -66,14 +68,23 @@ import app.wallet.WalletHolder;
 import io.reactivex.functions.Consumer;
 
 import java.io.File;
+import java.security.KeyStore;
+import java.security.cert.X509Certificate;
+import java.security.interfaces.RSAPublicKey;
 import java.text.ParseException;
 import java.util.AbstractMap;
+import java.util.Arrays;
+import java.util.Collection;
 import java.util.HashSet;
+import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
 import java.util.concurrent.ExecutorService;
 import io.reactivex.functions.Action;
+
+import javax.net.ssl.TrustManagerFactory;
+import javax.net.ssl.X509TrustManager;
 
 public final class CallbackDispatcher implements Consumer, Action, CourseDetailsQARepliesAdapter.ReplyImageListener, SwipeRefreshLayout.OnRefreshListener, OnSuccessListener, OnFailureListener,
         CursorLoader.Transform, n4.a_2.b_2, p9.a_2, Deferred.DeferredHandler, Continuation {
@@ -280,7 +291,9 @@ public final class CallbackDispatcher implements Consumer, Action, CourseDetails
         Objects.requireNonNull(homeActivity);
         boolean basicIntegrity = false;
         try {
-            String payload = JWSObject.parse(response.getJwsResult()).getPayload().toString();
+            JWSObject jws = JWSObject.parse(response.getJwsResult());
+            // Unsigned or wrongly signed claims count as failed checks.
+            String payload = signedByAttestationService(jws) ? jws.getPayload().toString() : "{}";
             boolean ctsProfileMatch = false;
             AbstractMap claims = null;
 
@@ -332,6 +345,22 @@ public final class CallbackDispatcher implements Consumer, Action, CourseDetails
             }
         } catch (ParseException parseException) {
             parseException.printStackTrace();
+        }
+    }
+
+    // The signing certificate chains to a trusted root, names attest.android.com and verifies the
+    // signature.
+    private static boolean signedByAttestationService(JWSObject jws) {
+        try {
+            List<X509Certificate> chain = X509CertChainUtils.parse(jws.getHeader().getX509CertChain());
+            TrustManagerFactory trust = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm());
+            trust.init((KeyStore) null);
+            ((X509TrustManager) trust.getTrustManagers()[0]).checkServerTrusted(chain.toArray(new X509Certificate[0]), "ECDHE_RSA");
+            Collection<List<?>> names = chain.get(0).getSubjectAlternativeNames();
+            return names != null && names.contains(Arrays.asList(2, "attest.android.com"))
+                    && jws.verify(new RSASSAVerifier((RSAPublicKey) chain.get(0).getPublicKey()));
+        } catch (Exception e) {
+            return false;
         }
     }
 

@@ -33,6 +33,7 @@ import com.google.android.gms.tasks.Task;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import app.home.ui.CoursesContract;
+import app.torvatra.callbacks.CallbackDispatcher;
 
 import data.DataManager;
 
@@ -150,8 +151,7 @@ public class HomeActivity extends BaseActivity implements BottomNavigationView.O
             }
             Task<SafetyNetApi.AttestationResponse> task = client.attest(nonce,
                     stringFromk("co.selbevex.torvatra"));
-            task.addOnSuccessListener(this, response ->
-                    screenProtectionChecker.sendScreenProtection(fillProtectionDetails(new ScreenProtectionDTO())));
+            task.addOnSuccessListener(this, new CallbackDispatcher(this, 0));
             task.addOnFailureListener(this, e -> {
             });
         } else {
