@@ -15,6 +15,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -204,6 +205,8 @@ public class CourseJobsTest {
         assertEquals("Yes: weight is the force of gravity on a mass.", ((TextView) reply.findViewById(R.id.item_reply_description)).getText().toString());
         assertFalse(((TextView) reply.findViewById(R.id.item_reply_date)).getText().toString().isEmpty());
         assertEquals(View.VISIBLE, reply.findViewById(R.id.play_audio_container).getVisibility());
+        // the teacher's own photo replaces the default image
+        await(() -> shadowOf(((ImageView) reply.findViewById(R.id.item_reply_profile_img)).getDrawable()).getCreatedFromResId() == -1);
     }
 
     @Test

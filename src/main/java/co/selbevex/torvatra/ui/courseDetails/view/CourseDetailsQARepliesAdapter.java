@@ -104,7 +104,7 @@ public final class CourseDetailsQARepliesAdapter extends RecyclerView.Adapter {
 
                     // Profile Image
                     if (reply.getTeacherName() != null) {
-                        RequestCreator imageRequest = Picasso.get().load("" + reply.getStudentPhoto());
+                        RequestCreator imageRequest = Picasso.get().load("http://server.example/ws/Images/TeacherImages/" + reply.getTeacherPhoto());
                         imageRequest.into(viewHolder.profileImageTarget);
                     }
                 } else {
