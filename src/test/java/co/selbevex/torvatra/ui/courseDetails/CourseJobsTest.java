@@ -29,6 +29,7 @@ import co.selbevex.torvatra.ui.courseDetails.addNewQuestion.AddNewQuestionFragme
 import co.selbevex.torvatra.ui.courseDetails.enroll.EnrollrFragment;
 import co.selbevex.torvatra.ui.courseDetails.view.CourseDetailsActivity;
 import co.selbevex.torvatra.ui.courseDetails.view.CourseDetailsQAFragment;
+import co.selbevex.torvatra.ui.courseDetails.view.OrthoImageFragment;
 import co.selbevex.torvatra.ui.courseDetails.view.ReplyDialogFragment;
 import co.selbevex.torvatra.ui.courseDetails.view.TollabFullImageDialogFragment;
 import co.selbevex.torvatra.ui.pdfViewer.view.PdfViewerActivity;
@@ -188,6 +189,11 @@ public class CourseJobsTest {
         click(row(qa.courseQA_rv, 0).findViewById(R.id.item_course_qa_image));
         TollabFullImageDialogFragment image = (TollabFullImageDialogFragment) dialog(qa, "");
         assertEquals("http://media.example/ws/Images/QuestionImagesOrVoices/question-1.png", image.imagePath);
+        // the zoomable dialog shows the image that it is given, not only its placeholder
+        OrthoImageFragment zoomed = new OrthoImageFragment();
+        zoomed.setArguments(image.getArguments());
+        zoomed.show(qa.getChildFragmentManager(), "zoomed");
+        await(() -> zoomed.ortho_image_IV != null && shadowOf(zoomed.ortho_image_IV.getDrawable()).getCreatedFromResId() == -1);
 
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("http://courses.example/ws/Images/QuestionImagesOrVoices/question-1.wav"), new ShadowMediaPlayer.MediaInfo(500, 0));
         click(row(qa.courseQA_rv, 0).findViewById(R.id.item_reply_play_voice));

@@ -23,7 +23,8 @@ import com.squareup.picasso.Picasso;
 import com.squareup.picasso.RequestCreator;
 
 /**
- * Full-screen dialog that shows an image in a zoomable PhotoView, with a close button on top.
+ * Full-screen dialog that shows the image at its "image_path" argument in a zoomable PhotoView,
+ * with a close button on top.
  */
 public class OrthoImageFragment extends DialogFragment {
     public static final int DEFAULT_VALUE = 0;
@@ -74,7 +75,8 @@ public class OrthoImageFragment extends DialogFragment {
         ortho_image_IV.setScaleType(ImageView.ScaleType.CENTER_INSIDE);
         ortho_image_close.setOnClickListener(v -> dismiss());
         Picasso loader = Picasso.get();
-        RequestCreator request = loader.load((String) null);
+        // With no arguments the path is null and only the placeholder shows.
+        RequestCreator request = loader.load(getArguments() == null ? null : getArguments().getString("image_path"));
         request.placeholder(R.drawable.point_holder);
         request.into(ortho_image_IV, null);
         return rootView;
