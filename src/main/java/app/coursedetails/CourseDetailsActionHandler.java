@@ -35,7 +35,7 @@ public final class CourseDetailsActionHandler implements Consumer, Action {
           if ( ((Boolean) objectModel.getModel()).booleanValue() ) {
             courseDetailsActivity.btnFavorite.setImageDrawable(
                androidx.core.content.ContextCompat.getDrawable(
-                  courseDetailsActivity, 2131165409));
+                  courseDetailsActivity, R.drawable.selector_save_course_ic));
             courseDetailsActivity.course.setIsFavourite(0);
           } else {
             AppUtils.showMessage(

@@ -39,7 +39,7 @@ public final class CourseDetailsTrackHandler implements Consumer, Action {
 					// A null or non-Boolean model throws on unboxing and is caught, so it shows
 					// the same retry message as false.
 					if (((Boolean)responseObject3.getModel()).booleanValue()) {
-						courseDetailsActivity2.btnFavorite.setImageDrawable(androidx.core.content.ContextCompat.getDrawable(courseDetailsActivity2, 2131165410));
+						courseDetailsActivity2.btnFavorite.setImageDrawable(androidx.core.content.ContextCompat.getDrawable(courseDetailsActivity2, R.drawable.selector_saved));
 						courseDetailsActivity2.course.setIsFavourite(1);
 					} else {
 						AppUtils.showMessage(courseDetailsActivity2, courseDetailsActivity2.getString(R.string.try_again), 3);

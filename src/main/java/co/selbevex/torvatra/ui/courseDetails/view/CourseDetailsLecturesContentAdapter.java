@@ -102,7 +102,7 @@ public final class CourseDetailsLecturesContentAdapter extends RecyclerView.Adap
                     // activity reports enrolment or the item is free, and a lock otherwise.
                     if (selectedPosition != -1) {
                         if (selectedPosition == position) {
-                            holder.itemCourseVideoPlay.setImageResource(2131165352);
+                            holder.itemCourseVideoPlay.setImageResource(R.drawable.ic_playing);
                         } else {
                             // Requires fragment.getActivity() to return a CourseDetailsActivity. Any other
                             // type throws, and the catch below ends binding for this row.

@@ -115,9 +115,9 @@ public class EditProfileActivity extends BaseActivity implements EditProfileView
         // Photo is a file name appended to the image path.
         RequestCreator request = Picasso.get().load("http://app-backend.example/ws/Images/StudentImages/" + userResFromCache.getPhoto());
         // default avatar drawable
-        request.placeholder(2131165719);
+        request.placeholder(R.drawable.user_placeholder);
         // The same drawable is used when loading fails.
-        request.error(2131165719);
+        request.error(R.drawable.user_placeholder);
         request.into(EditeProfileImgAvatar, null);
 
     }

@@ -57,8 +57,8 @@ public final class SectionWithCategoriesAdapter extends RecyclerView.Adapter<Sec
                         section.getImage());
                 // The same drawable ID goes to both request calls and to the holder's ImageTarget.
                 // Change all three together.
-                request.placeholder(2131165718);
-                request.error(2131165718);
+                request.placeholder(R.drawable.img_placeholder);
+                request.error(R.drawable.img_placeholder);
                 request.into(holder.imageTarget);
                 List<CategoryDTO> categoryDTOS = section.getCategories();
                 // The nested adapter always receives a non-null list. Missing categories give it
@@ -111,7 +111,7 @@ public final class SectionWithCategoriesAdapter extends RecyclerView.Adapter<Sec
             super(itemView);
             ButterKnife.bind(this, itemView);
 
-            imageTarget = new ImageTarget(SectionImage, 2131165718);
+            imageTarget = new ImageTarget(SectionImage, R.drawable.img_placeholder);
         }
     }
 }

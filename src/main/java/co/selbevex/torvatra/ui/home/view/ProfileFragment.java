@@ -174,8 +174,8 @@ public class ProfileFragment extends Fragment implements LoginView {
             RequestCreator avatarRequest = Picasso.get().load("http://images.example/ws/Images/StudentImages/" + loginDTO.getPhoto());
             // Placeholder and error use the same drawable, so a failed load looks like one still
             // in progress.
-            avatarRequest.placeholder(2131165719);
-            avatarRequest.error(2131165719);
+            avatarRequest.placeholder(R.drawable.user_placeholder);
+            avatarRequest.error(R.drawable.user_placeholder);
             avatarRequest.into(profileImgUserAvatar, null);
             profileTvEmail.setText(getString(R.string.email_lable) + " " + loginDTO.getEmail());
             profileTvMobile.setText(getString(R.string.mobile_lable) + " " + loginDTO.getPhone());

@@ -142,8 +142,8 @@ public class MyProfileActivity extends BaseActivity implements LoginView {
             // The avatar URL is the photo name appended to a fixed image path. The same drawable
             // serves as placeholder and error image.
             RequestCreator avatarRequest = Picasso.get().load("http://app-host.example/ws/Images/StudentImages/" + login.getPhoto());
-            avatarRequest.placeholder(2131165719);
-            avatarRequest.error(2131165719);
+            avatarRequest.placeholder(R.drawable.user_placeholder);
+            avatarRequest.error(R.drawable.user_placeholder);
             avatarRequest.into(profileImgUserAvatar, null);
             profileTvEmail.setText(getString(R.string.email_lable)+" " + login.getEmail());
             profileTvMobile.setText(getString(R.string.mobile_lable)+" " + login.getPhone());

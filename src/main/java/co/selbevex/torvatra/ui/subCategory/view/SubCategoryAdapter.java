@@ -62,8 +62,8 @@ public final class SubCategoryAdapter extends RecyclerView.Adapter {
                         .load("http://media.example/ws/Images/SubcategoryImages/" + item.getImage());
                 // The same resource id is used in both calls here and in the view holder's
                 // ImageTarget.
-                imageRequest.placeholder(2131165718);
-                imageRequest.error(2131165718);
+                imageRequest.placeholder(R.drawable.img_placeholder);
+                imageRequest.error(R.drawable.img_placeholder);
                 imageRequest.into(holder.imageLoader);
             }
         } catch (final Exception ignored) {
@@ -98,7 +98,7 @@ public final class SubCategoryAdapter extends RecyclerView.Adapter {
             super(itemView);
             // Views must be bound before ImageTarget is created so that image is set.
             ButterKnife.bind(this, itemView);
-            imageLoader = new ImageTarget(image, 2131165718);
+            imageLoader = new ImageTarget(image, R.drawable.img_placeholder);
         }
     }
 }
